@@ -1,0 +1,58 @@
+package animators
+
+import android.animation.ValueAnimator
+import com.farimarwat.supergaugeview.SuperGaugeView
+import drawable.AsyncMode
+import drawable.CompositionDrawable
+import overlay.CrossFadeController
+import selector.CarouselSelectorView
+import wifimap.wifianalyzer.wifipassword.freewifi.signalstregth.SignalStrength
+import wifimap.wifianalyzer.wifipassword.freewifi.signalstregth.SignalStrengthFragment
+
+/**
+ * value picks the branch and the type target is cast to. A mismatch throws ClassCastException.
+ */
+class ProgressUpdateListener(val target: Any, val value: Int) : ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        when (this.value) {
+            0 -> {
+                SuperGaugeView.j
+                val intValue3 = animation.animatedValue as Int
+                (this.target as SuperGaugeView).a.setProgress(intValue3)
+            }
+            1 -> {
+                val fadeController = this.target as CrossFadeController
+                fadeController.view.setAlpha(animation.animatedValue as Float)
+            }
+            2 -> {
+                val drawableCarouselView = this.target as CompositionDrawable
+                val carousel = drawableCarouselView.asyncMode
+                // A null asyncMode counts as AUTOMATIC. Only ENABLED redraws; every other mode
+                // pushes progress to the layer.
+                if ((carousel ?: AsyncMode.AUTOMATIC) == AsyncMode.ENABLED) {
+                    drawableCarouselView.invalidateSelf()
+                } else {
+                    val layer = drawableCarouselView.layer
+                    // With no layer, this update is skipped.
+                    if (layer != null) {
+                        // Reads the drawable's own animator rather than this update's
+                        // animatedValue.
+                        layer.setProgress(drawableCarouselView.animator.currentValue())
+                    }
+                }
+            }
+            3 -> {
+                val carouselSelectorView = this.target as CarouselSelectorView
+                carouselSelectorView.selectionProgress = animation.animatedValue as Float
+                // Only the dirty rect is redrawn, not the whole view.
+                carouselSelectorView.invalidate(carouselSelectorView.dirtyRect)
+            }
+            4 -> {
+                (this.target as SignalStrength).strengthLabel.text = animation.animatedValue.toString()
+            }
+            else -> {
+                (this.target as SignalStrengthFragment).valueLabel.text = animation.animatedValue.toString()
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.background;
+
+import Y4.W4_2;
+
+import databinding.ActivitySpeedTestResultBinding;
+
+import databinding.SearchBarBinding;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.WifiMapActivity;
+
+/**
+ * Coroutine body that restores the last search query and attaches the action-button listener.
+ */
+public final class ButtonBindTask extends SuspendLambda implements Function2 {
+    public final WifiMapActivity activity;
+    public final SearchBarBinding bindings;
+    public ButtonBindTask(WifiMapActivity wifiMapActivity, SearchBarBinding bindings2, Continuation completion) {
+        super(2, completion);
+        this.activity = wifiMapActivity;
+        this.bindings = bindings2;
+    }
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new ButtonBindTask(this.activity, this.bindings, completion);
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ButtonBindTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+    @Override
+    public final Object invokeSuspend(Object job) {
+        W4_2.b(job);
+        // A null binding means the activity's view binding has not been set yet.
+        ActivitySpeedTestResultBinding activitySpeedTestResultBinding = this.activity.viewBinding;
+        if (activitySpeedTestResultBinding != null) {
+            ((SearchBarBinding) activitySpeedTestResultBinding.searchBar).queryText.setText(this.activity.lastQuery);
+            SearchBarBinding searchBar = this.bindings;
+            // The listener gets the search bar passed to this task, which may differ from the one
+            // written above.
+            searchBar.actionButton.setOnClickListener(new WifiActionClickListener(this.activity, searchBar));
+            return Unit.INSTANCE;
+        }
+        // Raises the Kotlin error for an unset "binding" property; the throw below is never
+        // reached and only ends the path for the compiler.
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,36 @@
+package app.background;
+
+import android.view.View;
+
+import dialogs.AlertDialog2;
+import dialogs.BaseDialog;
+
+import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.WifiMapActivity;
+
+/**
+ * Every kind dismisses the dialog. kind only tells instances apart.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+
+    public final int kind;
+    public final AlertDialog2 dialog;
+
+    @Override
+    public final void onClick(View view) {
+        BaseDialog alertDialog = this.dialog;
+        switch (this.kind) {
+            case 0:
+                int none = WifiMapActivity.NONE_VALUE;
+                alertDialog.dismiss();
+                return;
+            default:
+                alertDialog.dismiss();
+                return;
+        }
+    }
+
+    public DialogDismissListener(AlertDialog2 alertDialog2, int i) {
+        this.kind = i;
+        this.dialog = alertDialog2;
+    }
+}

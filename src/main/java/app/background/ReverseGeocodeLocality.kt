@@ -1,0 +1,27 @@
+package app.background
+
+import android.app.Application
+import android.location.Geocoder
+
+class ReverseGeocodeLocality(
+    private val viewModel: LocationViewModel,
+    private val latitude: Double,
+    private val longitude: Double,
+    private val deviceId: String,
+    private val ssid: String,
+    private val password: String
+) {
+    suspend operator fun invoke() {
+        try {
+            val geocoder = Geocoder(viewModel.getApplication<Application>())
+            val addresses = geocoder.getFromLocation(latitude, longitude, 1)
+            val locality = addresses?.getOrNull(0)?.locality ?: ""
+
+            viewModel.store.addWifi(
+                deviceId, ssid, password, latitude, longitude,
+                "Working", "Private", locality, "YOUR_API_TOKEN"
+            ).D()
+
+        } catch (ignored: Exception) { }
+    }
+}

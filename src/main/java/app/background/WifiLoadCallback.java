@@ -1,0 +1,69 @@
+package app.background;
+
+import android.util.Log;
+
+import java.util.List;
+
+import Q8.d_2;
+import M8.o_2;
+import app.coroutines.h_2;
+import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.WifiMapActivity;
+import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.model.WifiLocationResponse;
+import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.model.WifiRecord;
+
+/**
+ * Indices 0 and 1 behave the same way. Any other index also clears mapReady and catches errors
+ * from the marker update.
+ */
+public final class WifiLoadCallback implements h_2 {
+    public final int index;
+    public final WifiMapActivity activity;
+
+    public WifiLoadCallback(WifiMapActivity wifiMapActivity, int i10) {
+        this.index = i10;
+        this.activity = wifiMapActivity;
+    }
+
+    @Override
+    public final Object c(Object obj, d_2 continuation) {
+        switch (this.index) {
+            case 0:
+                WifiLocationResponse wifiLocationResponse2 = (WifiLocationResponse) obj;
+                WifiMapActivity wifiMapActivity = this.activity;
+                // A null response or a null record list leaves the markers unchanged, while an
+                // empty list is still passed on.
+                if (wifiLocationResponse2 != null) {
+                    List<WifiRecord> records = wifiLocationResponse2.getRecords();
+                    if (records != null) {
+                        WifiMapActivity.updateWifiMarkers(wifiMapActivity, records);
+                    }
+                }
+                return o_2.a;
+            case 1:
+                WifiLocationResponse wifiLocationResponse3 = (WifiLocationResponse) obj;
+                WifiMapActivity wifiMapActivity2 = this.activity;
+                if (wifiLocationResponse3 != null) {
+                    List<WifiRecord> records2 = wifiLocationResponse3.getRecords();
+                    if (records2 != null) {
+                        WifiMapActivity.updateWifiMarkers(wifiMapActivity2, records2);
+                    }
+                }
+                return o_2.a;
+            default:
+                WifiLocationResponse wifiLocationResponse4 = (WifiLocationResponse) obj;
+                WifiMapActivity wifiMapActivity3 = this.activity;
+                // mapReady is cleared before the update and never set back here, so it stays false
+                // even when the update throws.
+                wifiMapActivity3.mapReady = false;
+                try {
+                    if (!(wifiLocationResponse4 == null || wifiLocationResponse4.getRecords() == null)) {
+                        WifiMapActivity.updateWifiMarkers(wifiMapActivity3, wifiLocationResponse4.getRecords());
+                    }
+                } catch (Exception e10) {
+                    // Exceptions are logged and swallowed, so the caller always receives o_2.a.
+                    Log.e("WifiMapActivity", "loadWifiFromServer: ", e10);
+                }
+                return o_2.a;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.background
+
+import kotlinx.coroutines.flow.FlowCollector
+import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.model.WifiLocationResponse
+
+class WifiRecordLimiter(private val viewModel: LocationViewModel, private val searchByAPI: String) {
+    suspend operator fun invoke(scope: FlowCollector<WifiLocationResponse?>) {
+        try {
+            val response = viewModel.store.searchWifi(searchByAPI, "YOUR_API_TOKEN")
+            val recordCount = response?.records?.size ?: 0
+            val modifiedResponse = if (recordCount > 1500) {
+                response?.copy(records = response.records?.subList(0, 1500))
+            } else {
+                response
+            }
+
+            scope.emit(modifiedResponse)
+        } catch (e: Exception) {
+            scope.emit(
+                WifiLocationResponse(
+                    success = 0,
+                    records = emptyList(),
+                    message = "",
+                    status = 0
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.callbacks;
+
+import android.content.Intent;
+
+import interstitial.InterstitialAd;
+
+import wifimap.wifianalyzer.wifipassword.freewifi.Premium.PremiumWeekly;
+import wifimap.wifianalyzer.wifipassword.freewifi.SplashActivity;
+import wifimap.wifianalyzer.wifipassword.freewifi.languagescreen.Languages;
+
+/**
+ * Modes 0 and 1 open Languages or PremiumWeekly with the fromMainSplash extra, then finish the
+ * splash screen. Modes 2 and above all call openNextScreen.
+ */
+public final class SplashNavigator implements Runnable {
+    public final int mode;
+    public final SplashActivity activity;
+
+    public SplashNavigator(SplashActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        SplashActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                int DEFAULT_VALUE = SplashActivity.DEFAULT_VALUE;
+                // beforeNavigation runs before the next screen starts. The interstitial is shown
+                // after startActivity and before finish. Without a loaded ad, navigation continues
+                // without one.
+                activity.beforeNavigation();
+                Intent languages = new Intent(activity, Languages.class);
+                languages.putExtra("fromMainSplash", true);
+                activity.startActivity(languages);
+                InterstitialAd interstitialAd = activity.interstitialAd;
+                if (interstitialAd != null) {
+                    interstitialAd.show(activity);
+                }
+                activity.finish();
+                break;
+            case 1:
+                DEFAULT_VALUE = SplashActivity.DEFAULT_VALUE;
+                activity.beforeNavigation();
+                Intent premiumWeekly = new Intent(activity, PremiumWeekly.class);
+                premiumWeekly.putExtra("fromMainSplash", true);
+                activity.startActivity(premiumWeekly);
+                interstitialAd = activity.interstitialAd;
+                if (interstitialAd != null) {
+                    interstitialAd.show(activity);
+                }
+                activity.finish();
+                break;
+            case 2:
+                SplashActivity.openNextScreen(activity);
+                break;
+            default:
+                SplashActivity.openNextScreen(activity);
+                break;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.functional;
+
+import base.Marker;
+
+/**
+ * Declares no members; it only tags implementing types as Marker.
+ */
+public interface ExtraMarker extends Marker {
+}

@@ -1,0 +1,10 @@
+package app.functional;
+
+import base.Marker;
+
+/**
+ * Zero-argument callback; the result is untyped, so callers cast it.
+ */
+public interface ResultSupplier extends Marker {
+    Object invoke();
+}

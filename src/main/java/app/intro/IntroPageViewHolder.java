@@ -1,0 +1,35 @@
+package app.intro;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import wifimap.wifianalyzer.wifipassword.freewifi.R;
+
+public final class IntroPageViewHolder extends RecyclerView.ViewHolder {
+    public final Context context;
+    public final TextView description;
+    public final ImageView image;
+    public final TextView title;
+
+    /**
+     * The three page views are looked up once here, so binding only sets content. The item layout
+     * must contain title, desc and imagePage with these view types, or the casts fail.
+     */
+    public IntroPageViewHolder(Context context, View view) {
+        super(view);
+        this.context = context;
+        View findViewById = view.findViewById(R.id.title);
+        a9.h_2.e(findViewById, "findViewById(...)");
+        this.title = (TextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.desc);
+        a9.h_2.e(findViewById2, "findViewById(...)");
+        this.description = (TextView) findViewById2;
+        View findViewById3 = view.findViewById(R.id.imagePage);
+        a9.h_2.e(findViewById3, "findViewById(...)");
+        this.image = (ImageView) findViewById3;
+    }
+}

@@ -1,0 +1,63 @@
+package app.intro;
+
+import app.binding.ActivitySecondBinding;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import wifimap.wifianalyzer.wifipassword.freewifi.introscreens.IntroScreenActivitySecond;
+
+/**
+ * Kind 0 is the next button. Any other kind skips the rest of the intro.
+ */
+public final class IntroSecondClickListener implements View.OnClickListener {
+    public final int kind;
+    public final IntroScreenActivitySecond activity;
+
+    public IntroSecondClickListener(IntroScreenActivitySecond introScreenActivitySecond, int i) {
+        this.kind = i;
+        this.activity = introScreenActivitySecond;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        IntroScreenActivitySecond introScreenActivitySecond = this.activity;
+        switch (this.kind) {
+            case 0:
+                int i = IntroScreenActivitySecond.START_INDEX;
+                introScreenActivitySecond.getFirebaseAnalytics().a(null, "intro_next_btn");
+                ActivitySecondBinding activitySecondBinding = introScreenActivitySecond.binding;
+                if (activitySecondBinding != null) {
+                    // Index 2 is treated as the final page. Next there finishes the intro with the
+                    // loading dialog instead of advancing.
+                    if (((ViewPager2) activitySecondBinding.viewPager).getCurrentItem() == 2) {
+                        introScreenActivitySecond.getFirebaseAnalytics().a(null, "intro_done_btn");
+                        introScreenActivitySecond.showLoadingDialog2();
+                        return;
+                    }
+                    ActivitySecondBinding activitySecondBinding2 = introScreenActivitySecond.binding;
+                    if (activitySecondBinding2 != null) {
+                        ViewPager2 viewPager2 = (ViewPager2) activitySecondBinding2.viewPager;
+                        // Runs only when the current page is not 2, so it moves forward one page.
+                        viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
+                        return;
+                    } else {
+                        // Execution never continues past here: if the call returns, throw null
+                        // raises a NullPointerException.
+                        a9.h_2.l("binding");
+                        throw null;
+                    }
+                }
+                a9.h_2.l("binding");
+                throw null;
+            default:
+                int i2 = IntroScreenActivitySecond.START_INDEX;
+                // Skipping logs its own event, then opens the same loading dialog as finishing on
+                // the last page.
+                introScreenActivitySecond.getFirebaseAnalytics().a(null, "intro_skip_btn");
+                introScreenActivitySecond.showLoadingDialog2();
+                return;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.speedtest;
+
+import android.view.View;
+
+import androidx.lifecycle.a0_2;
+
+import app.coroutines.CoroutineLauncher;
+import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestActivity;
+
+/**
+ * Action 0 starts a speed test by launching SpeedTestStartJob through CoroutineLauncher, and each
+ * click launches a new job. Any other value closes the activity.
+ */
+public final class SpeedTestClickListener implements View.OnClickListener {
+    public final int action;
+    public final SpeedTestActivity activity;
+
+    public SpeedTestClickListener(SpeedTestActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    final public void onClick(View view) {
+        SpeedTestActivity activity = this.activity;
+        switch (action) {
+            case 0: {
+                CoroutineLauncher.launch(
+                        a0_2.d(activity),
+                        null,
+                        null,
+                        new SpeedTestStartJob(activity, null),
+                        3);
+                break;
+            }
+
+            default: {
+                activity.finish();
+            }
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package app.speedtest
+
+import android.content.Intent
+import android.graphics.Color
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.Toast
+import app.charts.ChartBorder
+import app.charts.ChartBuilder
+import app.charts.ChartStyle
+import app.tests.DownloadTest
+import app.tests.PingTest2
+import app.tests.UploadTest
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import wifimap.wifianalyzer.wifipassword.freewifi.R
+import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestFragment
+import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestResultActivity
+
+/**
+ * Runs one speed test for the fragment. The view changes happen on the caller's dispatcher, so
+ * run() must be called from the main thread. Network work is moved to Dispatchers.IO.
+ */
+class SpeedTestCoroutine(private val fragment: SpeedTestFragment){
+
+    suspend fun run(){
+
+        fragment.binding.contentFrame.visibility = View.GONE
+        fragment.binding.testLayout.visibility = View.VISIBLE
+        val speed = fragment.getString(R.string.speed)
+        fragment.binding.speedGauge.gaugeText = speed
+        // The counter is boxed in a Ref so hostWait can read and change the same value in place.
+        val cnt = Ref.IntRef().apply { element = 6000 }
+
+        // If hostWait returns false, run() stops here, before any server lookup or chart setup.
+        val connected = withContext(Dispatchers.IO) { hostWait(fragment, cnt) }
+        if (!connected) {
+            fragment.activity?.let {
+                Toast.makeText(it, "Internet not connected!", Toast.LENGTH_SHORT).show()
+            }
+            return
+        }
+
+        try {
+
+            val hostsHandler = fragment.getSpeedTestHostsHandler
+            val serverurls = hostsHandler.hostMap
+            // getNearestServer fills this in. It is later used as the key into serverurls.
+            val serverid = Ref.IntRef()
+            val evalns: String? = withContext(Dispatchers.IO) {
+                getNearestServer(
+                    serverlst = hostsHandler.serverList,
+                    fragment = fragment,
+                    serverurls = serverurls,
+                    lat = hostsHandler.sourceLatitude,
+                    lon = hostsHandler.sourceLongitude,
+                    mdist = Ref.DoubleRef().apply { element = 1.9349458E7 },
+                    bldist = Ref.DoubleRef(),
+                    serverid = serverid
+                )
+            }
+
+            // A null result means no server was picked, so the test cannot start.
+            if (evalns == null) {
+                fragment.activity?.let {
+                    Toast.makeText(
+                        it,
+                        "No Connection...",
+                        Toast.LENGTH_LONG
+                    ).show()
+                }
+                return
+            } else {
+                val serverip = evalns.replace("http://", "https://")
+                // The ping host is read from index 6. A list with fewer than 7 entries throws
+                // here, and the catch below turns that into the failure toast.
+                val SERVER = serverurls[serverid.element] as List<String>?
+                if (SERVER.isNullOrEmpty()) {
+                    fragment.activity?.let {
+                        Toast.makeText(
+                            it,
+                            "There was a problem in getting Host Location. Try again later.",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                    return
+                }
+                val pngdap = fragment.binding.root.findViewById<View>(R.id.chartping) as LinearLayout
+                //blue
+                val pingborder = ChartBorder().apply {
+                    color = Color.parseColor("#4d5a6a")
+                }
+                val chartbuilderping = ChartBuilder().apply {
+                    addBorder(pingborder)
+                    color = Color.parseColor("#07AFC1")
+                    showValues = false
+                    lineWidth = 5f
+                }
+
+                val chartstyleping = ChartStyle().apply {
+                    xLabels = 0
+                    yLabels = 0
+                    xAxisColor = Color.parseColor("#647488")
+                    yAxisColor = Color.parseColor("#2F3C4C")
+                    zoomEnabled = false
+                    zoomButtonsVisible = false
+                    // Alpha 0 makes the chart margins fully transparent.
+                    marginsColor = Color.argb(0, 255, 0, 0)
+                }
+                chartstyleping.addSeries(chartbuilderping)
+
+                val dwndap = fragment.binding.root.findViewById<View>(R.id.chartdown) as LinearLayout
+                //violet
+                val dwnborder = ChartBorder().apply {
+                    color = Color.parseColor("#4d5a6a")
+                }
+                val chartbuilderdwn = ChartBuilder().apply {
+                    addBorder(dwnborder)
+                    color = Color.parseColor("#9552C3")
+                    showValues = false
+                    lineWidth = 5f
+                }
+                val chartstyledwn = ChartStyle().apply {
+                    xLabels = 0
+                    yLabels = 0
+                    xAxisColor = Color.parseColor("#647488")
+                    yAxisColor = Color.parseColor("#2F3C4C")
+                    zoomEnabled = false
+                    zoomButtonsVisible = false
+                    marginsColor = Color.argb(0, 255, 0, 0)
+                }
+                chartstyledwn.addSeries(chartbuilderdwn)
+
+                // Both charts are cleared on the UI thread before new points are added.
+                fragment.requireActivity()
+                    .runOnUiThread(ClearViewsRunnable(pngdap, dwndap, 1))
+                val split: List<String?> = ArrayList()
+                val dwnlst: MutableList<Entry> = ArrayList()
+                val uplst: MutableList<Entry> = ArrayList()
+
+                val pingTestStarted = Ref.BooleanRef()
+                val pingTestFinished = Ref.BooleanRef()
+                val downloadTestFinished = Ref.BooleanRef()
+                val uploadTestStarted = Ref.BooleanRef()
+                val uploadTestFinished = Ref.BooleanRef()
+                val testCompleted = Ref.BooleanRef()
+                val pingTest = PingTest2(SERVER[6].replace(":8080", ""))
+                // the download link is the server URL without its last path segment
+                val elements = serverip.split("/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                val lst = serverip.split("/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                val mytext = serverip
+                val item = elements[lst.size - 1]
+                val dwnlink = mytext.replace(item, "")
+                val downloadTest = DownloadTest(dwnlink)
+                val uploadTest = UploadTest(serverip)
+                fragment.binding.speedGauge.progress = 0f // start speedometer with speed 0
+
+
+                // This suspends until the whole ping, download and upload sequence returns. The
+                // Ref flags and entry lists are shared with it and updated in place.
+                withContext(Dispatchers.IO) {
+                startSpeedTest(
+                    pingTestStarted,
+                    pingTest,
+                    pingTestFinished,
+                    downloadTestFinished,
+                    downloadTest,
+                    uploadTestFinished,
+                    uploadTestStarted,
+                    uploadTest,
+                    dwnlst,
+                    split,
+                    fragment,
+                    testCompleted,
+                    uplst,
+                    chartstyleping,
+                    pngdap,
+                    chartstyledwn,
+                    dwndap
+                )}
+
+                // This is back on the caller's dispatcher, so touching views here is only valid if
+                // run() was started on the main thread.
+                fragment.binding.testLayout.visibility = View.GONE
+                fragment.binding.contentFrame.visibility = View.VISIBLE
+
+                // The fragment may have detached during the test. In that case the result screen
+                // is not opened.
+                val activity = fragment.activity
+                if (activity != null) {
+                    val isis =
+                        Intent(activity, SpeedTestResultActivity::class.java).putExtra(
+                            "ping",
+                            fragment.binding.pingText.text
+                        )
+                            .putExtra(
+                                "download",
+                                fragment.binding.downloadText.text
+                            )
+                            .putExtra("upload", fragment.binding.uploadText.text)
+                    fragment.startActivity(isis)
+                }
+            }
+        }
+
+        catch (e: Exception) {
+            // requireContext throws when the fragment is detached, so the attachment check has to
+            // come first.
+            if (fragment.activity != null) {
+                    Toast.makeText(
+                        fragment.requireContext(),
+                        "Test has been failed!",
+                        Toast.LENGTH_SHORT
+                    ).show()
+        }
+    }
+}}

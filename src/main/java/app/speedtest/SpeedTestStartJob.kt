@@ -1,0 +1,159 @@
+package app.speedtest
+
+import android.content.Intent
+import android.graphics.Color
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.Toast
+import chart.ChartGridStyle
+import chart.ChartSeriesStyle
+import chart.ChartStyle
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import tests.DownloadTest
+import tests.PingTest2
+import tests.UploadTest
+import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestActivity
+import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestResultActivity
+
+/**
+ * Must run on the main thread. It switches layouts and shows toasts directly, and moves only the
+ * blocking waits and the test loop onto IO.
+ */
+suspend fun runSpeedTestStart(activity: SpeedTestActivity) {
+    activity.binding.startLayout.visibility = View.GONE
+    activity.binding.testLayout.visibility = View.VISIBLE
+    activity.binding.gauge.setGaugeText(activity.getString(R.string.strConnect))
+
+    // 60 * 100 = 6000. It is held in a Ref so the waiter can count it down and the caller can read
+    // what is left.
+    val timeoutCounter = Ref.IntRef().apply { element = 60 * 100 }
+    val hostsLoaded = withContext(Dispatchers.IO) {
+        SpeedTestHostWaiter(activity, timeoutCounter)
+    }
+
+    if (!hostsLoaded) {
+        Toast.makeText(activity, "Internet not connected!", Toast.LENGTH_SHORT).show()
+        return
+    }
+
+    try {
+        val speedTester = activity.getSpeedTestHostsHandler
+        val hostList = speedTester.hostList
+        val hostLocations = speedTester.hostLocations
+        val sourceLat = speedTester.sourceLat
+        val sourceLon = speedTester.sourceLon
+        // These Refs let the search pass its distances and chosen index back out of the IO block.
+        val minDistance = Ref.DoubleRef().apply { element = 1.9349458E7 }
+        val distance = Ref.DoubleRef()
+        val nearestHostIndex = Ref.IntRef()
+
+        val nearestHostUrl = withContext(Dispatchers.IO) {
+            NearestServerActivitySearch(hostList, activity, hostLocations, sourceLat, sourceLon, minDistance, distance, nearestHostIndex)
+        }
+        if (nearestHostUrl == null) {
+            Toast.makeText(activity.applicationContext, "No Connection...", Toast.LENGTH_LONG).show()
+            return
+        }
+        val nearestHostIp = nearestHostUrl.replace("http://", "https://")
+
+        // The search writes this index back. An out-of-range index throws and lands in the catch
+        // below.
+        val hostLocation = hostLocations[nearestHostIndex.element]
+        if (hostLocation.isNullOrEmpty()) {
+            Toast.makeText(
+                activity,
+                "There was a problem in getting Host Location. Try again later.",
+                Toast.LENGTH_SHORT
+            ).show()
+            return
+        }
+
+        val l1 = activity.findViewById<View>(R.id.linePing) as LinearLayout
+        val pingSSC = ChartSeriesStyle().apply {
+            setGridStyle(ChartGridStyle().apply { color = Color.parseColor("#4d5a6a") })
+            lineColor = Color.parseColor("#07AFC1")
+            filled = false
+            lineWidth = 5.0f
+        }
+        val pingCSC = ChartStyle().apply {
+            marginLeft = 0
+            marginTop = 0
+            axisColor = Color.parseColor("#647488")
+            gridColor = Color.parseColor("#2F3C4C")
+            showLegend = false
+            showLabels = false
+            // Alpha 0 makes the chart background fully transparent, whatever the RGB values are.
+            backgroundColor = Color.argb(0, 255, 0, 0)
+            setSeriesStyle(pingSSC)
+        }
+
+        val l2 = activity.findViewById<View>(R.id.lineSpeedGraph) as LinearLayout
+        val downSSC = ChartSeriesStyle().apply {
+            setGridStyle(ChartGridStyle().apply { color = Color.parseColor("#4d5a6a") })
+            lineColor = Color.parseColor("#9552C3")
+            filled = false
+            lineWidth = 5.0f
+        }
+        val downCSC = ChartStyle().apply {
+            marginLeft = 0
+            marginTop = 0
+            axisColor = Color.parseColor("#647488")
+            gridColor = Color.parseColor("#2F3C4C")
+            showLegend = false
+            showLabels = false
+            backgroundColor = Color.argb(0, 255, 0, 0)
+            setSeriesStyle(downSSC)
+        }
+
+        // The chart layouts are views, so they are cleared on the UI thread.
+        activity.runOnUiThread(ClearViewsRunnable(l1, l2, 0))
+
+        val ping: ArrayList<Double> = ArrayList()
+        val download: ArrayList<Double> = ArrayList()
+        val upload: ArrayList<Double> = ArrayList()
+
+        // The flags start false and the lists start empty. The loop updates them through these
+        // shared references.
+        val pingFin = Ref.BooleanRef()
+        val downloadFin = Ref.BooleanRef()
+        val pingStart = Ref.BooleanRef()
+        val uploadFin = Ref.BooleanRef()
+        val uploadStart = Ref.BooleanRef()
+        val avgUploadRateCalFin = Ref.BooleanRef()
+
+        // Field 6 of the host record, with ":8080" removed, is the ping target.
+        val pingTest = PingTest2(
+            hostLocation[6].replace(":8080", "")
+        )
+        // The download address is the upload address with its last path segment removed
+        val downloadTest = DownloadTest(nearestHostIp.replace(nearestHostIp.split("/").dropLastWhile { it.isEmpty() }.toTypedArray()[nearestHostIp.split("/").dropLastWhile { it.isEmpty() }.toTypedArray().size - 1], ""))
+        val uploadTest = UploadTest(nearestHostIp)
+
+        activity.binding.gauge.setProgress(0.0f)
+
+        // This suspends until the loop exits, so the layouts below switch back only after the
+        // tests end.
+        withContext(Dispatchers.IO) {
+            SpeedTestLoop( pingFin, pingTest, downloadFin, pingStart, downloadTest, uploadFin, uploadStart, uploadTest, ping, download, activity, avgUploadRateCalFin, upload, pingCSC, l1, downCSC, l2 )
+        }
+
+        activity.binding.testLayout.visibility = View.GONE
+        activity.binding.startLayout.visibility = View.VISIBLE
+        // The results screen gets the text the value views show when the loop ends.
+        activity.startActivity(
+            Intent(
+                activity,
+                SpeedTestResultActivity::class.java
+            )
+                .putExtra("ping", activity.binding.pingValue.text)
+                .putExtra("download", activity.binding.downloadValue.text)
+                .putExtra("upload", activity.binding.uploadValue.text)
+        )
+    } catch (e: Exception) {
+        // Exceptions from the host lookup, the view casts, the indexing and the test loop all end
+        // here.
+        Toast.makeText(activity, "Test has been failed!", Toast.LENGTH_SHORT).show()
+    }
+}

@@ -1,0 +1,45 @@
+package app.wifi.connect;
+
+import android.net.wifi.ScanResult;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.a0_2;
+
+import app.work2.LayoutBinding;
+
+/**
+ * Confirm handler for the input dialog shown for one scan result.
+ */
+public final class ConnectClickListener implements View.OnClickListener {
+    public final ScanFragment fragment;
+    public final i.h_2 dialog;
+    public final LayoutBinding inputBinding;
+    public final ScanResult scanResult;
+
+    public ConnectClickListener(final ScanFragment fragment, final i.h_2 dialog,
+                                final LayoutBinding inputBinding, final ScanResult scanResult) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+        this.inputBinding = inputBinding;
+        this.scanResult = scanResult;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        // Skips everything once the fragment is detached, since requireActivity below would throw.
+        if (this.fragment.getActivity() != null) {
+            this.dialog.dismiss();
+            final InputMethodManager inputMethodManager = fragment.requireActivity()
+                    .getSystemService(InputMethodManager.class);
+            final AppCompatEditText editText = (AppCompatEditText) inputBinding.input;
+            inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+            // The entered text is copied into a String here, so edits after the dialog closes do
+            // not reach SaveNetworkLocation.
+            i9.v_2.n(a0_2.d(this.fragment), null, null,
+                    new SaveNetworkLocation(this.fragment, this.scanResult,
+                            String.valueOf(editText.getText()), null), 3);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.wifi.connect;
+
+import app.ads.AdFlags;
+import app.ads3.AnalyticsHolder;
+
+import android.util.Log;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.android.gms.internal.ads.Oc;
+
+public final class RewardedAdListener extends e4.a_2 {
+    @Override
+    public final void b(final c4.k_2 loadError) {
+        Log.d("reward_tag", "Failed to load" + loadError);
+        AnalyticsHolder.getAnalytics().logEvent(null, "rewarded_ad_failed_to_load");
+        AdFlags.rewardedAd = null;
+        WifiListAdapter.adRequested = false;
+    }
+
+    @Override
+    public final void d(final Object o) {
+        final Oc oc = (Oc) o;
+        Intrinsics.f(oc, "ad");
+        Log.d("reward_tag", "rewarded_adLoaded");
+        AnalyticsHolder.getAnalytics().logEvent(null, "rewarded_ad_loaded");
+        // Success also resets adRequested after storing the ad.
+        AdFlags.rewardedAd = oc;
+        WifiListAdapter.adRequested = false;
+    }
+}

@@ -1,0 +1,50 @@
+package app.wifi.connect;
+
+import android.content.Intent;
+import android.view.View;
+
+import wifimap.wifianalyzer.wifipassword.freewifi.Premium.PremiumWeekly;
+import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.wifilist.WifiListActivity;
+
+/**
+ * One click listener class for several WifiListActivity buttons, with the action chosen by
+ * variant.
+ */
+public final class WifiListClickListener implements View.OnClickListener {
+    // Selects which button action this instance performs.
+    public final int variant;
+    public final WifiListActivity activity;
+
+    public WifiListClickListener(WifiListActivity wifiListActivity, int variant) {
+        this.variant = variant;
+        this.activity = wifiListActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WifiListActivity this_with = this.activity;
+        switch (this.variant) {
+            case 0:
+                int i = WifiListActivity.DEFAULT_FLAG;
+                this_with.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                return;
+            case 1:
+                int i2 = WifiListActivity.DEFAULT_FLAG;
+                // Variants 1 and 2 behave identically.
+                this_with.onBackPressed();
+                return;
+            case 2:
+                int i3 = WifiListActivity.DEFAULT_FLAG;
+                this_with.onBackPressed();
+                return;
+            default:
+                // Every variant above 2 logs the pro-button event first, then opens the
+                // PremiumWeekly screen.
+                int i4 = WifiListActivity.DEFAULT_FLAG;
+                this_with.getFirebaseAnalytics().logEvent(null, "WifiList_ProButton");
+                Intent intent = new Intent(this_with, PremiumWeekly.class);
+                this_with.startActivity(intent);
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.work2;
+
+public final class Dependency {
+
+public final String workSpecId;
+
+public final String prerequisiteId;
+
+/**
+ * Only prerequisiteId is null-checked; workSpecId may be null.
+ */
+public Dependency(String workSpecId, String prerequisiteId) {
+app.runtime.Intrinsics.checkNotNullParameter(prerequisiteId, "prerequisiteId");
+this.workSpecId = workSpecId;
+this.prerequisiteId = prerequisiteId;
+}
+}

@@ -1,0 +1,89 @@
+package language;
+
+import c4.k_2;
+
+import wifimap.wifianalyzer.wifipassword.freewifi.languagescreen.Languages;
+
+/**
+ * Logs ad events of the language screen to analytics. Kind selects the placement's event names: 0,
+ * 1 and 2 are banner placements, and any other kind uses the native ad names.
+ */
+public final class LanguageAdListener extends c4.c_2 {
+
+    public final int kind;
+    public final Languages activity;
+
+    public LanguageAdListener(Languages languages, int kind) {
+        this.kind = kind;
+        this.activity = languages;
+    }
+
+    @Override
+    public final void e(k_2 error) {
+        switch (this.kind) {
+            case 0:
+                this.activity.getFirebaseAnalytics().a(null, "lang_actvty_in_banner_failed_to_load");
+                break;
+            case 1:
+                this.activity.getFirebaseAnalytics().a(null, "lang_actvty_banner_failed_to_load");
+                break;
+            case 2:
+                this.activity.getFirebaseAnalytics().a(null, "lang_banner_medium_rectangle_failed");
+                break;
+            default:
+                this.activity.getFirebaseAnalytics().a(null, "native_language_activity_adFailed");
+        }
+    }
+
+    @Override
+    public final void g() {
+        switch (this.kind) {
+            case 0:
+                this.activity.getFirebaseAnalytics().a(null, "lang_actvty_in_banner_impression");
+                break;
+            case 1:
+                this.activity.getFirebaseAnalytics().a(null, "lang_actvty_banner_impression");
+                break;
+            case 2:
+                this.activity.getFirebaseAnalytics().a(null, "lang_banner_medium_adImpression");
+                break;
+            default:
+                this.activity.getFirebaseAnalytics().a(null, "native_language_activity_adImpression");
+        }
+    }
+
+    @Override
+    public final void h() {
+        switch (this.kind) {
+            case 0:
+                this.activity.getFirebaseAnalytics().a(null, "lang_actvty_in_banner_loaded");
+                break;
+            case 1:
+                this.activity.getFirebaseAnalytics().a(null, "lang_actvty_banner_loaded");
+                break;
+            case 2:
+                this.activity.getFirebaseAnalytics().a(null, "lang_banner_medium_rectangle_loaded");
+                break;
+            default:
+                this.activity.getFirebaseAnalytics().a(null, "native_language_activity_adLoaded");
+        }
+    }
+
+    @Override
+    public final void onAdClicked() {
+        switch (this.kind) {
+            case 0:
+                this.activity.getFirebaseAnalytics().a(null, "lang_actvty_in_banner_clicked");
+                break;
+            case 1:
+                this.activity.getFirebaseAnalytics().a(null, "lang_actvty_banner_clicked");
+                break;
+            case 2:
+                this.activity.getFirebaseAnalytics().a(null, "lang_banner_medium_rectangle_clicked");
+                break;
+            default:
+                this.activity.getFirebaseAnalytics().a(null, "native_language_activity_adClicked");
+        }
+
+    }
+}

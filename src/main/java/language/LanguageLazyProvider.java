@@ -1,0 +1,41 @@
+package language;
+
+import Z8.a_2;
+
+import app.ads.LanguageList;
+
+import android.content.SharedPreferences;
+
+import wifimap.wifianalyzer.wifipassword.freewifi.languagescreen.Languages;
+
+/**
+ * Lazy factory for Languages. Kind 0 yields the settings preferences, and other kinds yield the
+ * adapter.
+ */
+public final class LanguageLazyProvider implements a_2 {
+
+    public final int kind;
+    public final Languages activity;
+
+    public LanguageLazyProvider(Languages languages, int kind) {
+        this.kind = kind;
+        this.activity = languages;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                int startIndex = Languages.START_INDEX;
+                return this.activity.getSharedPreferences("wifimap.wifianalyzer.wifipassword.freewifi.SETTINGS_PREF", 0);
+            }
+            default: {
+                int startIndex = Languages.START_INDEX;
+                Languages languages = this.activity;
+                // Defaults to position 3 when no language is saved. This relies on items resolving
+                // to the kind 0 preferences.
+                return new LanguageAdapter(LanguageList.getLanguages(), ((SharedPreferences) languages.items.getValue()).getInt("wifimap.wifianalyzer.wifipassword.freewifi.KEY_SELECTED_LANG", 3));
+            }
+        }
+    }
+}

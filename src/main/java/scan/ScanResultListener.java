@@ -1,0 +1,10 @@
+package scan;
+
+import wifi.ScanResult;
+
+/**
+ * Has a single method, so it can be given as a lambda.
+ */
+public interface ScanResultListener {
+    void onResult(ScanResult result);
+}

@@ -1,0 +1,30 @@
+package wifimap.wifianalyzer.wifipassword.freewifi;
+
+import app.callbacks.BaseActivity;
+
+import android.os.Bundle;
+
+import app.ads3.AppOpenManager;
+
+import com.google.android.gms.internal.ads.Q5_2;
+
+import java.lang.ref.WeakReference;
+
+public final class AppOpenAdActivity extends BaseActivity {
+    /**
+     * Held weakly so this static field does not keep a finished activity from being collected.
+     */
+    public static WeakReference activityRef;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558432);
+        activityRef = new WeakReference(this);
+        // When no ad is loaded, the screen only shows its layout.
+        Q5_2 appOpenAd = AppOpenManager.appOpenAd;
+        if (appOpenAd != null) {
+            appOpenAd.b(this);
+        }
+    }
+}

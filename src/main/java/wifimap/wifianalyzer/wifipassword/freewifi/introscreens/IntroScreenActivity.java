@@ -1,0 +1,144 @@
+package wifimap.wifianalyzer.wifipassword.freewifi.introscreens;
+
+import M8.LazyValue;
+
+import N8.m_2;
+
+import T9.BaseActivity;
+
+import Y4.AdFlags;
+import Y4.DrawableLoader;
+
+import Z4.WindowStyler;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.intro.IntroNextClickListener;
+import app.intro.IntroScreenAdapter;
+import app.intro.IntroScreenLambda;
+
+import D8.DotsPageChangeListener;
+
+import app.ads3.AnalyticsHolder;
+
+import da.IntroScreenBinding;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import wifimap.wifianalyzer.wifipassword.freewifi.MainActivity;
+
+public final class IntroScreenActivity extends BaseActivity {
+
+    public static final int INITIAL_PAGE = 0;
+
+    public final LazyValue indicatorViews$delegate;
+
+    public final LazyValue binding$delegate;
+
+    public IntroScreenActivity() {
+        IntroScreenLambda introScreenLambda = new IntroScreenLambda(this, 0);
+        this.indicatorViews$delegate = new LazyValue(introScreenLambda);
+        IntroScreenLambda introScreenLambda2 = new IntroScreenLambda(this, 1);
+        this.binding$delegate = new LazyValue(introScreenLambda2);
+    }
+
+    /**
+     * Each indicator's drawable depends on where its index sits relative to the given page. For
+     * page 1 of three indicators, index 0 gets the "before" drawable, index 1 the "current" one
+     * and index 2 the "after" one.
+     */
+    public static final void updateIndicators(IntroScreenActivity introScreenActivity, int i) {
+        Iterator it = ((ArrayList) introScreenActivity.indicatorViews$delegate.getValue()).iterator();
+        int i2 = 0;
+        while (it.hasNext()) {
+            Object next = it.next();
+            int i3 = i2 + 1;
+            // The index can only be negative after wrapping past Integer.MAX_VALUE, and that case
+            // throws.
+            if (i2 < 0) {
+                m_2.f();
+                throw null;
+            }
+            ImageView imageView = (ImageView) next;
+            if (i2 == i) {
+                imageView.setImageDrawable(DrawableLoader.load(introScreenActivity, 2131231224));
+            } else if (i2 < i) {
+                imageView.setImageDrawable(DrawableLoader.load(introScreenActivity, 2131231268));
+            } else {
+                imageView.setImageDrawable(DrawableLoader.load(introScreenActivity, 2131231277));
+            }
+            i2 = i3;
+        }
+    }
+
+    public final IntroScreenBinding getBinding() {
+        return (IntroScreenBinding) this.binding$delegate.getValue();
+    }
+
+    /**
+     * At or beyond the last page index (3 with ads, 2 without), this opens MainActivity and
+     * finishes the intro. Below it, the pager moves forward one page. Each branch logs its own
+     * analytics event.
+     */
+    public final void handleNextClick(int i) {
+        // With ads loaded the intro has one extra page.
+        if (AdFlags.adsLoaded != null) {
+            if (i >= 3) {
+                startActivity(new Intent(this, (Class<?>) MainActivity.class));
+                finish();
+                AnalyticsHolder.getAnalytics().a(null, "intro_start_clicked");
+                return;
+            } else {
+                AnalyticsHolder.getAnalytics().a(null, "intro_next_clicked");
+                ViewPager2 viewPager2 = getBinding().pager;
+                viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
+                return;
+            }
+        }
+        if (i >= 2) {
+            startActivity(new Intent(this, (Class<?>) MainActivity.class));
+            finish();
+            AnalyticsHolder.getAnalytics().a(null, "intro_start_clicked");
+        } else {
+            AnalyticsHolder.getAnalytics().a(null, "intro_next_clicked");
+            ViewPager2 viewPager22 = getBinding().pager;
+            viewPager22.setCurrentItem(viewPager22.getCurrentItem() + 1);
+        }
+    }
+
+    /**
+     * Back presses are swallowed and super is not called, so the intro can only be left through
+     * the start click.
+     */
+    @Override
+    public final void onBackPressed() {
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The first getBinding call builds the binding lazily; every later call returns that same
+        // instance.
+        setContentView(getBinding().root);
+        AnalyticsHolder.getAnalytics().a(null, "intro_screen_activity");
+        WindowStyler.apply(getWindow(), true);
+        getBinding().pager.setAdapter(new IntroScreenAdapter(this));
+        getBinding().nextButton.setOnClickListener(new IntroNextClickListener(this, 0));
+        ViewPager2 viewPager2 = getBinding().pager;
+        DotsPageChangeListener dotsPageChangeListener = new DotsPageChangeListener(this, 1);
+        ((ArrayList) viewPager2.c.b).add(dotsPageChangeListener);
+        getBinding().nextButton.setOnClickListener(new IntroNextClickListener(this, 1));
+    }
+
+    @Override
+    public final void onDestroy() {
+        isDestroyed();
+        AnalyticsHolder.getAnalytics().a(null, "intro_screen_activity_destroyed");
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,197 @@
+package wifimap.wifianalyzer.wifipassword.freewifi.speedtests
+
+import app.background.AdDismissCallback
+import app.background.NativeAdListener
+import app.ads.NativeAdLoader
+import app.ads.RemoteConfig
+import app.ads3.InterstitialAds
+import app.callbacks.BaseActivity
+import app.binding.ActivitySpeedTestBinding
+import app.speedtest.SpeedTestClickListener
+import app.speedtest.SpeedTestWorker
+import app.utils.ViewFinder
+import app.dispatch.DispatcherProvider
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.farimarwat.supergaugeview.SuperGaugeView
+import com.google.firebase.analytics.FirebaseAnalytics
+
+import java.text.DecimalFormat
+
+import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
+
+/**
+ * Speed test screen. It binds required views, starts a SpeedTestWorker, optionally loads a native
+ * ad and wires the start and icon buttons.
+ */
+class SpeedTestActivity : BaseActivity() {
+    private lateinit var binding: ActivitySpeedTestBinding
+    private val dispatcher: DispatcherProvider = DispatcherProvider
+    /**
+     * Prints at most two decimals with no trailing zeros, e.g. 3.5 prints "3.5" and 7.0 prints
+     * "7".
+     */
+    private val decimalFormat = DecimalFormat("#.##")
+    private lateinit var speedTester : SpeedTestWorker
+
+    /**
+     * Piecewise-linear map from speed to gauge angle. The breakpoints are 1→30, 10→90, 30→150,
+     * 50→180 and 100→240, so the pieces meet with no jumps. Example: 20 gives (20-10)*3+90 = 120.
+     * Results are truncated, speeds above 100 or NaN return 0, and negative speeds give negative
+     * angles.
+     */
+    private fun speedToAngle(speed: Double): Int {
+        return when {
+            speed <= 1 -> (speed * 30).toInt()
+            speed <= 10 -> (speed * 6).toInt() + 30
+            speed <= 30 -> ((speed - 10) * 3).toInt() + 90
+            speed <= 50 -> ((speed - 30) * 1.5).toInt() + 150
+            speed <= 100 -> ((speed - 50) * 1.2).toInt() + 180
+            else -> 0
+        }
+    }
+
+    lateinit var mFirebaseAnalytics: FirebaseAnalytics
+
+    /**
+     * Back only shows the interstitial. Super is not called, so nothing here closes the activity.
+     */
+    override fun onBackPressed() {
+        InterstitialAds.showInterstitial(this, AdDismissCallback(this, 8))
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Inflate the layout and bind its required views
+        val view: View = layoutInflater.inflate(2131558448, null, false)
+        // Any absent required view aborts onCreate with its resource name, before any content is
+        // shown.
+        fun missingView(id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+        val startButton = ViewFinder.findChildViewById(view, 2131361953) as FrameLayout? ?: missingView(2131361953)
+        // The result is discarded, but the lookup still enforces that the view exists.
+        ViewFinder.findChildViewById(view, 2131361973) as CardView? ?: missingView(2131361973)
+        ViewFinder.findChildViewById(view, 2131361990) as LinearLayout? ?: missingView(2131361990)
+        ViewFinder.findChildViewById(view, 2131361992) as LinearLayout? ?: missingView(2131361992)
+        ViewFinder.findChildViewById(view, 2131362015) as ConstraintLayout? ?: missingView(2131362015)
+        val bottomAdContainer = ViewFinder.findChildViewById(view, 2131362220) as FrameLayout? ?: missingView(2131362220)
+        val topAdContainer = ViewFinder.findChildViewById(view, 2131362222) as FrameLayout? ?: missingView(2131362222)
+        val iconButton = ViewFinder.findChildViewById(view, 2131362310) as ImageView? ?: missingView(2131362310)
+        val contentLayout = ViewFinder.findChildViewById(view, 2131362352) as ConstraintLayout? ?: missingView(2131362352)
+        ViewFinder.findChildViewById(view, 2131362375) as LinearLayout? ?: missingView(2131362375)
+        val gaugeView = ViewFinder.findChildViewById(view, 2131362667) as SuperGaugeView? ?: missingView(2131362667)
+        ViewFinder.findChildViewById(view, 2131362788) as ConstraintLayout? ?: missingView(2131362788)
+        ViewFinder.findChildViewById(view, 2131362972) as TextView? ?: missingView(2131362972)
+        ViewFinder.findChildViewById(view, 2131362981) as TextView? ?: missingView(2131362981)
+        val resultText = ViewFinder.findChildViewById(view, 2131363098) as TextView? ?: missingView(2131363098)
+        ViewFinder.findChildViewById(view, 2131363114) as TextView? ?: missingView(2131363114)
+        ViewFinder.findChildViewById(view, 2131363123) as TextView? ?: missingView(2131363123)
+        val detailText = ViewFinder.findChildViewById(view, 2131363124) as TextView? ?: missingView(2131363124)
+        val infoText = ViewFinder.findChildViewById(view, 2131363153) as TextView? ?: missingView(2131363153)
+
+        // The inflated root must be a ConstraintLayout, or this cast throws.
+        val root = view as ConstraintLayout
+        binding = ActivitySpeedTestBinding(
+            root,
+            startButton,
+            bottomAdContainer,
+            topAdContainer,
+            iconButton,
+            contentLayout,
+            gaugeView,
+            resultText,
+            detailText,
+            infoText,
+            2
+        )
+        // Content is set only after every required view has been found.
+        setContentView(root)
+
+
+        // Initialize Firebase Analytics
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
+
+        // Log the screen to Firebase Analytics
+        mFirebaseAnalytics.a(null, "SpeedTestActivity")
+
+
+
+        // Initialize the speed tester
+        speedTester = SpeedTestWorker()
+
+        // The worker starts before the ad request and the click listeners are set up.
+        speedTester.start()
+        (binding.gaugeView as SuperGaugeView).a(this)
+
+        // The ad loads only when MyApp.initFlagB is false, a WiFi, cellular or ethernet network is
+        // active and the remote flag is on.
+        if (!MyApp.initFlagB) {
+
+                val context: Context = this
+
+                val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val activeNetwork = connectivityManager.activeNetwork
+                val capabilities = connectivityManager.getNetworkCapabilities(activeNetwork)
+                if (capabilities != null && (
+                            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+                            )
+                )
+                {
+                    if (RemoteConfig.getBoolean("enable_speed_test_native_ad")) {
+                        val adButtonColorHex: String = RemoteConfig.getString("speed_test_native_button_color")
+                        val fullSizedAd: Boolean = RemoteConfig.getBoolean("speed_test_native_button_round")
+                        val nativeAdType = RemoteConfig.getString("speed_test_native_ad_type")
+                        val loadAdLocation = RemoteConfig.getString("speed_test_ad_location")
+                        val nativeAdId: String = RemoteConfig.getString("speed_test_native_ad_id")
+
+                        // Only the exact value "top" selects the top container; any other value
+                        // uses the bottom one.
+                        val containerToLoadIn: FrameLayout? = if (loadAdLocation.equals("top") as Boolean) binding.topAdContainer as FrameLayout? else binding.bottomAdContainer as FrameLayout?
+                        NativeAdLoader.loadNativeAd(
+                            containerToLoadIn,
+                            nativeAdId,
+                            nativeAdType,
+                            adButtonColorHex,
+                            fullSizedAd,
+                            NativeAdListener(this, 8)
+                        )
+                    }
+                }
+        }
+
+        // Set up click listeners for buttons
+        (binding.startButton as FrameLayout).setOnClickListener(SpeedTestClickListener(this, 0))
+        (binding.iconButton as ImageView).setOnClickListener(SpeedTestClickListener(this, 1))
+    }
+
+    /**
+     * Logs before super; mFirebaseAnalytics is assigned in onCreate.
+     */
+    override fun onDestroy() {
+
+        // Log the screen to Firebase Analytics
+        mFirebaseAnalytics.a(null, "SpeedTestActivity_Destroyed")
+
+        super.onDestroy()
+    }
+
+    companion object {
+        const val initialValue = 0
+    }
+}

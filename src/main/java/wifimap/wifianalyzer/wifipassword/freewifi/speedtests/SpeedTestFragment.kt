@@ -1,0 +1,178 @@
+package wifimap.wifianalyzer.wifipassword.freewifi.speedtests
+
+import app.ads2.BannerAdRunnable
+import app.background.NativeAdListener
+import app.config.ConfigManager
+import app.dispatch.DispatcherProvider
+import app.ads.RemoteConfig
+import app.utils.ViewFinder
+import app.speedtest.SpeedTestWorker
+import app.listeners.StartSpeedTestClickListener
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+
+import com.farimarwat.supergaugeview.SuperGaugeView
+import com.google.firebase.analytics.FirebaseAnalytics
+
+import java.text.DecimalFormat
+
+import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
+
+/**
+ * Fragment version of the speed test. It binds required views into ConfigManager and may post a
+ * banner ad. Analytics, the worker and the start listener are set up in onViewCreated.
+ */
+class SpeedTestFragment : Fragment() {
+    private lateinit var binding: ConfigManager
+    private val dispatcher: DispatcherProvider = DispatcherProvider
+    private val decimalFormat = DecimalFormat("#.##")
+    private lateinit var speedTester : SpeedTestWorker
+
+    /**
+     * Same mapping as SpeedTestActivity.speedToAngle: 1→30, 10→90, 30→150, 50→180, 100→240.
+     * Anything else above 100, including NaN, gives 0.
+     */
+    private fun speedToAngle(speed: Double): Int {
+        return when {
+            speed <= 1 -> (speed * 30).toInt()
+            speed <= 10 -> (speed * 6).toInt() + 30
+            speed <= 30 -> ((speed - 10) * 3).toInt() + 90
+            speed <= 50 -> ((speed - 30) * 1.5).toInt() + 150
+            speed <= 100 -> ((speed - 50) * 1.2).toInt() + 180
+            else -> 0
+        }
+    }
+
+    lateinit var mFirebaseAnalytics: FirebaseAnalytics
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflate the layout for this fragment and bind its required views
+        val view: View = inflater.inflate(2131558516, container, false)
+        // Any absent required view aborts onCreateView with its resource name.
+        fun missingView(id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+        val startButton = ViewFinder.findChildViewById(view, 2131361953) as FrameLayout? ?: missingView(2131361953)
+        ViewFinder.findChildViewById(view, 2131361973) as CardView? ?: missingView(2131361973)
+        ViewFinder.findChildViewById(view, 2131361990) as LinearLayout? ?: missingView(2131361990)
+        ViewFinder.findChildViewById(view, 2131361992) as LinearLayout? ?: missingView(2131361992)
+        ViewFinder.findChildViewById(view, 2131362015) as ConstraintLayout? ?: missingView(2131362015)
+        val bannerAdContainer = ViewFinder.findChildViewById(view, 2131362210) as FrameLayout? ?: missingView(2131362210)
+        val contentLayout = ViewFinder.findChildViewById(view, 2131362352) as ConstraintLayout? ?: missingView(2131362352)
+        ViewFinder.findChildViewById(view, 2131362375) as LinearLayout? ?: missingView(2131362375)
+        val gaugeView = ViewFinder.findChildViewById(view, 2131362667) as SuperGaugeView? ?: missingView(2131362667)
+        ViewFinder.findChildViewById(view, 2131362972) as TextView? ?: missingView(2131362972)
+        val resultText = ViewFinder.findChildViewById(view, 2131363098) as TextView? ?: missingView(2131363098)
+        ViewFinder.findChildViewById(view, 2131363114) as TextView? ?: missingView(2131363114)
+        ViewFinder.findChildViewById(view, 2131363123) as TextView? ?: missingView(2131363123)
+        val detailText = ViewFinder.findChildViewById(view, 2131363124) as TextView? ?: missingView(2131363124)
+        val infoText = ViewFinder.findChildViewById(view, 2131363153) as TextView? ?: missingView(2131363153)
+
+        // The inflated root must be a ConstraintLayout, or this cast throws.
+        binding = ConfigManager(
+            view as ConstraintLayout,
+            startButton,
+            bannerAdContainer,
+            contentLayout,
+            gaugeView,
+            resultText,
+            detailText,
+            infoText
+        )
+
+        val context: Context = requireContext()
+
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val activeNetwork = connectivityManager.activeNetwork
+        val capabilities = connectivityManager.getNetworkCapabilities(activeNetwork)
+        // Order of gates: an active WiFi, cellular or ethernet network, then the remote flag, then
+        // MyApp.initFlagB being false.
+        if (capabilities != null && (
+                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+                    )
+        )
+        {
+            if (RemoteConfig.getBoolean("enable_speed_frag_banner_ad")) {
+                if (!MyApp.initFlagB) {
+                    // True only for the exact, case-sensitive value "collapsible"; any other value
+                    // passes false.
+                    val useCollapsibleBanner: Boolean = RemoteConfig.getString("speed_test_frag_banner_ad_type").equals("collapsible")
+                    val speedFragBannerAdContainer = binding.bannerAdContainer as FrameLayout
+                    val frameToLoadAdIn = speedFragBannerAdContainer
+
+                    // Post the runnable
+                    val bannerAdId: String = RemoteConfig.getString("speed_test_frag_ad_id")
+                    val bannerAdListener: NativeAdListener = NativeAdListener(this, 9)
+                    // View.post runs the loader on the UI thread after the current pass and after
+                    // the container is attached, not during onCreateView.
+                    frameToLoadAdIn.post(
+                        BannerAdRunnable(
+                            frameToLoadAdIn,
+                            bannerAdId,
+                            useCollapsibleBanner,
+                            bannerAdListener,
+                            0
+                        )
+                    )
+                }
+            }
+        }
+
+        return binding.root as ConstraintLayout
+    }
+
+    /**
+     * Relies on onViewCreated having assigned mFirebaseAnalytics; reading it unassigned throws
+     * UninitializedPropertyAccessException.
+     */
+    override fun onDestroy() {
+
+        // Log the screen to Firebase Analytics
+        mFirebaseAnalytics.a(null, "SpeedTestFragment_Destroyed")
+
+        super.onDestroy()
+    }
+
+    /**
+     * Runs after onCreateView, so binding is already set. A new SpeedTestWorker is created and
+     * started every time the view is created.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Initialize Firebase Analytics
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
+
+        // Log the screen to Firebase Analytics
+        mFirebaseAnalytics.a(null, "SpeedTestFragment")
+
+
+
+        // Initialize the speed tester
+        speedTester = SpeedTestWorker()
+        speedTester.start()
+
+
+        (binding.gaugeView as SuperGaugeView).a(requireContext())
+
+        (binding.startButton as FrameLayout).setOnClickListener(StartSpeedTestClickListener(this, 9))
+    }
+}
