@@ -1,6 +1,6 @@
 package app.ads3;
 
-import core.LazyValue;
+import M8.LazyValue;
 
 import initializers.LazyInitializer;
 

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.ads.Q5_2;
 
 import java.util.Date;
 
-import adcore.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import builders.AdRequestBuilder;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.AppOpenAdActivity;
@@ -114,7 +114,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         myApp.registerActivityLifecycleCallbacks(this);
         // Registers with the process lifecycle, which supplies the ON_START event handled by
         // onStart.
-        ProcessLifecycleOwner.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

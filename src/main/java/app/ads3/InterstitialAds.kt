@@ -1,7 +1,7 @@
 package app.ads3
 
-import adsdk.AdError
-import adsdk.AdRequest
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
 import builders.AdRequestBuilder
 import app.ads.AdFlags
 import app.ads.AdLoadCallback
@@ -21,7 +21,7 @@ import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.annotation.RequiresPermission
-import interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import wifimap.wifianalyzer.wifipassword.freewifi.R
 import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
 
@@ -75,7 +75,7 @@ object InterstitialAds {
         MyApp.enabled = false
         MyApp.countDownTimer.start()
         Handler(Looper.getMainLooper()).postDelayed({ActivityRecreateTask(mContext,0).run()},
-            RemoteConfig.get().getLong("inter_cap_time"))
+            RemoteConfig.getRemoteConfig().getLong("inter_cap_time"))
     }
 
     @RequiresPermission(Manifest.permission.ACCESS_NETWORK_STATE)
@@ -83,7 +83,7 @@ object InterstitialAds {
         // Every refusal reports through the callback with the same empty AdError, so the caller
         // always gets exactly one result.
         if (!(AdFlags.adReady)) {
-            callback.onResult(AdError(0,"","",null))
+            callback.onAdFailedToShowFullScreenContent(AdError(0,"","",null))
             return
         }
         val connectivityManager =
@@ -97,7 +97,7 @@ object InterstitialAds {
                     hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
         } ?: false
         if (!isConnected) {
-            callback.onResult(AdError(0,"","",null))
+            callback.onAdFailedToShowFullScreenContent(AdError(0,"","",null))
             return
         }
 
@@ -105,15 +105,15 @@ object InterstitialAds {
             // The counter rises before the cap checks, so refused calls count too. With
             // inter_cap_clicks 3, the first two calls are refused and the third goes on.
             MyApp.startupCounter++
-            val type = RemoteConfig.get().getString("inter_cap_type").trim()
+            val type = RemoteConfig.getRemoteConfig().getString("inter_cap_type").trim()
             // Any other inter_cap_type value skips both caps.
             if (type == "time" && !(MyApp.initFlagC)) {
 
-                callback.onResult(AdError(0,"","",null))
+                callback.onAdFailedToShowFullScreenContent(AdError(0,"","",null))
                 return
             }
-            if (type == "clicks" && MyApp.startupCounter < RemoteConfig.get().getLong("inter_cap_clicks")) {
-                callback.onResult(AdError(0,"","",null))
+            if (type == "clicks" && MyApp.startupCounter < RemoteConfig.getRemoteConfig().getLong("inter_cap_clicks")) {
+                callback.onAdFailedToShowFullScreenContent(AdError(0,"","",null))
                 return
             }
             val loaderText = activity.getString(R.string.loader)
@@ -128,9 +128,9 @@ object InterstitialAds {
             }
             val handler = Handler(activity.mainLooper)
             handler.postDelayed(DispatchRunnable(2,activity,callback),
-                RemoteConfig.get().getLong("loader_time"))
+                RemoteConfig.getRemoteConfig().getLong("loader_time"))
         }
-        else callback.onResult(AdError(0,"","",null))
+        else callback.onAdFailedToShowFullScreenContent(AdError(0,"","",null))
 
     }
 

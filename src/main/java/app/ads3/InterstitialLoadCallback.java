@@ -5,7 +5,7 @@ import app.ads.AdFlags;
 import android.util.Log;
 
 import adcore.AdLoadError;
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import loadcallbacks.LoadCallback;
 
 /**

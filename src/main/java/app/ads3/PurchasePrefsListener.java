@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.content.SharedPreferences;
 
-import core.LazyValue;
+import M8.LazyValue;
 import app.regex.StringsKt;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp;

@@ -16,9 +16,9 @@ public final class LocationContinuation implements l_2 {
     public final int index;
     public final k_2 continuation;
 
-    public LocationContinuation(k_2 cancellableContinuation, int i10) {
+    public LocationContinuation(kotlin.coroutines.Continuation cancellableContinuation, int i10) {
         this.index = i10;
-        this.continuation = cancellableContinuation;
+        this.continuation = new k_2(cancellableContinuation);
     }
 
     @Override

@@ -9,9 +9,9 @@ import app.api.ApiProvider
 import app.api.WifiMapApi
 import app.continuation.ResumeCallback
 import app.converter.ConverterAdapter
-import app.executors.MainThreadExecutor
+import com.google.android.gms.tasks.TaskExecutors
 import app.listeners.TaskListenerAdapter
-import app.location.LocationClients
+import com.google.android.gms.location.LocationServices
 import app.network.ApiBuilder
 import app.wifi.util.LocationEnabler
 import com.google.gson.Gson
@@ -35,7 +35,7 @@ class LocationViewModel(application : Application) : AndroidViewModel(applicatio
             if (ApiProvider.instance == null)
             {
                 val builder = ApiBuilder(17)
-                builder.setup()
+                builder.setup(application)
 
                 (builder.converterFactories as ArrayList<Any?>).add(ConverterAdapter(Gson()))
 
@@ -78,10 +78,11 @@ class LocationViewModel(application : Application) : AndroidViewModel(applicatio
                 if (!isGPSEnabled)
                 {
                     continuation.resume(null)
+                    return@suspendCoroutine
                 }
-                // The task listener is delivered through MainThreadExecutor.
-                LocationClients.of(context).lastLocation()
-                    .e(MainThreadExecutor.instance, TaskListenerAdapter(LocationContinuation(continuation, 1), 2))
+                // The task listener is delivered on the main thread.
+                LocationServices.getFusedLocationProviderClient(context).lastLocation
+                    .addOnSuccessListener(TaskExecutors.MAIN_THREAD, TaskListenerAdapter(LocationContinuation(continuation, 1), 2))
             }
             catch (e: Exception)
             {

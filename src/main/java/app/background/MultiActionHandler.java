@@ -29,7 +29,7 @@ import concurrent.Completer;
 import concurrent.CompleterResolver;
 
 import coroutines.CompletionHandlerAdapter;
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import coroutines.DeferredJob;
 import coroutines.JobHandle;
 
@@ -158,7 +158,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.WifiMapActivity;
  * and target must have the type that branch casts it to. A mismatched pair fails with
  * ClassCastException.
  */
-public final class MultiActionHandler implements TaskContinuation, ImageAvailableListener, CompleterResolver, RotationListener, AsyncTransform, TaskCompleteListener, ConsentListener, CriticalSection, ListenerEvent {
+public final class MultiActionHandler implements TaskContinuation, ImageAvailableListener, CompleterResolver, RotationListener, AsyncTransform, TaskCompleteListener, ConsentListener, CriticalSection, ListenerEvent, androidx.camera.core.ImageAnalysis.Analyzer {
 
     // Selects which of the bundled callbacks this instance performs.
     public final int kind;
@@ -548,6 +548,12 @@ public final class MultiActionHandler implements TaskContinuation, ImageAvailabl
     public MultiActionHandler(Object obj, int i) {
         this.kind = i;
         this.target = obj;
+    }
+
+    /** Kind 1 hands each camera frame on to the analyzer it wraps. */
+    @Override
+    public void analyze(androidx.camera.core.ImageProxy image) {
+        ((androidx.camera.core.ImageAnalysis.Analyzer) this.target).analyze(image);
     }
 
     @Override

@@ -302,10 +302,10 @@ class MultiBroadcastReceiver(@JvmField val handler: Any?, @JvmField val type: In
                         manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
                     val fragment = handler as ChannelGraphFragment
                     if (!gpsEnabled && !networkEnabled) {
-                        fragment.binding.graphLayout.visibility = View.GONE
+                        fragment.binding.locationOnLayout.visibility = View.GONE
                         fragment.binding.locationOffLayout.visibility = View.VISIBLE
                     } else {
-                        fragment.binding.graphLayout.visibility = View.VISIBLE
+                        fragment.binding.locationOnLayout.visibility = View.VISIBLE
                         fragment.binding.locationOffLayout.visibility = View.GONE
                     }
                 }

@@ -20,7 +20,7 @@ class ReverseGeocodeLocality(
             viewModel.store.addWifi(
                 deviceId, ssid, password, latitude, longitude,
                 "Working", "Private", locality, "YOUR_API_TOKEN"
-            ).D()
+            ).execute()
 
         } catch (ignored: Exception) { }
     }

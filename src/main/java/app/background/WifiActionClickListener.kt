@@ -96,7 +96,7 @@ class WifiActionClickListener(actionType: Int, target : Any? , extra: Any? ) : V
                 else
                 {
                     val activity = v.context as WifiListActivity
-                    if (MyApp.isPremium)
+                    if (MyApp.initFlagB)
                     {
                         val adapter = activity.fragmentPagerAdapter
                         val binding = activity.binding
@@ -149,7 +149,7 @@ class WifiActionClickListener(actionType: Int, target : Any? , extra: Any? ) : V
                     Toast.makeText(activity, "Thank you for your feedback!", Toast.LENGTH_SHORT).show()
                 }
                 // Runs in both branches; rateDialog may be null.
-                activity.rateDialog?.dismiss()
+                activity.alertDialog?.dismiss()
 
             }
             else ->
@@ -157,7 +157,7 @@ class WifiActionClickListener(actionType: Int, target : Any? , extra: Any? ) : V
                 // Rebinding every row lets both the old and new selected rows redraw.
                 val adapterPosition = (extra as LanguageViewHolder).adapterPosition
                 val adapter = target as LanguageAdapter
-                adapter.selectedPosition = adapterPosition
+                adapter.selectedIndex = adapterPosition
                 adapter.notifyDataSetChanged()
             }
         }

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import java.util.List;
 
-import Q8.d_2;
+import kotlin.coroutines.Continuation;
 import M8.o_2;
-import app.coroutines.h_2;
+import kotlinx.coroutines.flow.FlowCollector;
 import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.WifiMapActivity;
 import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.model.WifiLocationResponse;
 import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.model.WifiRecord;
@@ -15,7 +15,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.model.WifiRecord;
  * Indices 0 and 1 behave the same way. Any other index also clears mapReady and catches errors
  * from the marker update.
  */
-public final class WifiLoadCallback implements h_2 {
+public final class WifiLoadCallback implements FlowCollector {
     public final int index;
     public final WifiMapActivity activity;
 
@@ -25,7 +25,7 @@ public final class WifiLoadCallback implements h_2 {
     }
 
     @Override
-    public final Object c(Object obj, d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.index) {
             case 0:
                 WifiLocationResponse wifiLocationResponse2 = (WifiLocationResponse) obj;

@@ -98,7 +98,7 @@ public final class WifiMapClickListener2 implements View.OnClickListener {
                                                         // ConstraintLayout.
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                         DialogWifiMapBinding dialogWifiMapBinding = new DialogWifiMapBinding(constraintLayout, textView, imageView, textView2, textView3, textView4, textView5);
-                                                        i.h_2 create = new i.g_2(wifiMapActivity5).setView(constraintLayout).create();
+                                                        androidx.appcompat.app.AlertDialog create = new androidx.appcompat.app.AlertDialog.Builder(wifiMapActivity5).setView(constraintLayout).create();
                                                         // The window is adjusted only after show(), and both
                                                         // adjustments tolerate a null window.
                                                         create.show();

@@ -18,10 +18,10 @@ class WifiRecordLimiter(private val viewModel: LocationViewModel, private val se
         } catch (e: Exception) {
             scope.emit(
                 WifiLocationResponse(
-                    success = 0,
+                    radius = 0,
                     records = emptyList(),
-                    message = "",
-                    status = 0
+                    status = "",
+                    total_records = 0
                 )
             )
         }

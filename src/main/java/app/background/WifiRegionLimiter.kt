@@ -27,10 +27,10 @@ class WifiRegionLimiter(
         } catch (e: Exception) {
             scope.emit(
                 WifiLocationResponse(
-                    success = 0,
+                    radius = 0,
                     records = emptyList(),
-                    message = "",
-                    status = 0
+                    status = "",
+                    total_records = 0
                 )
             )
         }

@@ -9,7 +9,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.SplashActivity;
  * Mode 0 expects a SettingPremiumActivity and any other mode a SplashActivity. The stored activity
  * is cast to match.
  */
-public final class ConsentFormCallback {
+public final class ConsentFormCallback implements consent.OnConsentFormDismissedListener {
     public final int mode;
     public final BaseActivity activity;
 

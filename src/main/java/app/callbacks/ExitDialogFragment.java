@@ -6,7 +6,7 @@ import listeners.ActionClickListener;
 
 import network.NetworkUtils;
 
-import tasks.PostedTask;
+import app.ads2.BannerAdRunnable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import i9.v_2;
 
-import u5.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.R;
 import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp;
@@ -32,7 +32,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp;
 /**
  * Exit dialog that can request both a banner and a native ad into the same container.
  */
-public final class ExitDialogFragment extends g_2 {
+public final class ExitDialogFragment extends BottomSheetDialogFragment {
     public FirebaseAnalytics analytics;
     public FrameLayout nativeAdContainer;
 
@@ -60,14 +60,14 @@ public final class ExitDialogFragment extends g_2 {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // The banner requires a connection, the remote flag set on, and initFlagB unset.
         if (NetworkUtils.isConnected(requireContext) && RemoteConfig.getBoolean("enable_exit_banner_ad") && !MyApp.initFlagB) {
-            RemoteConfig.getString("exit_banner_ad_type").equals("collapsible");
+            final boolean collapsible = RemoteConfig.getString("exit_banner_ad_type").equals("collapsible");
             final FrameLayout frameLayout = this.nativeAdContainer;
             if (frameLayout != null) {
                 final String adId = RemoteConfig.getString("exit_banner_ad_id");
                 final ExitAdAnalyticsListener exitAdAnalyticsListener = new ExitAdAnalyticsListener(this, 0);
                 // Posting runs the load on the UI thread after the current pass, once the
                 // container is attached.
-                frameLayout.post(new PostedTask(frameLayout, adId, this, exitAdAnalyticsListener, 2));
+                frameLayout.post(new BannerAdRunnable(frameLayout, adId, collapsible, exitAdAnalyticsListener, 2));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("frameNativeBack");
                 throw null;

@@ -22,7 +22,7 @@ import android.widget.FrameLayout;
  * Coroutine body that reads the exit native ad settings from remote config and starts loading the
  * ad into the fragment's container.
  */
-public final class ExitNativeAdCoroutine extends SuspendLambda implements Function2 {
+public final class ExitNativeAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExitDialogFragment fragment;
 
     public ExitNativeAdCoroutine(ExitDialogFragment exitDialogFragment, Continuation continuation) {

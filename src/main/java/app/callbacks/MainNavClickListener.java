@@ -3,7 +3,7 @@ package app.callbacks;
 import V0.w_2;
 import V0.y_2;
 
-import androidx.navigation.NavOptions;
+import navigation.NavOptions;
 
 import app.ads.NavGraphs;
 

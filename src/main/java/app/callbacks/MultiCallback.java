@@ -29,7 +29,7 @@ import runnables.ResumeRunnable;
 
 import sequences.Sequences;
 
-import stdlib.Pair;
+import kotlin.Pair;
 import stdlib.Unit;
 
 import support.MultiFunction;
@@ -71,19 +71,19 @@ public final class MultiCallback implements ValueConsumer {
         switch (mode) {
             case 0: {
                 UpdateInfo updateInfo = (UpdateInfo) value;
-                int NATIVE_ID = MainActivity.NATIVE_ID;
+                int NATIVE_ID = MainActivity.INITIAL_VALUE;
                 // Only update availability 2 starts the update flow. Any other value returns Unit
                 // and does nothing.
-                switch (updateInfo.updateAvailability) {
+                switch (updateInfo.availability) {
                     case 2:
                         // The options use type 1 and allow asset-pack deletion. Flags are OR-ed,
                         // so bit 2 is added without clearing bits already set.
-                        UpdateOptionsBuilder builder = UpdateOptions.newBuilder(1);
-                        builder.allowAssetPackDeletion = true;
-                        builder.setFlags |= 2;
+                        UpdateOptionsBuilder builder = UpdateOptions.forType(1);
+                        builder.allowDeletion = true;
+                        builder.flags |= 2;
                         UpdateOptions requestInfo = builder.build();
 
-                        ((AdBinding) owner).startUpdateFlow(updateInfo, (MainActivity) extra, requestInfo);
+                        ((AdBinding) owner).startUpdate(updateInfo, (MainActivity) extra, requestInfo);
                         break;
                 }
                 return unit;
@@ -164,7 +164,7 @@ public final class MultiCallback implements ValueConsumer {
                     FragmentOne fragmentOne = (FragmentOne) extra;
                     ActivitySpeedTestBinding activitySpeedTestBinding = fragmentOne.binding;
                     if (activitySpeedTestBinding != null) {
-                        ((FrameLayout) activitySpeedTestBinding.frameContainer).removeAllViews();
+                        ((FrameLayout) activitySpeedTestBinding.offerContainer).removeAllViews();
                     } else {
                         // If the fragment binding is not yet set, this throws before any view is
                         // touched.
@@ -173,7 +173,7 @@ public final class MultiCallback implements ValueConsumer {
                     }
                     ActivitySpeedTestBinding activitySpeedTestBinding2 = fragmentOne.binding;
                     if (activitySpeedTestBinding2 != null) {
-                        ((FrameLayout) activitySpeedTestBinding2.frameContainer).setVisibility(8);
+                        ((FrameLayout) activitySpeedTestBinding2.offerContainer).setVisibility(8);
                         return unit;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

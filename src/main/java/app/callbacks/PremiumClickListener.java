@@ -43,7 +43,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                     throw null;
                 }
                 firebaseAnalytics.logEvent(null, "btn_continue_with_ads_premium");
-                Object lifecycleState = MyApp.lifecycleState;
+                Object lifecycleState = MyApp.appLifecycleOwner;
                 InterstitialAds.showInterstitial(screen2, new AdDismissCallback(screen2, 3));
         }
     }

@@ -1,7 +1,7 @@
 package app.callbacks;
 
-import adsdk.AdListener;
-import adsdk.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.SettingPremiumActivity;
 

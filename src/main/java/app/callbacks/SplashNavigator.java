@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.content.Intent;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.Premium.PremiumWeekly;
 import wifimap.wifianalyzer.wifipassword.freewifi.SplashActivity;
@@ -30,7 +30,7 @@ public final class SplashNavigator implements Runnable {
                 // beforeNavigation runs before the next screen starts. The interstitial is shown
                 // after startActivity and before finish. Without a loaded ad, navigation continues
                 // without one.
-                activity.beforeNavigation();
+                activity.dismissDialog();
                 Intent languages = new Intent(activity, Languages.class);
                 languages.putExtra("fromMainSplash", true);
                 activity.startActivity(languages);
@@ -42,7 +42,7 @@ public final class SplashNavigator implements Runnable {
                 break;
             case 1:
                 DEFAULT_VALUE = SplashActivity.DEFAULT_VALUE;
-                activity.beforeNavigation();
+                activity.dismissDialog();
                 Intent premiumWeekly = new Intent(activity, PremiumWeekly.class);
                 premiumWeekly.putExtra("fromMainSplash", true);
                 activity.startActivity(premiumWeekly);
@@ -53,10 +53,10 @@ public final class SplashNavigator implements Runnable {
                 activity.finish();
                 break;
             case 2:
-                SplashActivity.openNextScreen(activity);
+                SplashActivity.navigateNext(activity);
                 break;
             default:
-                SplashActivity.openNextScreen(activity);
+                SplashActivity.navigateNext(activity);
                 break;
         }
     }

@@ -50,7 +50,7 @@ import source.MediaPeriodId;
 import source.SourcePeriodId;
 import playback.PlaybackUpdate;
 import barcode.ScanResult;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import camerabind.BoundCamera;
 import camerabind.CameraKey;
 import camerabind.CameraProvider;
@@ -451,7 +451,7 @@ public final class DispatchRunnable implements Runnable {
             case 12: {
                 String[] requiredPermissions = QRScannerActivity.REQUIRED_PERMISSIONS;
                 QRScannerActivity qRScannerActivity = (QRScannerActivity) target;
-                QrScannerPresenter qrScannerPresenter = (QrScannerPresenter) qRScannerActivity.scanSettings.getValue();
+                QrScannerPresenter qrScannerPresenter = (QrScannerPresenter) qRScannerActivity.scanSettings$delegate.getValue();
                 // The presenter is reset for every result list, whatever its size.
                 qrScannerPresenter.reset();
                 List list = (List) payload;
@@ -462,7 +462,7 @@ public final class DispatchRunnable implements Runnable {
                     ImageAnalysisUseCase imageAnalyzer = qRScannerActivity.imageAnalyzer;
                     if (imageAnalyzer != null) {
                         imageAnalyzer.clearAnalyzer();
-                        qRScannerActivity.openScanResult((ScanResult) ListUtils.first(list));
+                        qRScannerActivity.openScanResult((ScanResult) CollectionsKt.first(list));
                     } else {
                         // imageAnalyzer must be set before results arrive, or
                         // UninitializedPropertyAccessException is thrown.
@@ -480,7 +480,7 @@ public final class DispatchRunnable implements Runnable {
                 String[] requiredPermissions = QRScannerActivity.REQUIRED_PERMISSIONS;
                 // If the activity is already DESTROYED, nothing is bound and no listener or
                 // observer is attached.
-                if (((LifecycleRegistry) activity.getLifecycle()).d == androidx.lifecycle.Lifecycle.State.DESTROYED) {
+                if (((LifecycleRegistry) activity.getLifecycle()).getCurrentState() == androidx.lifecycle.Lifecycle.State.DESTROYED) {
                     return;
                 }
 

@@ -8,6 +8,8 @@ import text.IndexMessages;
 
 import java.io.Serializable;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Read-only list over an enum's constants. Lookups assume entries[i].ordinal() == i for every
  * index.

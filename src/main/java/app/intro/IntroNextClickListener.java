@@ -28,11 +28,11 @@ public final class IntroNextClickListener implements View.OnClickListener {
                 AnalyticsHolder.getAnalytics().a(null, "intro_next_button_clicked");
                 // The page is read at click time, so the handler gets the page showing when the
                 // button was tapped.
-                activity.handleNextClick(activity.getBinding().introViewPager.getCurrentItem());
+                activity.handleNextClick(activity.getBinding().pager.getCurrentItem());
                 return;
             default:
                 int i2 = IntroScreenActivity.INITIAL_PAGE;
-                activity.handleNextClick(activity.getBinding().introViewPager.getCurrentItem());
+                activity.handleNextClick(activity.getBinding().pager.getCurrentItem());
                 return;
         }
     }

@@ -29,7 +29,7 @@ class ScanResultClickListener(val activity: ScanResultActivity, val action: Int)
             2 -> {
                 // Copy and share both read whatever passwordText currently shows, so an edited
                 // field is what gets copied or sent.
-                activity.analytics.logEvent(null, "ScanResult_CopyButton_Clicked")
+                activity.analytics.logEvent("ScanResult_CopyButton_Clicked", null)
                 (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
                     .setPrimaryClip(
                         ClipData.newPlainText(
@@ -40,7 +40,7 @@ class ScanResultClickListener(val activity: ScanResultActivity, val action: Int)
             }
 
             3 -> {
-                activity.analytics.logEvent(null, "ScanResult_ShareButton_Clicked")
+                activity.analytics.logEvent("ScanResult_ShareButton_Clicked", null)
                 val sharePasswordIntent = Intent(Intent.ACTION_SEND)
                 sharePasswordIntent.type = "text/plain"
                 sharePasswordIntent.putExtra(
@@ -51,8 +51,8 @@ class ScanResultClickListener(val activity: ScanResultActivity, val action: Int)
             }
 
             else -> {
-                activity.analytics.logEvent(null, "ScanResult_ConnectButton_Clicked")
-                val ssid: String = (activity.binding.ssidText as TextView).text.toString()
+                activity.analytics.logEvent("ScanResult_ConnectButton_Clicked", null)
+                val ssid: String = (activity.binding.wifiNameText as TextView).text.toString()
                 val password: String = (activity.binding.passwordText as TextView).text.toString()
                 // The toast appears before connect() starts, so it shows even when the attempt
                 // later fails.

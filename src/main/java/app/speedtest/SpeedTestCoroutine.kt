@@ -5,12 +5,14 @@ import android.graphics.Color
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
-import app.charts.ChartBorder
-import app.charts.ChartBuilder
-import app.charts.ChartStyle
-import app.tests.DownloadTest
-import app.tests.PingTest2
-import app.tests.UploadTest
+import chart.AxisStyle
+import chart.TextStyle
+import chart.ChartStyle
+import measure.DownloadTest
+import measure.PingTest2
+import measure.UploadTest
+import support.Countdown
+import support.DoubleHolder
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,15 +28,15 @@ class SpeedTestCoroutine(private val fragment: SpeedTestFragment){
 
     suspend fun run(){
 
-        fragment.binding.contentFrame.visibility = View.GONE
-        fragment.binding.testLayout.visibility = View.VISIBLE
+        fragment.viewBinding.contentFrame.visibility = View.GONE
+        fragment.viewBinding.testLayout.visibility = View.VISIBLE
         val speed = fragment.getString(R.string.speed)
-        fragment.binding.speedGauge.gaugeText = speed
+        fragment.viewBinding.speedGauge.gaugeText = speed
         // The counter is boxed in a Ref so hostWait can read and change the same value in place.
         val cnt = Ref.IntRef().apply { element = 6000 }
 
         // If hostWait returns false, run() stops here, before any server lookup or chart setup.
-        val connected = withContext(Dispatchers.IO) { hostWait(fragment, cnt) }
+        val connected = withContext(Dispatchers.IO) { runHostWait(fragment, cnt) }
         if (!connected) {
             fragment.activity?.let {
                 Toast.makeText(it, "Internet not connected!", Toast.LENGTH_SHORT).show()
@@ -44,21 +46,21 @@ class SpeedTestCoroutine(private val fragment: SpeedTestFragment){
 
         try {
 
-            val hostsHandler = fragment.getSpeedTestHostsHandler
-            val serverurls = hostsHandler.hostMap
+            val hostsHandler = fragment.speedTester
+            val serverurls = hostsHandler.hostDetails
             // getNearestServer fills this in. It is later used as the key into serverurls.
-            val serverid = Ref.IntRef()
+            val serverid = Countdown()
             val evalns: String? = withContext(Dispatchers.IO) {
-                getNearestServer(
-                    serverlst = hostsHandler.serverList,
-                    fragment = fragment,
-                    serverurls = serverurls,
-                    lat = hostsHandler.sourceLatitude,
-                    lon = hostsHandler.sourceLongitude,
-                    mdist = Ref.DoubleRef().apply { element = 1.9349458E7 },
-                    bldist = Ref.DoubleRef(),
-                    serverid = serverid
-                )
+                NearestServerFragmentSearch(
+                    hostsHandler.hostUrls,
+                    fragment,
+                    serverurls,
+                    hostsHandler.latitude,
+                    hostsHandler.longitude,
+                    DoubleHolder().apply { value = 1.9349458E7 },
+                    DoubleHolder(),
+                    serverid, null
+                ).invokeSuspend(Unit) as String?
             }
 
             // A null result means no server was picked, so the test cannot start.
@@ -75,7 +77,7 @@ class SpeedTestCoroutine(private val fragment: SpeedTestFragment){
                 val serverip = evalns.replace("http://", "https://")
                 // The ping host is read from index 6. A list with fewer than 7 entries throws
                 // here, and the catch below turns that into the failure toast.
-                val SERVER = serverurls[serverid.element] as List<String>?
+                val SERVER = serverurls[serverid.value] as List<String>?
                 if (SERVER.isNullOrEmpty()) {
                     fragment.activity?.let {
                         Toast.makeText(
@@ -86,12 +88,12 @@ class SpeedTestCoroutine(private val fragment: SpeedTestFragment){
                     }
                     return
                 }
-                val pngdap = fragment.binding.root.findViewById<View>(R.id.chartping) as LinearLayout
+                val pngdap = fragment.viewBinding.root.findViewById<View>(R.id.chartping) as LinearLayout
                 //blue
-                val pingborder = ChartBorder().apply {
+                val pingborder = TextStyle().apply {
                     color = Color.parseColor("#4d5a6a")
                 }
-                val chartbuilderping = ChartBuilder().apply {
+                val chartbuilderping = AxisStyle().apply {
                     addBorder(pingborder)
                     color = Color.parseColor("#07AFC1")
                     showValues = false
@@ -110,12 +112,12 @@ class SpeedTestCoroutine(private val fragment: SpeedTestFragment){
                 }
                 chartstyleping.addSeries(chartbuilderping)
 
-                val dwndap = fragment.binding.root.findViewById<View>(R.id.chartdown) as LinearLayout
+                val dwndap = fragment.viewBinding.root.findViewById<View>(R.id.chartdown) as LinearLayout
                 //violet
-                val dwnborder = ChartBorder().apply {
+                val dwnborder = TextStyle().apply {
                     color = Color.parseColor("#4d5a6a")
                 }
-                val chartbuilderdwn = ChartBuilder().apply {
+                val chartbuilderdwn = AxisStyle().apply {
                     addBorder(dwnborder)
                     color = Color.parseColor("#9552C3")
                     showValues = false
@@ -135,9 +137,9 @@ class SpeedTestCoroutine(private val fragment: SpeedTestFragment){
                 // Both charts are cleared on the UI thread before new points are added.
                 fragment.requireActivity()
                     .runOnUiThread(ClearViewsRunnable(pngdap, dwndap, 1))
-                val split: List<String?> = ArrayList()
-                val dwnlst: MutableList<Entry> = ArrayList()
-                val uplst: MutableList<Entry> = ArrayList()
+                val split = ArrayList<Double>()
+                val dwnlst = ArrayList<Double>()
+                val uplst = ArrayList<Double>()
 
                 val pingTestStarted = Ref.BooleanRef()
                 val pingTestFinished = Ref.BooleanRef()
@@ -154,13 +156,13 @@ class SpeedTestCoroutine(private val fragment: SpeedTestFragment){
                 val dwnlink = mytext.replace(item, "")
                 val downloadTest = DownloadTest(dwnlink)
                 val uploadTest = UploadTest(serverip)
-                fragment.binding.speedGauge.progress = 0f // start speedometer with speed 0
+                fragment.viewBinding.speedGauge.progress = 0f // start speedometer with speed 0
 
 
                 // This suspends until the whole ping, download and upload sequence returns. The
                 // Ref flags and entry lists are shared with it and updated in place.
                 withContext(Dispatchers.IO) {
-                startSpeedTest(
+                runSpeedTestLoopJob(
                     pingTestStarted,
                     pingTest,
                     pingTestFinished,
@@ -182,8 +184,8 @@ class SpeedTestCoroutine(private val fragment: SpeedTestFragment){
 
                 // This is back on the caller's dispatcher, so touching views here is only valid if
                 // run() was started on the main thread.
-                fragment.binding.testLayout.visibility = View.GONE
-                fragment.binding.contentFrame.visibility = View.VISIBLE
+                fragment.viewBinding.testLayout.visibility = View.GONE
+                fragment.viewBinding.contentFrame.visibility = View.VISIBLE
 
                 // The fragment may have detached during the test. In that case the result screen
                 // is not opened.
@@ -192,13 +194,13 @@ class SpeedTestCoroutine(private val fragment: SpeedTestFragment){
                     val isis =
                         Intent(activity, SpeedTestResultActivity::class.java).putExtra(
                             "ping",
-                            fragment.binding.pingText.text
+                            fragment.viewBinding.pingText.text
                         )
                             .putExtra(
                                 "download",
-                                fragment.binding.downloadText.text
+                                fragment.viewBinding.downloadSpeedText.text
                             )
-                            .putExtra("upload", fragment.binding.uploadText.text)
+                            .putExtra("upload", fragment.viewBinding.uploadSpeedText.text)
                     fragment.startActivity(isis)
                 }
             }

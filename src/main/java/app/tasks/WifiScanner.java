@@ -63,12 +63,10 @@ import app.callbacks.BaseActivity;
 import app.dispatch2.AdUtil;
 import app.regex.RegexKt;
 import checks.Checks;
-import collections.ArrayDeque2;
-import collections.IterableOps;
-import collections.IterableSizes;
-import collections.MutableCollectionOps;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
 import conditions.ScanRequirement;
-import config.ChannelScanner;
+import channels.ChannelScanner;
 import media.extractor.ContentHelper;
 import controls.ScannerCallback;
 import controls.WifiSwitch;
@@ -86,9 +84,9 @@ import model.WifiSignal;
 import model.WifiSnapshot;
 import model.WifiStandard;
 import prefs.PreferenceStore;
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 import runners.OwnerTask;
-import runners.PeriodicScan;
+import tasks.PeriodicScan;
 import scan.CacheKey;
 import scan.ScanResultsReceiver;
 import scan.ScoredResult;
@@ -200,7 +198,7 @@ public final class WifiScanner implements Ri {
             // The registered flag keeps the receiver from being registered twice.
             if (!scanResultsReceiver.registered) {
                 if (Build.VERSION.SDK_INT >= 33) {
-                    retrofit2.H_2.j(scanResultsReceiver.activity, scanResultsReceiver, new IntentFilter("android.net.wifi.SCAN_RESULTS"));
+                    scanResultsReceiver.activity.registerReceiver(scanResultsReceiver, new IntentFilter("android.net.wifi.SCAN_RESULTS"), Context.RECEIVER_EXPORTED);
                 } else {
                     scanResultsReceiver.activity.registerReceiver(scanResultsReceiver, new IntentFilter("android.net.wifi.SCAN_RESULTS"));
                 }
@@ -228,14 +226,14 @@ public final class WifiScanner implements Ri {
         ScanData rawWifiData = (ScanData) scanHelper.target;
 
         //GETS EVERY ADVERTISED ACCESS POINT RESULT
-        AbstractList batches = (ArrayDeque2) rawWifiData.batches;
+        AbstractList batches = (ArrayDeque) rawWifiData.batches;
         ArrayList datas = new ArrayList();
         // Every batch is flattened into one list before sorting.
         for (Iterable element : (AbstractList<Iterable>) batches) {
-            MutableCollectionOps.addAll(datas, element);
+            CollectionsKt.addAll(datas, element);
         }
         ComparatorStep byKey = new ComparatorStep(new KeySelector(13), 8);
-        Iterable<ScanResult> sorted = (Iterable<ScanResult>) IterableOps.sortedWith(new ComparatorStep(byKey, 9), datas);
+        Iterable<ScanResult> sorted = (Iterable<ScanResult>) CollectionsKt.sortedWith(datas, new ComparatorStep(byKey, 9));
         LinkedHashMap<CacheKey, ScoredResult> aggregated = new LinkedHashMap<>();
         for (ScanResult r : sorted) {
             String bssid = r.BSSID;
@@ -252,21 +250,21 @@ public final class WifiScanner implements Ri {
             } else {
                 score = (info.level + r.level) / 2;
             }
-            if (ChannelScanner.INSTANCE.current().flags != 4096) {
+            if (ChannelScanner.INSTANCE.current().scanResultLimit != 4096) {
                 int counter = rawWifiData.counter;
                 // Example: counter 4 subtracts (1 + 4) * 5 / 2 = 12.
                 score -= (counter % 3 + counter) * 5 / 2;
             }
 
-            score = RangeUtils.clamp(score, -100, 0);
+            score = RangesKt.coerceIn(score, -100, 0);
             // Putting an existing key keeps its place in the LinkedHashMap. Output order therefore
             // follows each key's first position in the sorted list.
             aggregated.put(key, new ScoredResult(r, score));
         }
 
         //USE DATA TO POPULATE LIST
-        Iterable<ScoredResult> accessPoints = (Iterable<ScoredResult>) IterableOps.toList(aggregated.values());
-        ArrayList networks = new ArrayList(IterableSizes.sizeOrDefault(accessPoints, 10));
+        Iterable<ScoredResult> accessPoints = (Iterable<ScoredResult>) CollectionsKt.toList(aggregated.values());
+        ArrayList networks = new ArrayList(CollectionsKt.collectionSizeOrDefault(accessPoints, 10));
         for (ScoredResult v : accessPoints) {
             ScanResult i = v.result;
 

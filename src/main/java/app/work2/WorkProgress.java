@@ -4,12 +4,12 @@ public final class WorkProgress {
 
 public final String workSpecId;
 
-public final app.workdata.WorkData progress;
+public final androidx.work.Data progress;
 
 /**
  * Only progress is null-checked; workSpecId may be null.
  */
-public WorkProgress(String workSpecId, app.workdata.WorkData progress) {
+public WorkProgress(String workSpecId, androidx.work.Data progress) {
 app.runtime.Intrinsics.checkNotNullParameter(progress, "progress");
 this.workSpecId = workSpecId;
 this.progress = progress;

@@ -54,7 +54,7 @@ import app.maps.MarkerClickListener;
 
 import mapcontrol.MapHost;
 
-import markers.MarkerHandle;
+import app.model.MarkerHandle;
 
 import measurement.ViewGeometry;
 
@@ -67,8 +67,6 @@ import quirks.DeviceQuirks;
 import quirks.StoredQuirk;
 
 import results.RuntimeWrapperException;
-
-import text.TextJoin;
 
 import theme.ThemeMode;
 
@@ -286,10 +284,10 @@ public final class ContentHelper
 	 */
 	@Override
 	public void onResponse(Call call, Response response) {
-		boolean successful = response.a.isSuccessful();
+		boolean successful = response.isSuccessful();
 		CompletableFuture future = (retrofit2.g_2) target;
 		if (successful) {
-			future.complete(response.b);
+			future.complete(response.body());
 		} else {
 			future.completeExceptionally(new RuntimeWrapperException(response));
 		}
@@ -304,7 +302,7 @@ public final class ContentHelper
 		Locale fallbackLocale = FallbackLocale.locale;
 		Locale defaultLocale = SupportedLocales.defaultLocale;
 		NullChecks.checkValue(defaultLocale, "locale");
-		String tag = TextJoin.concat(defaultLocale.getLanguage(), "_", defaultLocale.getCountry());
+		String tag = defaultLocale.getLanguage() + "_" + defaultLocale.getCountry();
 		String name = ((PreferenceStore) target).getString(2132017837, tag);
 		LocaleMatcher matcher = new LocaleMatcher(name, 0);
 		Iterator it = ((Iterable) SupportedLocales.all).iterator();
@@ -321,6 +319,17 @@ public final class ContentHelper
 		}
 		Locale locale = (Locale) match;
 		return locale == null ? SupportedLocales.defaultLocale : locale;
+	}
+
+	/**
+	 * Stores defaultValue's ordinal under key unless the key already holds a value, so readEnum
+	 * finds it.
+	 */
+	public void saveEnumDefault(Enum[] values, int key, Enum defaultValue) {
+		PreferenceStore store = (PreferenceStore) target;
+		if (!store.getPreferences().contains(store.context.getString(key))) {
+			store.putString(key, String.valueOf(defaultValue.ordinal()));
+		}
 	}
 
 	public ThemeMode getThemeSetting() {

@@ -50,11 +50,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                final P.b_2 holder = (P.b_2) this.target;
+                final camerabind.BoundCamera holder = (camerabind.BoundCamera) this.target;
                 final String[] required_PERMISSIONS = QRScannerActivity.REQUIRED_PERMISSIONS;
-                if (holder.c.p.b.j()) {
-                    final Integer n = (Integer) holder.c.p.b.c().d();
-                    final E.p_2 control = (E.p_2) this.payload;
+                if (holder.useCaseAdapter.cameraInfoHolder.cameraInfo.hasFlashUnit()) {
+                    final Integer n = (Integer) holder.useCaseAdapter.cameraInfoHolder.cameraInfo.getTorchState().getValue();
+                    final cameracore.CameraController control = (cameracore.CameraController) this.payload;
                     boolean enabled = false;
                     // The control is enabled only for a value of exactly 0; null or any other
                     // value disables it.
@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             enabled = true;
                         }
                     }
-                    control.l(enabled);
+                    control.enableTorch(enabled);
                 } else {
                     final QRScannerActivity qrScannerActivity = (QRScannerActivity) this.extra;
                     // Duration 0 is Toast.LENGTH_SHORT.

@@ -14,11 +14,11 @@ import app.work2.LayoutBinding;
  */
 public final class ConnectClickListener implements View.OnClickListener {
     public final ScanFragment fragment;
-    public final i.h_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final LayoutBinding inputBinding;
     public final ScanResult scanResult;
 
-    public ConnectClickListener(final ScanFragment fragment, final i.h_2 dialog,
+    public ConnectClickListener(final ScanFragment fragment, final androidx.appcompat.app.AlertDialog dialog,
                                 final LayoutBinding inputBinding, final ScanResult scanResult) {
         this.fragment = fragment;
         this.dialog = dialog;
@@ -33,7 +33,7 @@ public final class ConnectClickListener implements View.OnClickListener {
             this.dialog.dismiss();
             final InputMethodManager inputMethodManager = fragment.requireActivity()
                     .getSystemService(InputMethodManager.class);
-            final AppCompatEditText editText = (AppCompatEditText) inputBinding.input;
+            final AppCompatEditText editText = (AppCompatEditText) inputBinding.editText;
             inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
             // The entered text is copied into a String here, so edits after the dialog closes do
             // not reach SaveNetworkLocation.

@@ -10,18 +10,18 @@ internal suspend fun refreshCoroutine(fragment: ScanFragment) {
     // A null list type falls through to the else branch, so nothing is loaded.
     val type = fragment.viewModelLazy.value as WifiListType?
     when (type) {
-        WifiListType.Nearby -> fragment.loadNearbyWifi()
-        WifiListType.Saved -> {
-            fragment.binding.progressIndicator.visibility = View.VISIBLE
+        WifiListType.ALL_WIFI -> fragment.loadNearbyWifi()
+        WifiListType.IN_RANGE -> {
+            fragment.binding.progressBar.visibility = View.VISIBLE
             // Unlike the Public and Local sources, this flow gets no flowOn, so it runs on the
             // caller's dispatcher.
-            wifiRecordSource(fragment.viewModel).collect(WifiListCollector(fragment, 0))
+            wifiRecordSource(fragment.viewModel).collect(WifiListObserver(fragment, 0))
         }
-        WifiListType.Public -> {
-            fragment.binding.progressIndicator.visibility = View.VISIBLE
-            wifiRecordLimiter(fragment.viewModel, "Public").flowOn(Dispatchers.IO).collect(WifiListCollector(fragment, 1))
+        WifiListType.PUBLIC_WIFI -> {
+            fragment.binding.progressBar.visibility = View.VISIBLE
+            wifiRecordLimiter(fragment.viewModel, "Public").flowOn(Dispatchers.IO).collect(WifiListObserver(fragment, 1))
         }
-        WifiListType.Local -> fragment.loadLocalWifi()
+        WifiListType.WITHIN_10_KM -> fragment.loadLocalWifi()
         else -> Unit
     }
 }

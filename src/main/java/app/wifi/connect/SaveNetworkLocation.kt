@@ -5,6 +5,9 @@ import android.widget.Toast
 import app.background.reverseGeocodeLocality
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Saves the network with the current coordinates and shows a toast once done. Nothing is saved
@@ -24,4 +27,15 @@ internal suspend fun saveNetworkLocation(fragment: ScanFragment, r: ScanResult, 
     if (fragment.activity != null) {
         Toast.makeText(fragment.requireContext(), "Saved", Toast.LENGTH_SHORT).show()
     }
+}
+
+/** saveNetworkLocation as a coroutine block, to be launched in the fragment's scope. */
+class SaveNetworkLocation(
+    private val fragment: ScanFragment,
+    private val r: ScanResult,
+    private val password: String?,
+    continuation: Continuation<*>?
+) : (CoroutineScope, Continuation<in Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<in Unit>): Any? =
+        suspend { saveNetworkLocation(fragment, r, password) }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -15,12 +15,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.background.DialogDismissListener
 import app.background.LocationViewModel
-import app.background.MultiActionHandler
 import app.background.SwitchSupplier
 import app.background.localWifiLoader
 import app.background.nearbyWifiLoader
 import app.background.wifiRecordSource
-import app.databinding.ScanBinding
+import wifimap.wifianalyzer.wifipassword.freewifi.databinding.ScanBinding
 import app.tasks.DispatchRunnable
 import app.work2.LayoutBinding
 import app.work2.TypedHolder
@@ -42,17 +41,17 @@ import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.model.WifiRecord
 class ScanFragment : Fragment(R.layout.fragment_scan) {
     internal lateinit var viewModel: LocationViewModel
     lateinit var binding: ScanBinding
-    internal lateinit var adapter: WifiListAdapter
+    lateinit var adapter: WifiListAdapter
     internal val viewModelLazy = lazy(SwitchSupplier(this, 4))
     /**
      * onNetworkSelected looks entries up by BSSID to decide between a direct connect and the
      * password prompt.
      */
-    internal val wifiRecords = ArrayList<WifiRecord>()
+    @JvmField internal val wifiRecords = ArrayList<WifiRecord>()
 
     internal suspend fun loadNearbyWifi() {
         val location = getLocation()
-        binding.progressIndicator.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
         val vm = viewModel
         val savedFlow = wifiRecordSource(vm)
         // With no location, null coordinates are passed on to the loader.
@@ -61,16 +60,16 @@ class ScanFragment : Fragment(R.layout.fragment_scan) {
         val nearbyFlow = nearbyWifiLoader(lat, lng, vm).flowOn(Dispatchers.IO)
         // zip pairs each nearby emission with the saved emission at the same position and ends
         // when either flow completes.
-        nearbyFlow.zip(savedFlow, MergeWifiListsSuspend(this)).collect(NoOpCollector)
+        savedFlow.zip(nearbyFlow, MergeWifiListsSuspend(this, null)).collect(NoOpCollector.INSTANCE)
     }
 
     internal suspend fun loadLocalWifi() {
-        binding.progressIndicator.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
         val location = getLocation()
         val vm = viewModel
         val lat = location?.latitude
         val lng = location?.longitude
-        localWifiLoader(lat, lng, vm).flowOn(Dispatchers.IO).collect(WifiListCollector(this, 2))
+        localWifiLoader(lat, lng, vm).flowOn(Dispatchers.IO).collect(WifiListObserver(this, 2))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,7 +83,7 @@ class ScanFragment : Fragment(R.layout.fragment_scan) {
         binding = ScanBinding.bind(view)
         binding.wifiRecyclerView.adapter = adapter
         lifecycleScope.launch { observeLifecycle(this@ScanFragment) }
-        WifiConnector(requireContext()).observe(MultiActionHandler(this, 4))
+        WifiConnector(requireContext()).observe(TypedHolder(this, 4))
     }
 
     internal suspend fun getLocation(): Location? =
@@ -126,7 +125,7 @@ class ScanFragment : Fragment(R.layout.fragment_scan) {
                 this.password = password
                 // 15000 ms gives the connection attempt 15 seconds.
                 this.timeoutMillis = 15000L
-                this.listener = TypedHolder(this@ScanFragment, 4)
+                this.callback = TypedHolder(this@ScanFragment, 4)
             }.connect()
             return
         }
@@ -148,7 +147,7 @@ class ScanFragment : Fragment(R.layout.fragment_scan) {
                 passwordDialog.cancelButton.setOnClickListener(DialogDismissListener(dialog, 1))
                 passwordDialog.connectButton.setOnClickListener(ConnectClickListener(this@ScanFragment, dialog, passwordDialog, scanResult))
                 // Runs 300 ms later, after the dialog has been shown.
-                passwordDialog.passwordEditText.postDelayed(DispatchRunnable(11, this,
+                passwordDialog.editText.postDelayed(DispatchRunnable(11, this,
         passwordDialog
     ), 300)
             }

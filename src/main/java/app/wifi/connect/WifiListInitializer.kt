@@ -13,6 +13,8 @@ import app.ads.NativeAdLoader
 import app.ads.RemoteConfig
 import app.ads2.BannerAdRunnable
 import com.google.android.material.tabs.TabLayout
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import wifimap.wifianalyzer.wifipassword.freewifi.R
 import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
 import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.wifilist.WifiListActivity
@@ -21,7 +23,15 @@ import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.wifilist.WifiListActiv
  * Sets up the Wi-Fi list screen in order: location gate, tab titles, pager and tabs, tab styling,
  * then the native and banner ads.
  */
-class WifiListInitializer(private val activity: WifiListActivity) {
+class WifiListInitializer(private val activity: WifiListActivity, continuation: Continuation<*>? = null) :
+    (CoroutineScope, Continuation<in Unit>) -> Any? {
+
+    /** Runs initialize as a coroutine block. */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
+        initialize()
+        return Unit
+    }
+
 
     fun initialize() {
         // --- Location check ---
@@ -36,11 +46,11 @@ class WifiListInitializer(private val activity: WifiListActivity) {
         // Both branches set both views, so running this again switches cleanly between the list
         // and the location-disabled layout.
         if (!isLocationEnabled) {
-            activity.binding.wifiListLayout.visibility = View.GONE
-            activity.binding.locationDisabledLayout.root.visibility = View.VISIBLE
+            activity.binding.contentLayout.visibility = View.GONE
+            activity.binding.locationLayout.root.visibility = View.VISIBLE
         } else {
-            activity.binding.wifiListLayout.visibility = View.VISIBLE
-            activity.binding.locationDisabledLayout.root.visibility = View.GONE
+            activity.binding.contentLayout.visibility = View.VISIBLE
+            activity.binding.locationLayout.root.visibility = View.GONE
         }
 
         // --- Default tab titles ---

@@ -2,9 +2,9 @@ package app.wifi.connect;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class WifiViewHolder extends u0_2 {
+public final class WifiViewHolder extends RecyclerView.ViewHolder {
     /**
      * Adds nothing beyond passing the item view to its superclass.
      */

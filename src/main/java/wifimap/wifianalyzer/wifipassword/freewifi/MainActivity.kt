@@ -1,14 +1,13 @@
 package wifimap.wifianalyzer.wifipassword.freewifi
 
-import tasks.ScanTask
+import tasks.PeriodicScan
 import app.tasks.WifiScanner
-import listeners.ListenerAdapter
+import app.background.MultiActionHandler
 import app.background.NativeAdListener
 import appbar.AppBarConfiguration
 import callbacks.ResultCallback
-import scanstate.ScanState
-import holders.ContextHolder
-import collections.EmptyMap
+import core.ScanData
+import prefs.PreferenceStore
 import deeplink.DeepLinkRequest
 import app.callbacks.BaseActivity
 import app.callbacks.ExitDialogFragment
@@ -52,7 +51,7 @@ import java.util.ArrayList
 import java.util.HashSet
 import executors.MainExecutor
 import media.extractor.ContentHelper
-import helpers.WifiHelper
+import controls.WifiSwitch
 import helpers.ScanCallback
 import band.WifiBand
 import band.ChannelFrequency
@@ -60,8 +59,8 @@ import wifitypes.ChannelWidth
 import wifitypes.SecurityType
 import retrofit2.k_2
 import navdeeplink.NavDeepLinkBuilder
-import wifiinfo.WifiInfoProvider
-import providers.ContextProvider
+import toggles.WifiToggle
+import conditions.ScanRequirement
 import scan.ScanResultsReceiver
 import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
 
@@ -70,6 +69,7 @@ class MainActivity : BaseActivity() {
     lateinit var navController: NavControllerHolder
     lateinit var binding: ActivityMainBinding
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
+    fun getFirebaseAnalytics() = mFirebaseAnalytics
 
     /**
      * Forces a font scale of 1.0 on every call, so the system font-size setting never enlarges
@@ -102,14 +102,14 @@ class MainActivity : BaseActivity() {
             )
             // Resets the tab bar to the first tab, since the navigate call above does not update
             // these views.
-            binding.firstTabIndicator.visibility = View.VISIBLE
-            binding.thirdTabIndicator.visibility = View.INVISIBLE
-            binding.fourthTabIndicator.visibility = View.INVISIBLE
-            binding.secondTabIndicator.visibility = View.INVISIBLE
-            binding.firstTabHighlight.visibility = View.VISIBLE
-            binding.thirdTabHighlight.visibility = View.INVISIBLE
-            binding.fourthTabHighlight.visibility = View.INVISIBLE
-            binding.secondTabHighlight.visibility = View.INVISIBLE
+            binding.toolsIcon.visibility = View.VISIBLE
+            binding.speedIcon.visibility = View.INVISIBLE
+            binding.signalsIcon.visibility = View.INVISIBLE
+            binding.analyzerIcon.visibility = View.INVISIBLE
+            binding.toolsLabel.visibility = View.VISIBLE
+            binding.speedLabel.visibility = View.INVISIBLE
+            binding.signalsLabel.visibility = View.INVISIBLE
+            binding.analyzerLabel.visibility = View.INVISIBLE
             return
         }
         // Only reached from the main screen, so back from there asks before leaving.
@@ -140,17 +140,17 @@ class MainActivity : BaseActivity() {
         }
 
         scanner.contentHelper =
-            ContentHelper(ContextHolder(scanner.mainActivitygraph.applicationContext, 5), 15)
+            ContentHelper(PreferenceStore(scanner.mainActivitygraph.applicationContext, 5), 15)
         scanner.resourceLoader = k_2(activity.resources)
 
         val wifiManager =
             scanner.mainActivitygraph.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        val provider = WifiInfoProvider(wifiManager)
+        val provider = WifiToggle(wifiManager)
 
         // Initialize WifiHelper
-        val wifiHelper = WifiHelper().apply {
+        val wifiHelper = WifiSwitch().apply {
             this.wifiManager = wifiManager
-            this.infoProvider = provider
+            this.toggle = provider
         }
         scanner.wifiHelper = wifiHelper
 
@@ -159,17 +159,17 @@ class MainActivity : BaseActivity() {
         // The scan task, callback and receiver all share one ScanState and one WifiHelper.
         // Replacing one of them separately would split that state.
         scanner.wifiScanner = scanner.requireContentHelper().let { contentHelper ->
-            val scanState = ScanState(0.toByte(), 18)
+            val scanState = ScanData(0.toByte(), 18)
             WifiScanner(
                 wifiHelper,
                 contentHelper,
-                ContextProvider(mainActivity, 1),
+                ScanRequirement(mainActivity, 1),
                 ContentHelper(scanState, 14)
             ).apply {
-                this.scanTask = ScanTask(this, mainHandler, contentHelper, 26)
+                this.scanTask = PeriodicScan(this, mainHandler, contentHelper, 26)
                 this.scannerCallback = ScanCallback(9, wifiHelper, scanState)
                 try {
-                    this.scanReceiver =
+                    this.scanResultsReceiver =
                         ScanResultsReceiver(mainActivity, this.scannerCallback as ScanCallback)
                 } catch (e: Throwable) {
                 }
@@ -178,7 +178,7 @@ class MainActivity : BaseActivity() {
 
         // Load default values from resources
         scanner.requireContentHelper().let { helper ->
-            (helper.source as ContextHolder).saveDefault(2132017624, EmptyMap.INSTANCE)
+            (helper.target as PreferenceStore).saveDefault(2132017624, emptyMap<Any, Any>())
             helper.saveEnumDefault(
                 WifiBand.values(),
                 2132017629,
@@ -209,7 +209,7 @@ class MainActivity : BaseActivity() {
         // The update-info result is delivered on the main executor.
         appUpdateInfoTask.e(
             MainExecutor.EXECUTOR,
-            ListenerAdapter(MultiCallback(0, appUpdateManager, this), 18)
+            MultiActionHandler(MultiCallback(0, appUpdateManager, this), 18)
         )
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -258,14 +258,14 @@ class MainActivity : BaseActivity() {
         }
 
         // With ads disabled there is nothing to upsell, so the premium icon is hidden.
-        if (MyApp.adsDisabled) {
+        if (MyApp.initFlagB) {
             binding.premiumIcon.visibility = View.GONE
         }
 
 
         var navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        navController = navHostFragment.a.value as NavControllerHolder
+        navController = NavControllerHolder(navHostFragment.navController, this)
 
         // These destinations are treated as top level, so the toolbar shows no up arrow on them.
         val topLevelDestinations = setOf(
@@ -353,7 +353,7 @@ class MainActivity : BaseActivity() {
             // The banner shows only if remote config enables it and ads are not disabled. Any type
             // other than "collapsible" gives a standard banner.
             if (RemoteConfig.getBoolean("enable_main_banner_ad")) {
-                if (!MyApp.adsDisabled) {
+                if (!MyApp.initFlagB) {
                     if (RemoteConfig.getString("main_banner_ad_type") == "collapsible")
                         isCollapsible = true
 
@@ -544,5 +544,6 @@ class MainActivity : BaseActivity() {
     companion object {
         @JvmField
         val INITIAL_VALUE = 0
+        const val NONE_VALUE = 0
     }
 }

@@ -8,7 +8,7 @@ import app.background.AdDismissCallback;
 
 import binding.SessionHolder;
 
-import prefs.PrefsHolder;
+import prefs.PreferenceStore;
 
 import reload.ReloadState;
 
@@ -34,7 +34,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.H_2;
 
@@ -52,8 +52,8 @@ import java.util.Locale;
 
 import media.extractor.ContentHelper;
 
-import localization.LocaleFallback;
-import localization.Locales;
+import locales.FallbackLocale;
+import locales.SupportedLocales;
 
 import channels.ChannelScanner;
 
@@ -67,7 +67,7 @@ import scan.ScanResultsReceiver;
 import permissions.PermissionDialogListener;
 import permissions.PermissionService;
 
-import settings.ThemeSettings;
+import theme.ThemeMode;
 
 import holders.ActivityHolder;
 
@@ -81,6 +81,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.channelgraph.ChannelGraphFragm
  */
 public final class MainActivityGraph extends BaseActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
     public static final int $stable;
+    public static int NATIVE_ID;
     public ReloadState mainReload;
     public PermissionService permissionService;
     public ConnectionView connectionView;
@@ -101,7 +102,7 @@ public final class MainActivityGraph extends BaseActivity implements SharedPrefe
     @Override
     public final void attachBaseContext(Context newBase) {
         Intrinsics.checkNotNullParameter(newBase, "newBase");
-        Locale loadLocale = new ContentHelper(new PrefsHolder(newBase, 5), 15).getLocale();
+        Locale loadLocale = new ContentHelper(new PreferenceStore(newBase, 5), 15).getLocale();
         Intrinsics.checkNotNullParameter(loadLocale, "newLocale");
         Resources resources = newBase.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
@@ -121,10 +122,10 @@ public final class MainActivityGraph extends BaseActivity implements SharedPrefe
     public final void refreshLocale() {
         ChannelScanner channelScanner = ChannelScanner.INSTANCE;
         ContentHelper contentHelper = channelScanner.getContentHelper();
-        Locale locale = LocaleFallback.fallback;
-        String country = Locales.defaultLocale.getCountry();
+        Locale locale = FallbackLocale.locale;
+        String country = SupportedLocales.defaultLocale.getCountry();
         Intrinsics.checkNotNullExpressionValue(country, "getCountry(...)");
-        String value = ((PrefsHolder) contentHelper.target).getString(2132017476, country);
+        String value = ((PreferenceStore) contentHelper.target).getString(2132017476, country);
         if (!value.equals(this.countryName)) {
             ThemeCache themeCache = channelScanner.getThemeCache();
             for (ThemeKey themeKey : ThemeKey.values()) {
@@ -190,7 +191,7 @@ public final class MainActivityGraph extends BaseActivity implements SharedPrefe
                                                 // instead of leaving it half built.
                                                 try {
                                                     ContentHelper contentHelper = ChannelScanner.INSTANCE.getContentHelper();
-                                                    ThemeSettings themeSetting = contentHelper.getThemeSetting();
+                                                    ThemeMode themeSetting = contentHelper.getThemeSetting();
                                                     themeSetting.getClass();
                                                     setTheme(2132083531);
                                                     refreshLocale();
@@ -202,7 +203,7 @@ public final class MainActivityGraph extends BaseActivity implements SharedPrefe
                                                     reloadState.mode = (DisplayMode) contentHelper.readEnum(DisplayMode.values(), 2132017464, DisplayMode.COMPACT);
                                                     reloadState.locale = contentHelper.getLocale();
                                                     this.mainReload = reloadState;
-                                                    ((PrefsHolder) contentHelper.target).getPreferences().registerOnSharedPreferenceChangeListener(this);
+                                                    ((PreferenceStore) contentHelper.target).getPreferences().registerOnSharedPreferenceChangeListener(this);
                                                     ChannelGraphFragment channelGraphFragment = new ChannelGraphFragment();
                                                     // After recreation the fragment manager restores the
                                                     // fragment itself. Adding it again would put a
@@ -210,9 +211,9 @@ public final class MainActivityGraph extends BaseActivity implements SharedPrefe
                                                     if (savedInstanceState == null) {
                                                         FragmentManager supportFragmentManager = getSupportFragmentManager();
                                                         supportFragmentManager.getClass();
-                                                        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                                                        transaction.g(2131362204, channelGraphFragment, "fragment_name", 1);
-                                                        transaction.e();
+                                                        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                                                        transaction.add(2131362204, channelGraphFragment, "fragment_name");
+                                                        transaction.commit();
                                                     }
                                                     SessionHolder sessionHolder = this.binding;
                                                     if (sessionHolder == null) {
@@ -273,7 +274,7 @@ public final class MainActivityGraph extends BaseActivity implements SharedPrefe
     @Override
     public final void onPause() {
         WifiScanner wifiScanner = ChannelScanner.INSTANCE.getWifiScanner();
-        PeriodicScan periodicScan = (PeriodicScan) wifiScanner.periodicScan;
+        PeriodicScan periodicScan = (PeriodicScan) wifiScanner.scanTask;
         if (periodicScan == null) {
             Intrinsics.throwUninitializedPropertyAccessException("periodicScan");
             throw null;
@@ -334,7 +335,7 @@ public final class MainActivityGraph extends BaseActivity implements SharedPrefe
             throw null;
         }
         if (((PermissionService) permissionService.delegate).hasPermissions()) {
-            PeriodicScan periodicScan = (PeriodicScan) wifiScanner.periodicScan;
+            PeriodicScan periodicScan = (PeriodicScan) wifiScanner.scanTask;
             if (periodicScan == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("periodicScan");
                 throw null;
@@ -343,7 +344,7 @@ public final class MainActivityGraph extends BaseActivity implements SharedPrefe
             handler.removeCallbacks(periodicScan);
             handler.postDelayed(periodicScan, 1L);
         } else {
-            PeriodicScan periodicScan2 = (PeriodicScan) wifiScanner.periodicScan;
+            PeriodicScan periodicScan2 = (PeriodicScan) wifiScanner.scanTask;
             if (periodicScan2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("periodicScan");
                 throw null;
@@ -383,8 +384,8 @@ public final class MainActivityGraph extends BaseActivity implements SharedPrefe
             throw null;
         }
         ContentHelper contentHelper = channelScanner.getContentHelper();
-        ThemeSettings themeSetting = contentHelper.getThemeSetting();
-        ThemeSettings themeSettings = (ThemeSettings) reloadState.theme;
+        ThemeMode themeSetting = contentHelper.getThemeSetting();
+        ThemeMode themeSettings = (ThemeMode) reloadState.theme;
         boolean themeChanged = themeSettings != themeSetting;
         if (themeChanged) {
             reloadState.theme = themeSetting;
@@ -405,7 +406,7 @@ public final class MainActivityGraph extends BaseActivity implements SharedPrefe
                 if (localeUnchanged) {
                     getWindow().clearFlags(128);
                     refreshLocale();
-                    channelScanner.getWifiScanner().refresh();
+                    channelScanner.getWifiScanner().startScanning();
                     return;
                 }
             }
@@ -431,7 +432,7 @@ public final class MainActivityGraph extends BaseActivity implements SharedPrefe
             throw null;
         }
         if (((PermissionService) permissionService.delegate).hasPermissions()) {
-            PeriodicScan periodicScan = (PeriodicScan) ChannelScanner.INSTANCE.getWifiScanner().periodicScan;
+            PeriodicScan periodicScan = (PeriodicScan) ChannelScanner.INSTANCE.getWifiScanner().scanTask;
             if (periodicScan == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("periodicScan");
                 throw null;

@@ -31,6 +31,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  */
 public final class PremiumScreen extends BaseActivity {
     public static final int $stable;
+    public static final int NATIVE_ID = 0;
     public Xc binding;
     public FirebaseAnalytics mFirebaseAnalytics;
 
@@ -93,7 +94,7 @@ public final class PremiumScreen extends BaseActivity {
                                                                 // matching destroy event.
                                                                 firebaseAnalytics.a(null, "premium_activity");
                                                                 getSharedPreferences("NotePad", 0).edit();
-                                                                RequestBuilder imageRequest = Glide.get(this).e.d(this).load(2131231551);
+                                                                RequestBuilder imageRequest = Glide.with(this).load(2131231551);
                                                                 Xc xc = this.binding;
                                                                 if (xc == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

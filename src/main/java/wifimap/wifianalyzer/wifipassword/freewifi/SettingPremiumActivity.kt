@@ -5,15 +5,15 @@ import app.ads.RemoteConfig
 import app.ads2.BannerAdRunnable
 import app.ads3.InterstitialAds
 import app.background.AdDismissCallback
-import app.binding.AdBinding
+import update.AdBinding
 import app.callbacks.BaseActivity
 import app.callbacks.SettingsAdListener
 import app.callbacks.SettingsClickListener
 import app.callbacks.UpdateDownloadHandler
-import app.config.ConfigManager
-import app.config.ConnectionSettings
-import app.config.LazyProvider
-import app.listeners.ActionClickListener
+import consent.ConfigManager
+import consent.ConnectionSettings
+import consent.LazyProvider
+import listeners.ActionClickListener
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -29,12 +29,13 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
 
 /**
- * Settings screen. Its rows and ads, and the premium row, depend on MyApp.isPremium and on whether
+ * Settings screen. Its rows and ads, and the premium row, depend on MyApp.initFlagB and on whether
  * the active network has a Wi-Fi, cellular or Ethernet transport.
  */
 class SettingPremiumActivity : BaseActivity() {
     companion object {
         const val DEFAULT_VALUE = 0
+        const val NONE_VALUE = 0
     }
 
     lateinit var backButton: ImageView
@@ -117,7 +118,7 @@ class SettingPremiumActivity : BaseActivity() {
                     connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
                 if (networkCapabilities != null && (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || networkCapabilities.hasTransport(
                         NetworkCapabilities.TRANSPORT_CELLULAR
-                    ) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) && !MyApp.isPremium
+                    ) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) && !MyApp.initFlagB
                 ) View.VISIBLE else View.GONE
             } else {
                 View.GONE
@@ -125,11 +126,11 @@ class SettingPremiumActivity : BaseActivity() {
             premiumItem.setOnClickListener(SettingsClickListener(this, 8))
             // Premium users get contentLayout hidden, and both ad requests below are skipped for
             // them.
-            if (MyApp.isPremium) contentLayout.visibility = View.GONE
+            if (MyApp.initFlagB) contentLayout.visibility = View.GONE
             // The native ad needs a non-premium user, one of the three transports and
             // enable_settings_native_ad. Its color, rounding, type and unit id also come from
             // remote config.
-            if (!(MyApp.isPremium)) {
+            if (!(MyApp.initFlagB)) {
                 val connectivityManager2 =
                     getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val networkCapabilities2 =
@@ -159,7 +160,7 @@ class SettingPremiumActivity : BaseActivity() {
             // The banner targets the same adContainer as the native ad, so with both flags on,
             // both requests land in one container. It is posted, so it starts after onCreate
             // returns, later than the native request.
-            if (!(MyApp.isPremium)) {
+            if (!(MyApp.initFlagB)) {
                 val connectivityManager3 =
                     getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val networkCapabilities3 =

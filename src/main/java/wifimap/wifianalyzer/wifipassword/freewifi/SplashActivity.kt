@@ -1,10 +1,10 @@
 package wifimap.wifianalyzer.wifipassword.freewifi
 
 import app.launch.DelayedLaunch
-import app.tasks.ConfigLoadTask
+import loaders.ConfigLoadTask
 import app.holders.ConfigHolderBuilder
-import app.requests.AdRequestBuilder
-import app.viewutil.ViewFinder
+import requests.AdRequestBuilder
+import androidx.viewbinding.ViewBindings as ViewFinder
 import androidx.lifecycle.lifecycleScope
 import app.ads.RemoteConfig
 import app.background.InterstitialAdCallback
@@ -14,10 +14,10 @@ import app.callbacks.SplashCallbacks
 import app.callbacks.SplashNavigator
 import app.work2.LayoutBinding
 import app.work2.SplashBinding
-import app.config.ConfigExecutor
-import app.config.ConfigManager
-import app.config.ConnectionSettings
-import app.config.LazyProvider
+import consent.ConfigExecutor
+import consent.ConfigManager
+import consent.ConnectionSettings
+import consent.LazyProvider
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -36,7 +36,7 @@ import app.adloading.AdListener
 import com.airbnb.lottie.LottieAnimationView
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.coroutines.CoroutineLauncher
-import app.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import app.dispatchers.MainDispatcher
 import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
 import wifimap.wifianalyzer.wifipassword.freewifi.languagescreen.Languages
@@ -79,7 +79,7 @@ class SplashActivity : BaseActivity() {
             }
             // With no loaded ad, premium users go straight to MainActivity and others to
             // Languages. finish keeps the splash out of the back stack.
-            if (MyApp.isPremium) {
+            if (MyApp.initFlagB) {
                 activity.startActivity(Intent(activity, MainActivity::class.java))
                 activity.finish()
                 return
@@ -96,10 +96,11 @@ class SplashActivity : BaseActivity() {
     lateinit var pbSplash: ProgressBar
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
     val handler = Handler(Looper.getMainLooper())
+    fun getAnalytics() = mFirebaseAnalytics
 
     fun startLoading() {
         // The remote config fetch starts every time, before the network check.
-        RemoteConfig.getConfig()
+        RemoteConfig.getRemoteConfig()
             .fetch().addListener(SplashCallbacks(this))
         val connectivityManager =
             getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -111,7 +112,7 @@ class SplashActivity : BaseActivity() {
         val timeOut =
             if (networkCapabilities != null && (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || networkCapabilities.hasTransport(
                             NetworkCapabilities.TRANSPORT_CELLULAR
-                    ) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) && !MyApp.isPremium
+                    ) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) && !MyApp.initFlagB
             ) {
                 InterstitialAd.load(
                     applicationContext,
@@ -150,7 +151,7 @@ class SplashActivity : BaseActivity() {
                         binding = SplashBinding(20, layout, adsNotice)
                         setContentView(layout)
                         (binding.second as TextView).visibility =
-                            if (MyApp.isPremium) View.GONE else View.VISIBLE
+                            if (MyApp.initFlagB) View.GONE else View.VISIBLE
                         0
                     } else R.id.tv_ads_notice
                 }
@@ -179,7 +180,7 @@ class SplashActivity : BaseActivity() {
                         setContentView(layout)
 
                         (binding2.second as TextView).visibility =
-                            if (MyApp.isPremium) View.GONE else View.VISIBLE
+                            if (MyApp.initFlagB) View.GONE else View.VISIBLE
                         0
                     } else R.id.tv_ads_notice
                 }
@@ -202,7 +203,7 @@ class SplashActivity : BaseActivity() {
         // startLoading at once.
         if (networkCapabilities != null && (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || networkCapabilities.hasTransport(
                         NetworkCapabilities.TRANSPORT_CELLULAR
-                ) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) && !MyApp.isPremium
+                ) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) && !MyApp.initFlagB
         ) {
             val connectionSettings =
                 (ConfigManager.getInstance(this).settingsProvider as LazyProvider).get() as ConnectionSettings

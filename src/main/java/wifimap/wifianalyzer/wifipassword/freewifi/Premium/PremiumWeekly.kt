@@ -26,6 +26,7 @@ class PremiumWeekly : BaseActivity() {
 
     companion object {
         const val INITIAL_VALUE = 0
+        const val defaultValue = 0
     }
 
     override fun onCreate(saveInstanceState: Bundle?) {
@@ -59,7 +60,7 @@ class PremiumWeekly : BaseActivity() {
                 val weeklyProductDetails = subscription.Products["weekly_free_trial_2"]
                 if (weeklyProductDetails != null) {
                     subscription.purchase(this, weeklyProductDetails)
-                    showLoadingDialog(this)
+                    showLoadingDialog()
                 }
             } else
                 subscription.init()
@@ -107,7 +108,7 @@ class PremiumWeekly : BaseActivity() {
                     } else if (freeDurationUnit == "W") {
                         4 / billingCycleCount
                     } else {
-                        (pricingPhaseList.first().billingPeriod[1].toInt() * 6) / billingCycleCount
+                        (pricingPhaseList.first().billingPeriod[1].digitToInt() * 6) / billingCycleCount
                     }
                     // Unit letters other than D, W and M, such as "Y", leave the unit word empty.
                     val unit = when (freeDurationUnit) {

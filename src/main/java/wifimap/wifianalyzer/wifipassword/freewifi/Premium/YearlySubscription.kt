@@ -23,6 +23,7 @@ class YearlySubscription : BaseActivity() {
 
     companion object {
         const val INITIAL_VALUE = 0
+        const val defaultValue = 0
     }
 
     override fun onCreate(saveInstanceState: Bundle?) {

@@ -5,6 +5,9 @@ import app.wifi.connect.WifiListAdapter
 import app.callbacks.BaseActivity
 import devices.AdLoadListener
 import devices.DeviceScanRunnable
+import devices.DeviceScanPresenter
+import app.tasks.DispatchRunnable
+import scan.DeviceScanCallback
 import app.ads.NativeAdLoader
 import app.ads.RemoteConfig
 import app.ads2.BannerAdRunnable
@@ -68,7 +71,7 @@ class ConnectedDevicesActivity : BaseActivity() {
 
         InterstitialAds.showInterstitial(
             this,
-            AdDismissCallback { finish() }
+            AdDismissCallback(this, 5)
         )
     }
 
@@ -132,7 +135,7 @@ class ConnectedDevicesActivity : BaseActivity() {
                                         "Ad failed to load: $error"
                                     )
                                 }
-                            })
+                            }, 0)
                     )
                 }
 
@@ -193,6 +196,7 @@ class ConnectedDevicesActivity : BaseActivity() {
 
         val scanner = WifiScanner(this, object : ScanResultCallback() {
             override fun onScanResultsReceived(deviceList: ArrayList<NetworkDevice?>?) {
+                runOnUiThread(DispatchRunnable(26, DeviceScanCallback(DeviceScanPresenter(this@ConnectedDevicesActivity)), deviceList))
             }
 
         })

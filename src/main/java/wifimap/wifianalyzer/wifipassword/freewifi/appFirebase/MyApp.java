@@ -12,7 +12,7 @@ import U9.AppComponent;
 
 import Y4.IntervalHolder;
 import Y4.IntervalProvider;
-import Y4.LanguageList;
+import app.ads.LanguageList;
 
 import android.app.AlertDialog;
 import android.app.Application;
@@ -30,11 +30,13 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.a0_2;
 
 import app.ads3.AdCountdownTimer;
-import app.ads3.AppInitCoroutine;
+import app.ads3.AppInitCoroutineKt;
 import app.ads3.PurchasePrefsListener;
 import app.ads3.SingletonProvider;
 
-import i9.CoroutineLauncher;
+import billing.PurchaseManager;
+
+import app.coroutines.CoroutineLauncher;
 
 import a9.Intrinsics;
 
@@ -58,6 +60,10 @@ public final class MyApp extends Application implements LifecycleOwner {
     public AppComponent appComponent;
     public static boolean interstitialShown;
     public static boolean premiumChecked;
+    public static boolean initFlagA;
+    public static boolean initFlagB;
+    public static boolean initFlagC;
+    public PurchaseManager purchaseManager;
     public static AlertDialog alertDialog;
     public static int startupCounter;
     public final LazyValue lazyDependencyA;
@@ -84,7 +90,7 @@ public final class MyApp extends Application implements LifecycleOwner {
     public final void attachBaseContext(Context context) {
         // The wrapped context becomes the base context, but the process check below still reads
         // the package name from the unwrapped parameter.
-        super.attachBaseContext(LanguageList.wrap(context));
+        super.attachBaseContext(LanguageList.wrapContext(context));
         Log.i("MultiDex", "Installing application");
         multidex:
         {
@@ -122,9 +128,13 @@ public final class MyApp extends Application implements LifecycleOwner {
         }
     }
 
+    public final PurchaseManager getSubscription() {
+        return (PurchaseManager) lazyDependencyA.getValue();
+    }
+
     @Override
     public final Lifecycle getLifecycle() {
-        return ProcessLifecycleOwner.i.f;
+        return ProcessLifecycleOwner.get().getLifecycle();
     }
 
     @Override
@@ -134,7 +144,7 @@ public final class MyApp extends Application implements LifecycleOwner {
                 a0_2.d(this),
                 LaunchDispatcher.INSTANCE,
                 null,
-                new AppInitCoroutine(this, null),
+                (scope, continuation) -> AppInitCoroutineKt.appInitCoroutine(this, (kotlin.coroutines.Continuation) continuation),
                 2
         );
 

@@ -48,7 +48,7 @@ import androidx.viewbinding.ViewBindings
 
 import analyzer.ChannelGraphAdapter
 import analyzer.ChannelGraphItem
-import analyzer.ChannelScanner
+import channels.ChannelScanner
 import analyzer.WifiEntry
 import analyzer.WifiListAdapter
 
@@ -299,7 +299,7 @@ class ChannelGraphFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
                 // Only the exact value "top" uses the upper container; any other value puts the ad
                 // in the bottom one.
-                NativeAdLoader.loadNativeAdsOnBannerAd(
+                NativeAdLoader.loadNativeAdForFragment(
                     this@ChannelGraphFragment,
                     if (analyzer_native_ad_location == "top")
                         binding.adContainerTop as FrameLayout
@@ -353,7 +353,7 @@ class ChannelGraphFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
      * IllegalArgumentException, so the two methods must stay paired.
      */
     override fun onPause() {
-        (ChannelScanner.scanner().data as ArrayList<ChannelGraphAdapter>).remove(channelGraphAdapter)
+        (ChannelScanner.scanner().scanResults as ArrayList<ChannelGraphAdapter>).remove(channelGraphAdapter)
         requireContext().unregisterReceiver(locationProviderReceiver)
         super.onPause()
     }
@@ -364,7 +364,7 @@ class ChannelGraphFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             locationProviderReceiver,
             IntentFilter("android.location.PROVIDERS_CHANGED")
         )
-        (ChannelScanner.scanner().data as ArrayList<ChannelGraphAdapter>).add(channelGraphAdapter)
+        (ChannelScanner.scanner().scanResults as ArrayList<ChannelGraphAdapter>).add(channelGraphAdapter)
         // Each return to the foreground starts a new channel scan.
         onRefresh()
     }

@@ -4,9 +4,9 @@ import M8.LazyValue;
 
 import N8.m_2;
 
-import T9.BaseActivity;
+import app.callbacks.BaseActivity;
 
-import Y4.AdFlags;
+import app.ads.AdFlags;
 import Y4.DrawableLoader;
 
 import Z4.WindowStyler;
@@ -18,14 +18,14 @@ import android.widget.ImageView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.intro.IntroNextClickListener;
-import app.intro.IntroScreenAdapter;
+import app.intro.IntroPageAdapter;
 import app.intro.IntroScreenLambda;
 
 import D8.DotsPageChangeListener;
 
 import app.ads3.AnalyticsHolder;
 
-import da.IntroScreenBinding;
+import app.binding.IntroScreenBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -127,11 +127,11 @@ public final class IntroScreenActivity extends BaseActivity {
         setContentView(getBinding().root);
         AnalyticsHolder.getAnalytics().a(null, "intro_screen_activity");
         WindowStyler.apply(getWindow(), true);
-        getBinding().pager.setAdapter(new IntroScreenAdapter(this));
+        getBinding().pager.setAdapter(new IntroPageAdapter());
         getBinding().nextButton.setOnClickListener(new IntroNextClickListener(this, 0));
         ViewPager2 viewPager2 = getBinding().pager;
         DotsPageChangeListener dotsPageChangeListener = new DotsPageChangeListener(this, 1);
-        ((ArrayList) viewPager2.c.b).add(dotsPageChangeListener);
+        viewPager2.registerOnPageChangeCallback(dotsPageChangeListener);
         getBinding().nextButton.setOnClickListener(new IntroNextClickListener(this, 1));
     }
 

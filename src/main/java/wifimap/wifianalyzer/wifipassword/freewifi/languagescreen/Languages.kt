@@ -42,8 +42,8 @@ import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
  */
 class Languages : BaseActivity() {
 
-    val items = lazy(LanguageLazyProvider(this, 0))
-    val adapter = lazy(LanguageLazyProvider(this, 1))
+    @JvmField val items = lazy(LanguageLazyProvider(this, 0))
+    @JvmField val adapter = lazy(LanguageLazyProvider(this, 1))
 
     companion object {
         const val START_INDEX = 0
@@ -63,6 +63,7 @@ class Languages : BaseActivity() {
 
     lateinit var binding: Ys
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
+    fun getFirebaseAnalytics() = mFirebaseAnalytics
 
     /**
      * Without "fromMain", back is swallowed and the user must leave through the list or the icons.

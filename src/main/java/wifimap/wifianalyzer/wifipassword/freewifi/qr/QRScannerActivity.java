@@ -18,7 +18,7 @@ import G7.ScannerKey;
 
 import H.CameraProviderFuture;
 
-import I7.ScanResult;
+import barcode.ScanResult;
 
 import J7.ScanData;
 
@@ -34,23 +34,23 @@ import M8.LazyValue;
 import N8.m_2;
 
 import P.CameraProviderFactory;
-import P.b_2;
+import camerabind.BoundCamera;
 import P.d_2;
 
-import S7.QrScannerPresenter;
+import scanner.QrScannerPresenter;
 
-import T9.BaseActivity;
+import app.callbacks.BaseActivity;
 
 import Y4.ModuleNames;
 
-import Z4.ViewFinder;
+import views.ViewFinder;
 
 import app.dispatch.DispatchRunnable;
 
 import a9.Intrinsics;
 
-import Aa.MultiActionHandler;
-import Aa.SwitchSupplier;
+import app.background.MultiActionHandler;
+import app.background.SwitchSupplier;
 
 import app.scanresult.ScanResultListener;
 
@@ -84,7 +84,7 @@ public final class QRScannerActivity extends BaseActivity {
 
 
     public Ys binding;
-    public b_2 barcodeScanner;
+    public BoundCamera barcodeScanner;
     public ImageAnalyzer imageAnalyzer;
     public final LazyValue scanSettings$delegate;
     public boolean resultHandled;
@@ -94,8 +94,8 @@ public final class QRScannerActivity extends BaseActivity {
     public final ExecutorService cameraExecutor;
 
     public final ScannerClient scannerClient;
-    public final f.c_2 cameraPermissionLauncher;
-    public final f.c_2 galleryLauncher;
+    public final androidx.activity.result.ActivityResultLauncher cameraPermissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher galleryLauncher;
 
     public QRScannerActivity() {
         // A single thread means analysis frames are handled one at a time, in order.
@@ -284,7 +284,7 @@ public final class QRScannerActivity extends BaseActivity {
                 // Only the camera is requested, even when the permission that failed the check is
                 // another entry.
                 String[] cameraPermission = {"android.permission.CAMERA"};
-                this.cameraPermissionLauncher.a(cameraPermission);
+                this.cameraPermissionLauncher.launch(cameraPermission);
                 return;
             }
         }

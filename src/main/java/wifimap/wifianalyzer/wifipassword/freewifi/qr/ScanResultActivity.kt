@@ -60,10 +60,10 @@ class ScanResultActivity : BaseActivity() {
         binding.passwordText.text = password
         binding.securityText.text = security
         // The five controls share one listener type, and only the integer 0 to 4 tells them apart.
-        binding.copyButton.setOnClickListener(ScanResultClickListener(this@ScanResultActivity, 0))
-        binding.shareButton.setOnClickListener(ScanResultClickListener(this@ScanResultActivity, 1))
-        binding.firstActionText.setOnClickListener(ScanResultClickListener(this@ScanResultActivity, 2))
-        binding.secondActionText.setOnClickListener(ScanResultClickListener(this@ScanResultActivity, 3))
+        binding.copyButton.setOnClickListener(ScanResultClickListener(this@ScanResultActivity, 2))
+        binding.shareButton.setOnClickListener(ScanResultClickListener(this@ScanResultActivity, 3))
+        binding.firstActionText.setOnClickListener(ScanResultClickListener(this@ScanResultActivity, 0))
+        binding.secondActionText.setOnClickListener(ScanResultClickListener(this@ScanResultActivity, 1))
         binding.thirdActionText.setOnClickListener(ScanResultClickListener(this@ScanResultActivity, 4))
     }
 

@@ -36,16 +36,16 @@ import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
  * banner ad. Analytics, the worker and the start listener are set up in onViewCreated.
  */
 class SpeedTestFragment : Fragment() {
-    private lateinit var binding: ConfigManager
-    private val dispatcher: DispatcherProvider = DispatcherProvider
-    private val decimalFormat = DecimalFormat("#.##")
-    private lateinit var speedTester : SpeedTestWorker
+    lateinit var viewBinding: ConfigManager
+    @JvmField val dispatcher: DispatcherProvider = DispatcherProvider
+    @JvmField val decimalFormat = DecimalFormat("#.##")
+    lateinit var speedTester : SpeedTestWorker
 
     /**
      * Same mapping as SpeedTestActivity.speedToAngle: 1→30, 10→90, 30→150, 50→180, 100→240.
      * Anything else above 100, including NaN, gives 0.
      */
-    private fun speedToAngle(speed: Double): Int {
+    fun speedToAngle(speed: Double): Int {
         return when {
             speed <= 1 -> (speed * 30).toInt()
             speed <= 10 -> (speed * 6).toInt() + 30
@@ -85,7 +85,7 @@ class SpeedTestFragment : Fragment() {
         val infoText = ViewFinder.findChildViewById(view, 2131363153) as TextView? ?: missingView(2131363153)
 
         // The inflated root must be a ConstraintLayout, or this cast throws.
-        binding = ConfigManager(
+        viewBinding = ConfigManager(
             view as ConstraintLayout,
             startButton,
             bannerAdContainer,
@@ -115,7 +115,7 @@ class SpeedTestFragment : Fragment() {
                     // True only for the exact, case-sensitive value "collapsible"; any other value
                     // passes false.
                     val useCollapsibleBanner: Boolean = RemoteConfig.getString("speed_test_frag_banner_ad_type").equals("collapsible")
-                    val speedFragBannerAdContainer = binding.bannerAdContainer as FrameLayout
+                    val speedFragBannerAdContainer = viewBinding.bannerAdContainer as FrameLayout
                     val frameToLoadAdIn = speedFragBannerAdContainer
 
                     // Post the runnable
@@ -136,7 +136,7 @@ class SpeedTestFragment : Fragment() {
             }
         }
 
-        return binding.root as ConstraintLayout
+        return viewBinding.root as ConstraintLayout
     }
 
     /**
@@ -167,12 +167,12 @@ class SpeedTestFragment : Fragment() {
 
 
         // Initialize the speed tester
-        speedTester = SpeedTestWorker()
+        speedTester = SpeedTestWorker(requireContext())
         speedTester.start()
 
 
-        (binding.gaugeView as SuperGaugeView).a(requireContext())
+        (viewBinding.speedGauge as SuperGaugeView).a(requireContext())
 
-        (binding.startButton as FrameLayout).setOnClickListener(StartSpeedTestClickListener(this, 9))
+        (viewBinding.contentFrame as FrameLayout).setOnClickListener(StartSpeedTestClickListener(this, 9))
     }
 }

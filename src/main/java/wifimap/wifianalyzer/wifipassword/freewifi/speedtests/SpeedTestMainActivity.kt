@@ -130,12 +130,12 @@ open class SpeedTestMainActivity : BaseActivity() {
                 )
                         || netCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || netCapabilities.hasTransport(
                     NetworkCapabilities.TRANSPORT_ETHERNET
-                )) && RemoteConfig.isEnabled("enable_speed_test_native_ad")
+                )) && RemoteConfig.getBoolean("enable_speed_test_native_ad")
             ) {
 
                 val buttonColor = RemoteConfig.getString("speed_test_native_button_color")
                 val isButtonRound =
-                    RemoteConfig.isEnabled("speed_test_native_button_round")
+                    RemoteConfig.getBoolean("speed_test_native_button_round")
                 val adType = RemoteConfig.getString("speed_test_native_ad_type")
 
                 val adLocation = RemoteConfig.getString("speed_test_ad_location")

@@ -28,13 +28,13 @@ import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
 
 class VideoUploadActivity  : BaseActivity() {
 
-    var handler: Handler? = null
-    var progressValue: Int = 0
-    var pendingCount: Int = 0
+    @JvmField var handler: Handler? = null
+    @JvmField var progressValue: Int = 0
+    @JvmField var pendingCount: Int = 0
 
-    var retryCount: Int = 0
+    @JvmField var retryCount: Int = 0
 
-    var videoUri: Uri? =null
+    @JvmField var videoUri: Uri? =null
 
 
     var player: ExoPlayer? = null
@@ -135,7 +135,7 @@ class VideoUploadActivity  : BaseActivity() {
                 // A new player is built for each pick. onStop releases it, so playback does not
                 // survive leaving the screen.
                 player = ExoPlayer.Builder(this).build()
-                val mediaItem = MediaItem.fromUri(videoUri)
+                val mediaItem = MediaItem.fromUri(videoUri!!)
                 player!!.setMediaItem(mediaItem)
                 player!!.playWhenReady = true
                 player!!.prepare()

@@ -9,7 +9,7 @@ import app.wifi.connect.WifiPagerAdapter
 import databinding.ActivitySpeedTestBinding
 import layouts.SessionHolder
 import permission.PermissionCheck
-import tasks.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 import views.ViewFinder
 
 import android.content.Intent

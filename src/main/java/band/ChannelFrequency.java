@@ -1,0 +1,8 @@
+package band;
+
+/**
+ * The channel range shown for a band; DEFAULT is the whole band.
+ */
+public enum ChannelFrequency {
+    DEFAULT
+}

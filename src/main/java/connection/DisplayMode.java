@@ -1,0 +1,9 @@
+package connection;
+
+/**
+ * How the connection banner is shown; stored by ordinal.
+ */
+public enum DisplayMode {
+    COMPACT,
+    COMPLETE
+}

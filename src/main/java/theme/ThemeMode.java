@@ -1,0 +1,10 @@
+package theme;
+
+/**
+ * The theme setting; stored by ordinal.
+ */
+public enum ThemeMode {
+    SYSTEM,
+    LIGHT,
+    DARK
+}

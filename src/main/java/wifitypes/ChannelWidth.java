@@ -1,0 +1,11 @@
+package wifitypes;
+
+/**
+ * The channel-width filter stored in the settings.
+ */
+public enum ChannelWidth {
+    ONE,
+    TWO,
+    THREE,
+    FOUR
+}

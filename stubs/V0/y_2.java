@@ -1,0 +1,22 @@
+// Stands in for androidx.navigation.NavController (Navigation) under the shrunk name V0.y_2: b is its
+// state (navstate.NavControllerState) and b(id, options) navigates.
+package V0;
+
+import androidx.navigation.NavController;
+
+import navigation.NavOptions;
+import navstate.NavControllerState;
+
+public class y_2 {
+    public final NavController navController;
+    public final NavControllerState b;
+
+    protected y_2(NavController navController, navigation.NavControllerHolder holder) {
+        this.navController = navController;
+        this.b = new NavControllerState(navController, holder);
+    }
+
+    public void b(int destinationId, NavOptions options) {
+        navController.navigate(destinationId, null, options.options);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for CameraX's Threads.checkMainThread (internals).
+package app.ads;
+
+import android.os.Looper;
+
+public final class ThreadChecks {
+    private ThreadChecks() {
+    }
+
+    public static void checkMainThread() {
+        if (Looper.getMainLooper() != Looper.myLooper()) {
+            throw new IllegalStateException("Not in application's main thread");
+        }
+    }
+}

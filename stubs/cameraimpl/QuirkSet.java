@@ -1,0 +1,8 @@
+// Stand-in for a library internal reached only from a branch of media.extractor.ContentHelper that the app never constructs: the called members, plain bodies.
+package cameraimpl;
+
+public class QuirkSet {
+    public Object get(Class<?> quirkClass) {
+        return null;
+    }
+}

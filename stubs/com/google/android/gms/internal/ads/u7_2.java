@@ -1,0 +1,15 @@
+// Stand-in for the Mobile Ads SDK's flag loader under its shrunk name u7_2: a loads the flags for a
+// context, Ya is the key of the collector flag. The stand-in loads nothing.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public final class u7_2 {
+    public static final Object Ya = "gads:init:collector";
+
+    private u7_2() {
+    }
+
+    public static void a(Context context) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a library internal reached only from a branch of media.extractor.ContentHelper that the app never constructs: the called members, plain bodies.
+package content;
+
+import wrappers.ObjectHolder;
+
+public class ContentPayload {
+    public ContentPayload(ObjectHolder holder) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Play Core's main-thread executor.
+package executors;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public final class MainExecutor {
+    public static final Executor EXECUTOR = new Handler(Looper.getMainLooper())::post;
+
+    private MainExecutor() {
+    }
+}

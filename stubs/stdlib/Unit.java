@@ -1,0 +1,14 @@
+package stdlib;
+
+/** Stands in for kotlin.Unit (Kotlin stdlib) under the name stdlib.Unit: the one value of a call with no result. */
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

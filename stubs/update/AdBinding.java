@@ -1,0 +1,39 @@
+// Stand-in for Play in-app update's AppUpdateManager under the name update.AdBinding. It reaches no store:
+// the update info says no update is available, so no update flow starts; the install-state listeners it
+// keeps never hear of a download.
+package update;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.tasks.Task;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AdBinding {
+    public final Context context;
+    public final UpdateService service = new UpdateService();
+    public final Registry listenerRegistry = new Registry();
+
+    /** The registered install-state listeners. */
+    public static final class Registry {
+        public final List<Object> listeners = new ArrayList<>();
+
+        public synchronized void register(Object listener) {
+            listeners.add(listener);
+        }
+    }
+
+    public AdBinding(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public Task<UpdateInfo> getAppUpdateInfo() {
+        return new Task<>(new UpdateInfo(1));
+    }
+
+    public boolean startUpdate(UpdateInfo info, Activity activity, UpdateOptions options) {
+        return info.pendingIntentFor(options) != null;
+    }
+}
