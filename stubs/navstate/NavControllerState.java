@@ -17,7 +17,7 @@ import navigation.NavDestination;
 import navigation.NavGraph;
 import navlisteners.ActivityNavListener;
 
-public final class NavControllerState {
+public final class NavControllerState extends Y0.i_2 {
     private final NavController navController;
     public final NavControllerHolder controller;
 

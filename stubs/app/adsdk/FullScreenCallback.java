@@ -2,7 +2,6 @@
 // with its dismissed, failed-to-show and showed events named onAdDismissed, onAdFailedToShow, onAdShowed.
 package app.adsdk;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public abstract class FullScreenCallback extends FullScreenContentCallback {
@@ -12,8 +11,8 @@ public abstract class FullScreenCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError error) {
-        onAdFailedToShow(error);
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
+        onAdFailedToShow(AdError.of(error));
     }
 
     @Override

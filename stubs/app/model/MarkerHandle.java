@@ -1,5 +1,11 @@
-// Stand-in for a map marker handle (the maps SDK is not served); members are added as callers need them.
+// Stand-in for the Maps SDK's Marker as the map's listeners receive it, under the name
+// app.model.MarkerHandle (see app.maps.Marker).
 package app.model;
 
-public class MarkerHandle {
+import app.remote.RemoteBinder;
+
+public class MarkerHandle extends app.maps.Marker {
+    public MarkerHandle(RemoteBinder delegate) {
+        super(delegate);
+    }
 }

@@ -33,6 +33,7 @@ public final class ProgressRunnable implements Runnable {
         View[] ticks = {activity.stepOneAnimation, activity.stepTwoAnimation,
                 activity.stepThreeAnimation, activity.stepFourAnimation};
         int step = progress / 1000;
+        if (progress % 1000 == 0) System.out.println("DBG " + progress + " max " + max + " got " + activity.progressBar.getProgress());
         if (progress % 1000 == 0 && step >= 1 && step <= steps.length) {
             steps[step - 1].setVisibility(View.VISIBLE);
             if (step <= ticks.length) {

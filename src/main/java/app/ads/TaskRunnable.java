@@ -71,8 +71,8 @@ import locale.LocaleListWrapper;
 import locale.PlatformLocaleList;
 import logging.LogRequest;
 import measure.DownloadTest;
-import measure.MeasurePing2;
-import measure.UploadTest2;
+import measure.PingTest2;
+import measure.UploadTest;
 import measurement.AppIdWrapper;
 import measurement.AppMetadata;
 import measurement.BatchFilter;
@@ -138,6 +138,8 @@ public final class TaskRunnable implements Runnable {
     public Object first;
     public final Object second;
     public final Object third;
+    // The needle animation of the speed test (task 14).
+    public Object animation;
 
     /**
      * Builds task 13: first is the event name, second its parameters, payload the origin passed on
@@ -867,11 +869,11 @@ public final class TaskRunnable implements Runnable {
 
                     // Index 6 holds the ping server, with ":8080" removed.
                     String pingServer = ((String) hostDetails.get(6)).replace(":8080", "");
-                    MeasurePing2 pingTest = new MeasurePing2(pingServer);
+                    PingTest2 pingTest = new PingTest2(pingServer);
                     // Download base address: the host URL without its last path segment
                     String testServer = url.replace(url.split("/")[url.split("/").length - 1], "");
                     DownloadTest downloadtest = new DownloadTest(testServer);
-                    UploadTest2 uploadtest = new UploadTest2(url);
+                    UploadTest uploadtest = new UploadTest(url);
 
                     boolean isPingDone = false;
                     boolean isDownloadDone = false;
@@ -903,13 +905,13 @@ public final class TaskRunnable implements Runnable {
 
                         if (isPingDone) {
                             // A result of exactly 0.0 counts as an error and is not shown.
-                            if (pingTest.errorValue == 0.0) {
+                            if (pingTest.averagePing == 0.0) {
                                 System.out.println("Ping error...");
                             } else {
                                 ((SpeedTestMainActivity) this.payload).runOnUiThread(new PingUpdateRunnable(this, dec, pingTest, 0));
                             }
                         } else {
-                            pingDatasets.add(pingTest.value);
+                            pingDatasets.add(pingTest.currentPing);
                             ((SpeedTestMainActivity) this.payload).runOnUiThread(new PingUpdateRunnable(this, dec, pingTest, 1));
                             BackgroundTask chartUpdateTask = new BackgroundTask(this, pingDatasets, chartStylePing, lineChartPing, 4);
                             ((SpeedTestMainActivity) this.payload).runOnUiThread(chartUpdateTask);
@@ -917,13 +919,13 @@ public final class TaskRunnable implements Runnable {
 
                         if (isPingDone) {
                             if (isDownloadDone) {
-                                if (downloadtest.getResult() == 0.0) {
+                                if (downloadtest.finalRate() == 0.0) {
                                     System.out.println("Download error...");
                                 } else {
                                     ((SpeedTestMainActivity) this.payload).runOnUiThread(new DownloadUpdateRunnable(this, dec, downloadtest, 0));
                                 }
                             } else {
-                                double downloadSpeed = downloadtest.speed;
+                                double downloadSpeed = downloadtest.currentRate;
                                 downloadDatasets.add(downloadSpeed);
                                 // The gauge angle is a static shared with the activity and follows
                                 // the phase that is running.
@@ -936,13 +938,13 @@ public final class TaskRunnable implements Runnable {
 
                         if (isDownloadDone) {
                             if (isUploadDone) {
-                                if (uploadtest.getResult() == 0.0) {
+                                if (uploadtest.finalRate() == 0.0) {
                                     System.out.println("Upload error...");
                                 } else {
                                     ((SpeedTestMainActivity) this.payload).runOnUiThread(new UploadUpdateRunnable(this, dec, uploadtest, 0));
                                 }
                             } else {
-                                double uploadSpeed = uploadtest.getSpeed();
+                                double uploadSpeed = uploadtest.currentRate();
                                 uploadDatasets.add(uploadSpeed);
                                 SpeedTestMainActivity.connectionState = SpeedTestMainActivity.speedToAngle(uploadSpeed);
                                 ((SpeedTestMainActivity) this.payload).runOnUiThread(new UploadUpdateRunnable(this, dec, uploadtest, 1));

@@ -7,7 +7,7 @@ import app.ads.RemoteConfig;
 import android.app.Activity;
 import android.content.Intent;
 
-import adcore.AdError;
+import com.google.android.gms.ads.AdError;
 import app.callbacks.BaseActivity;
 import remote.ConfigClient;
 import app.regex.RegexKt;

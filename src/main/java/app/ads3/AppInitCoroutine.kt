@@ -6,6 +6,7 @@ import adsettings.ChartViewFactory
 import adutil.AdExecutors
 import adutil.AdLog
 import android.app.Application
+import android.content.SharedPreferences
 import android.os.Build
 import android.os.RemoteException
 import android.webkit.WebView
@@ -15,6 +16,7 @@ import com.google.android.gms.internal.ads.u7_2
 import com.google.android.gms.internal.ads.va_2
 import com.google.android.gms.internal.ads.vl
 import deferred.DeferredTask
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import setup.AppSetup
@@ -23,12 +25,12 @@ import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
 
 suspend fun appInitCoroutine(mContext: MyApp) {
      AppSetup(mContext)
-    (mContext.lazyDependencyB.value)
+    (mContext.lazyDependencyB.value as SharedPreferences)
         .registerOnSharedPreferenceChangeListener( mContext.appInitializer)
     // The flag is true if either purchase preference is set. The listener is registered first, so
     // later changes reach appInitializer.
-    MyApp.initFlagB = (mContext.lazyDependencyB.value).getBoolean("purchase_key",false) ||
-            (mContext.lazyDependencyB.value).getBoolean("prowifimanager",false)
+    MyApp.initFlagB = (mContext.lazyDependencyB.value as SharedPreferences).getBoolean("purchase_key",false) ||
+            (mContext.lazyDependencyB.value as SharedPreferences).getBoolean("prowifimanager",false)
 
      StartupInitializer.init(mContext)
     // From P, a non-default process gets its own WebView data directory suffix, because WebView
@@ -107,5 +109,5 @@ suspend fun appInitCoroutine(mContext: MyApp) {
     }
 
     // The function suspends until the main-thread block finishes.
-    withContext(Dispatchers.Main, AppOpenInitCoroutine(mContext))
+    withContext(Dispatchers.Main, AppOpenInitCoroutine(mContext, null) as suspend CoroutineScope.() -> Unit)
 }

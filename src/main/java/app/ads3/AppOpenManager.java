@@ -129,7 +129,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                 if (!(activity instanceof WifiMapActivity) && !(activity instanceof MainActivityGraph))
                 {
 
-                    if (!AdFlags.appOpenBlocked) {
+                    if (!AdFlags.adShowing) {
 
                         if (!(activity instanceof PremiumWeekly)) {
 

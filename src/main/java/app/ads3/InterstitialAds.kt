@@ -32,6 +32,7 @@ object InterstitialAds {
     @JvmField
     var loading = false
 
+    @JvmStatic
     @RequiresPermission(Manifest.permission.ACCESS_NETWORK_STATE)
     fun loadInterstitial(mContext: Context, adUnitId: String) {
         // The flag is set before the load starts, so repeated calls while a request is in flight
@@ -58,7 +59,7 @@ object InterstitialAds {
             loading = true
             // showInterstitial refuses while this is false, so it stays cleared for the whole
             // load.
-            AdFlags.adReady = false
+            AdFlags.interstitialLoaded = false
 
             InterstitialAd.load(mContext, adUnitId, adRequest,
                 InterstitialLoadCallback()
@@ -70,6 +71,7 @@ object InterstitialAds {
      * Stops showing and clears the time-cap flag. After inter_cap_time milliseconds, the mode 0
      * task sets the flag again only if the device is online and initFlagB is false.
      */
+    @JvmStatic
     fun resetInterstitialCap(mContext: Activity) {
         MyApp.initFlagC = false
         MyApp.enabled = false
@@ -78,12 +80,13 @@ object InterstitialAds {
             RemoteConfig.getRemoteConfig().getLong("inter_cap_time"))
     }
 
+    @JvmStatic
     @RequiresPermission(Manifest.permission.ACCESS_NETWORK_STATE)
     fun showInterstitial(activity: Activity, callback: AdLoadCallback) {
         // Every refusal reports through the callback with the same empty AdError, so the caller
         // always gets exactly one result.
-        if (!(AdFlags.adReady)) {
-            callback.onAdFailedToShowFullScreenContent(AdError(0,"","",null))
+        if (!(AdFlags.interstitialLoaded)) {
+            callback.onResult(AdError(0,"","",null))
             return
         }
         val connectivityManager =
@@ -97,7 +100,7 @@ object InterstitialAds {
                     hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
         } ?: false
         if (!isConnected) {
-            callback.onAdFailedToShowFullScreenContent(AdError(0,"","",null))
+            callback.onResult(AdError(0,"","",null))
             return
         }
 
@@ -109,11 +112,11 @@ object InterstitialAds {
             // Any other inter_cap_type value skips both caps.
             if (type == "time" && !(MyApp.initFlagC)) {
 
-                callback.onAdFailedToShowFullScreenContent(AdError(0,"","",null))
+                callback.onResult(AdError(0,"","",null))
                 return
             }
             if (type == "clicks" && MyApp.startupCounter < RemoteConfig.getRemoteConfig().getLong("inter_cap_clicks")) {
-                callback.onAdFailedToShowFullScreenContent(AdError(0,"","",null))
+                callback.onResult(AdError(0,"","",null))
                 return
             }
             val loaderText = activity.getString(R.string.loader)
@@ -130,7 +133,7 @@ object InterstitialAds {
             handler.postDelayed(DispatchRunnable(2,activity,callback),
                 RemoteConfig.getRemoteConfig().getLong("loader_time"))
         }
-        else callback.onAdFailedToShowFullScreenContent(AdError(0,"","",null))
+        else callback.onResult(AdError(0,"","",null))
 
     }
 

@@ -3,7 +3,7 @@ package app.ads3;
 import android.content.SharedPreferences;
 
 import M8.LazyValue;
-import app.regex.StringsKt;
+import kotlin.text.StringsKt;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp;
 
@@ -20,7 +20,7 @@ public final class PurchasePrefsListener implements SharedPreferences.OnSharedPr
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Changes to any other key are ignored.
-        if (StringsKt.matches(key, "prowifimanager", false) || "purchase_key".equals(key)) {
+        if (StringsKt.equals(key, "prowifimanager", false) || "purchase_key".equals(key)) {
             LazyValue preferences = this.app.lazyDependencyB;
             boolean isPro = false;
 

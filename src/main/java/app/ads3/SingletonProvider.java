@@ -2,7 +2,7 @@ package app.ads3;
 
 import billing.PurchaseManager;
 
-import collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import app.functional.ResultSupplier;
 
@@ -32,7 +32,7 @@ public final class SingletonProvider implements ResultSupplier {
                             // call returns the same instance.
                             if (app.purchaseManager == null) {
                                 app.purchaseManager = new PurchaseManager(app,
-                                        ArraysKt.listOf(new String[]{"yearly", "weekly", "monthly_subscription"}));
+                                        CollectionsKt.listOf(new String[]{"yearly", "weekly", "monthly_subscription"}));
                             }
                         }
                         purchaseManager = app.purchaseManager;

@@ -80,7 +80,7 @@ public final class AdDismissCallback extends S6_2 {
             ((MainActivityGraph) this.host).finish();
         } else if (i10 == 3) {
             PremiumScreen premiumScreen = (PremiumScreen) this.host;
-            FirebaseAnalytics firebaseAnalytics = premiumScreen.firebaseAnalytics;
+            FirebaseAnalytics firebaseAnalytics = premiumScreen.mFirebaseAnalytics;
             // If the field is null, h_2.l receives its name and then throw null raises a
             // NullPointerException, so the screen is not finished.
             if (firebaseAnalytics != null) {
@@ -145,7 +145,7 @@ public final class AdDismissCallback extends S6_2 {
                 return;
             case 3:
                 PremiumScreen premiumScreen = (PremiumScreen) this.host;
-                FirebaseAnalytics firebaseAnalytics = premiumScreen.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = premiumScreen.mFirebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a(null, "continueWithAdsPremium_failed");
                     premiumScreen.finish();

@@ -2,7 +2,8 @@ package app.background;
 
 import Y4.W4_2;
 
-import databinding.ActivitySpeedTestResultBinding;
+import app.databinding.WifiInfoBinding;
+import databinding.ActivityWifiMapBinding;
 
 import databinding.SearchBarBinding;
 
@@ -25,8 +26,8 @@ import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.WifiMapActivity;
  */
 public final class ButtonBindTask extends SuspendLambda implements Function2 {
     public final WifiMapActivity activity;
-    public final SearchBarBinding bindings;
-    public ButtonBindTask(WifiMapActivity wifiMapActivity, SearchBarBinding bindings2, Continuation completion) {
+    public final WifiInfoBinding bindings;
+    public ButtonBindTask(WifiMapActivity wifiMapActivity, WifiInfoBinding bindings2, Continuation completion) {
         super(2, completion);
         this.activity = wifiMapActivity;
         this.bindings = bindings2;
@@ -43,10 +44,10 @@ public final class ButtonBindTask extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object job) {
         W4_2.b(job);
         // A null binding means the activity's view binding has not been set yet.
-        ActivitySpeedTestResultBinding activitySpeedTestResultBinding = this.activity.viewBinding;
+        ActivityWifiMapBinding activitySpeedTestResultBinding = this.activity.binding;
         if (activitySpeedTestResultBinding != null) {
             ((SearchBarBinding) activitySpeedTestResultBinding.searchBar).queryText.setText(this.activity.lastQuery);
-            SearchBarBinding searchBar = this.bindings;
+            WifiInfoBinding searchBar = this.bindings;
             // The listener gets the search bar passed to this task, which may differ from the one
             // written above.
             searchBar.actionButton.setOnClickListener(new WifiActionClickListener(this.activity, searchBar));

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import databinding.ActivitySpeedTestResultBinding;
+import databinding.ActivityWifiMapBinding;
 
 import java.util.List;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
@@ -60,10 +60,10 @@ public final class ClusterRecordsLogger extends SuspendLambda implements Functio
             // An empty list logs 0.
             bundle.putInt("records", list.size());
             firebaseAnalytics.a(bundle, "wifi_cluster_records");
-            ActivitySpeedTestResultBinding activitySpeedTestResultBinding = wifiMapActivity.viewBinding;
+            ActivityWifiMapBinding activitySpeedTestResultBinding = wifiMapActivity.binding;
             if (activitySpeedTestResultBinding != null) {
                 ((ProgressBar) activitySpeedTestResultBinding.progressBar).setVisibility(8);
-                d_2 itemsToClear = wifiMapActivity.getSettingsStore().d;
+                d_2 itemsToClear = wifiMapActivity.getClusterManager().d;
                 ((ReentrantReadWriteLock) itemsToClear.b).writeLock().lock();
                 try {
                     itemsToClear.N();
@@ -73,7 +73,7 @@ public final class ClusterRecordsLogger extends SuspendLambda implements Functio
                 }
                 // The write lock is released between the clearing step and the adding step, and
                 // taken again here.
-                d_2 itemsToAdd = wifiMapActivity.getSettingsStore().d;
+                d_2 itemsToAdd = wifiMapActivity.getClusterManager().d;
                 ((ReentrantReadWriteLock) itemsToAdd.b).writeLock().lock();
                 try {
                     itemsToAdd.c.N(list);
@@ -81,7 +81,7 @@ public final class ClusterRecordsLogger extends SuspendLambda implements Functio
                     itemsToAdd.J();
                 }
                 // Called only after both locked steps have finished.
-                wifiMapActivity.getSettingsStore().a();
+                wifiMapActivity.getClusterManager().a();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

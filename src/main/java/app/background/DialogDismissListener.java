@@ -2,8 +2,9 @@ package app.background;
 
 import android.view.View;
 
-import dialogs.AlertDialog2;
-import dialogs.BaseDialog;
+import android.app.Dialog;
+
+import androidx.appcompat.app.AlertDialog;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.WifiMapActivity;
 
@@ -13,11 +14,11 @@ import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.WifiMapActivity;
 public final class DialogDismissListener implements View.OnClickListener {
 
     public final int kind;
-    public final AlertDialog2 dialog;
+    public final AlertDialog dialog;
 
     @Override
     public final void onClick(View view) {
-        BaseDialog alertDialog = this.dialog;
+        Dialog alertDialog = this.dialog;
         switch (this.kind) {
             case 0:
                 int none = WifiMapActivity.NONE_VALUE;
@@ -29,7 +30,7 @@ public final class DialogDismissListener implements View.OnClickListener {
         }
     }
 
-    public DialogDismissListener(AlertDialog2 alertDialog2, int i) {
+    public DialogDismissListener(AlertDialog alertDialog2, int i) {
         this.kind = i;
         this.dialog = alertDialog2;
     }

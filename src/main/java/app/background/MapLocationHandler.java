@@ -11,16 +11,15 @@ import common.Preconditions;
 
 import ipc.BinderProxy;
 
-import mapsapi.MapDelegate;
+import app.maps.internal.MapDelegate;
 
 import markers.MarkerSpec;
 
-import navigation.BackCallback;
 
-import parcels.RemoteParcels;
+import app.remote.RemoteParcels;
 
-import runtime.RuntimeWrapperException;
-import runtime.Unit;
+import app.runtime.RuntimeWrapperException;
+import kotlin.Unit;
 
 import wrappers.ObjectWrapper;
 import wrappers.ObjectWrapperStub;
@@ -68,7 +67,7 @@ public final class MapLocationHandler implements ValueConsumer {
                     // step is skipped and no error is raised.
                     TypedHolder typedHolder = activity.mapHelper;
                     if (typedHolder != null) {
-                        typedHolder.createTileOverlay(markerSpec);
+                        typedHolder.addMarker(markerSpec);
                     }
                     TypedHolder typedHolder2 = activity.mapHelper;
                     if (typedHolder2 != null) {
@@ -105,7 +104,7 @@ public final class MapLocationHandler implements ValueConsumer {
             default:
                 // Any kind other than 0 treats the argument as a back callback and shows an
                 // interstitial. AdDismissCallback with kind 0 handles its dismissal.
-                BackCallback backCallback = (BackCallback) obj;
+                Object backCallback = obj;
                 int none3 = WifiMapActivity.NONE_VALUE;
                 Intrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
                 H_2 lifecycleOwner = MyApp.appLifecycleOwner;

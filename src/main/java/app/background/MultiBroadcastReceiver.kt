@@ -142,13 +142,13 @@ class MultiBroadcastReceiver(@JvmField val handler: Any?, @JvmField val type: In
                         manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
                     if (!gpsEnabled && !networkEnabled) {
                         (handler as WifiListActivity).apply {
-                            this.binding.listLayout.visibility = View.GONE
-                            this.binding.locationOff.rootView.visibility = View.VISIBLE
+                            this.binding.contentLayout.visibility = View.GONE
+                            this.binding.locationLayout.root.visibility = View.VISIBLE
                         }
                     } else {
                         (handler as WifiListActivity).apply {
-                            this.binding.listLayout.visibility = View.VISIBLE
-                            this.binding.locationOff.rootView.visibility = View.GONE
+                            this.binding.contentLayout.visibility = View.VISIBLE
+                            this.binding.locationLayout.root.visibility = View.GONE
                         }
                     }
                 }

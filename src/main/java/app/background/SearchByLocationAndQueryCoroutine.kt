@@ -1,10 +1,12 @@
 package app.background
 
 import android.view.View
-import builders.LambdaFlow
 import com.google.android.gms.maps.model.LatLng
 import dispatch.MainDispatcher
-import flows.FlowOps
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.WifiMapActivity
 
 /**
@@ -15,22 +17,13 @@ class SearchByLocationAndQueryCoroutine(
     private val activity: WifiMapActivity,
     private val location: LatLng,
     private val query: String,
-) {
-    suspend fun run() {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         activity.binding.progressBar.visibility = View.VISIBLE
 
-        FlowOps.flowOn(
-            LambdaFlow(
-                WifiRegionLimiter(
-                    location.latitude,
-                    location.longitude,
-                    activity.viewModel,
-                    query,
-                    null,
-                ),
-            ),
-            MainDispatcher.dispatcher,
-        )
+        flow { WifiRegionLimiter(location.latitude, location.longitude, activity.viewModel, query)(this) }
+            .flowOn(MainDispatcher.dispatcher)
             .collect(WifiLoadCallback(activity, 1))
     }
 }

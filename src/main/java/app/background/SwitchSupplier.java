@@ -18,8 +18,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.l0_2;
 import androidx.lifecycle.m0_2;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.work.impl.WorkDatabase;
+import V0.NavHostFragment;
+import D1.WorkDatabase;
 
 import com.airbnb.lottie.LottieAnimationView;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.maps.model.LatLng
 import com.willy.ratingbar.RotationRatingBar
-import app.dialog.AlertDialog2
+import androidx.appcompat.app.AlertDialog
 import app.databinding.WifiInfoBinding
 import language.LanguageAdapter
 import language.LanguageViewHolder
@@ -52,18 +52,18 @@ class WifiActionClickListener(actionType: Int, target : Any? , extra: Any? ) : V
         when(actionType)
         {
             0->{
-                (target as AlertDialog2).dismiss()
+                (target as AlertDialog).dismiss()
 
                 // Apply the option that was selected in the dialog
                 val activity = extra as WifiMapActivity
-                val selectedId = activity.selectedOptionId
+                val selectedId = activity.selectedColorId
                 if (listOf(2131361938, 2131361947).contains(selectedId))
                 {
-                    val location = activity.currentLocation
+                    val location = activity.lastLocation
                     // With no known location yet, the map stays where it is.
                     if (location != null)
                     {
-                        activity.moveToLocation(LatLng(location.latitude, location.longitude))
+                        activity.centerMapOn(LatLng(location.latitude, location.longitude))
                     }
                 }
                 else if (selectedId == 2131361950)
@@ -78,7 +78,7 @@ class WifiActionClickListener(actionType: Int, target : Any? , extra: Any? ) : V
             1 ->
             {
                 val activity = extra as WifiMapActivity
-                activity.getAnalytics().logEvent(null, "show_password_btn_in_wifi_map")
+                activity.firebaseAnalytics.a(null, "show_password_btn_in_wifi_map")
                 val intent = Intent(activity, MapWifiPreviewActivity::class.java)
                 activity.startActivity(intent.putExtra("wifi", activity.wifiRecordd).putExtra("tvDistance", activity.distance))
                 (target as WifiInfoBinding).detailsLayout.visibility = View.GONE
@@ -98,19 +98,19 @@ class WifiActionClickListener(actionType: Int, target : Any? , extra: Any? ) : V
                     val activity = v.context as WifiListActivity
                     if (MyApp.initFlagB)
                     {
-                        val adapter = activity.fragmentPagerAdapter
+                        val adapter = activity.adapter
                         val binding = activity.binding
                         // The connect call goes to whichever page is shown, and that page must be
                         // a ScanFragment.
                         val currentItem = (binding.viewPager as ViewPager).currentItem
-                        (adapter.fragments[currentItem] as ScanFragment).connect(result)
+                        (adapter.pages[currentItem] as ScanFragment).onNetworkSelected(result)
                     }
                     else
                     {
                         // Remember the network so it can be used after the premium screen returns
-                        activity.pendingScanResult = result
+                        activity.scanResult = result
                         val intent = Intent(activity, PremiumWeekly::class.java)
-                        activity.premiumLauncher.launch(intent)
+                        activity.settingsLauncher.launch(intent)
                     }
                 }
             }

@@ -2,7 +2,7 @@ package app.background;
 
 import android.view.View;
 
-import bindings.MapViewBinding;
+import da.DialogWifiMapBinding;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.WifiMapActivity;
 
@@ -14,11 +14,11 @@ public final class WifiMapClickListener implements View.OnClickListener {
 
     public final int kind;
     public final WifiMapActivity activity;
-    public final MapViewBinding item;
+    public final DialogWifiMapBinding item;
 
     @Override
     public final void onClick(View view) {
-        MapViewBinding binding = this.item;
+        DialogWifiMapBinding binding = this.item;
         final WifiMapActivity activity = this.activity;
         switch (this.kind) {
             case 0:
@@ -46,7 +46,7 @@ public final class WifiMapClickListener implements View.OnClickListener {
         }
     }
 
-    public WifiMapClickListener(WifiMapActivity wifiMapActivity, MapViewBinding mapViewBinding, int i) {
+    public WifiMapClickListener(WifiMapActivity wifiMapActivity, DialogWifiMapBinding mapViewBinding, int i) {
         this.kind = i;
         this.activity = wifiMapActivity;
         this.item = mapViewBinding;

@@ -29,7 +29,7 @@ import runnables.ResumeRunnable;
 
 import sequences.Sequences;
 
-import kotlin.Pair;
+import stdlib.Pair;
 import stdlib.Unit;
 
 import support.MultiFunction;

@@ -5,12 +5,12 @@ import android.util.Log;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import app.ads3.AnalyticsHolder;
+import analytics.AnalyticsAccess;
 
 import app.ads3.AnalyticsHolder;
 
 /**
- * Mode 0 logs full native-ad events through AnalyticsHolder. Mode 1 logs intro native-ad events
+ * Mode 0 logs full native-ad events through AnalyticsAccess. Mode 1 logs intro native-ad events
  * through AnalyticsHolder. Any other mode logs nothing.
  */
 public final class NativeAdListener extends AdListener {
@@ -38,7 +38,7 @@ public final class NativeAdListener extends AdListener {
             case 0:
                 // Only mode 0 also writes to logcat, under the tag "check".
                 Log.d("check", "onAdFailedToLoad: " + adError.message);
-                AnalyticsHolder.getAnalytics().logEvent(null, "full_native_fail_load");
+                AnalyticsAccess.getAnalytics().logEvent(null, "full_native_fail_load");
                 break;
             case 1:
                 AnalyticsHolder.getAnalytics().logEvent(null, "intro_s_native_adFailed");
@@ -50,7 +50,7 @@ public final class NativeAdListener extends AdListener {
     public final void onAdImpression() {
         switch (mode) {
             case 0:
-                AnalyticsHolder.getAnalytics().logEvent(null, "full_native_impression");
+                AnalyticsAccess.getAnalytics().logEvent(null, "full_native_impression");
                 break;
             case 1:
                 AnalyticsHolder.getAnalytics().logEvent(null, "intro_s_native_adImpression");
@@ -63,7 +63,7 @@ public final class NativeAdListener extends AdListener {
         switch (mode) {
             case 0:
                 Log.d("check", "onAdLoaded: ");
-                AnalyticsHolder.getAnalytics().logEvent(null, "full_native_loaded");
+                AnalyticsAccess.getAnalytics().logEvent(null, "full_native_loaded");
                 break;
             case 1:
                 AnalyticsHolder.getAnalytics().logEvent(null, "intro_s_native_adLoaded");
@@ -75,7 +75,7 @@ public final class NativeAdListener extends AdListener {
     public final void onAdClicked() {
         switch (mode) {
             case 0:
-                AnalyticsHolder.getAnalytics().logEvent(null, "full_native_clicked");
+                AnalyticsAccess.getAnalytics().logEvent(null, "full_native_clicked");
                 break;
             case 1:
                 AnalyticsHolder.getAnalytics().logEvent(null, "intro_s_native_adClicked");

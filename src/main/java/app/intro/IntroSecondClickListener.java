@@ -1,6 +1,6 @@
 package app.intro;
 
-import app.binding.ActivitySecondBinding;
+import databinding.ActivitySecondBinding;
 
 import android.view.View;
 
@@ -31,14 +31,14 @@ public final class IntroSecondClickListener implements View.OnClickListener {
                 if (activitySecondBinding != null) {
                     // Index 2 is treated as the final page. Next there finishes the intro with the
                     // loading dialog instead of advancing.
-                    if (((ViewPager2) activitySecondBinding.viewPager).getCurrentItem() == 2) {
+                    if (((ViewPager2) activitySecondBinding.pager).getCurrentItem() == 2) {
                         introScreenActivitySecond.getFirebaseAnalytics().a(null, "intro_done_btn");
                         introScreenActivitySecond.showLoadingDialog2();
                         return;
                     }
                     ActivitySecondBinding activitySecondBinding2 = introScreenActivitySecond.binding;
                     if (activitySecondBinding2 != null) {
-                        ViewPager2 viewPager2 = (ViewPager2) activitySecondBinding2.viewPager;
+                        ViewPager2 viewPager2 = (ViewPager2) activitySecondBinding2.pager;
                         // Runs only when the current page is not 2, so it moves forward one page.
                         viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
                         return;

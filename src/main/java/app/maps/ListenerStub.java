@@ -207,32 +207,32 @@ public final class ListenerStub extends BinderStub {
     * camera idle. Dispatch depends on each pairing.
     */
    public ListenerStub(InfoWindowClickListener clickListener) {
+      super("com.google.android.gms.maps.internal.IOnInfoWindowClickListener", 3);
       this.kind = 2;
       this.listener = clickListener;
-      super("com.google.android.gms.maps.internal.IOnInfoWindowClickListener", 3);
    }
 
    public ListenerStub(InfoWindowLongClickListener longClickListener) {
+      super("com.google.android.gms.maps.internal.IOnInfoWindowLongClickListener", 3);
       this.kind = 3;
       this.listener = longClickListener;
-      super("com.google.android.gms.maps.internal.IOnInfoWindowLongClickListener", 3);
    }
 
    public ListenerStub(MapCallbackHolder callbackHolder) {
+      super("com.google.android.gms.maps.internal.IOnCameraIdleListener", 3);
       this.kind = 4;
       this.listener = callbackHolder;
-      super("com.google.android.gms.maps.internal.IOnCameraIdleListener", 3);
    }
 
    public ListenerStub(MarkerClickListener markerClickListener) {
+      super("com.google.android.gms.maps.internal.IOnMarkerClickListener", 3);
       this.kind = 0;
       this.listener = markerClickListener;
-      super("com.google.android.gms.maps.internal.IOnMarkerClickListener", 3);
    }
 
    public ListenerStub(WifiMapHolder mapHolder) {
+      super("com.google.android.gms.maps.internal.IOnMapReadyCallback", 3);
       this.kind = 1;
       this.listener = mapHolder;
-      super("com.google.android.gms.maps.internal.IOnMapReadyCallback", 3);
    }
 }

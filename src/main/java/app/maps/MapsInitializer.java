@@ -36,7 +36,7 @@ public abstract class MapsInitializer {
          try {
             MapsDelegateCallbacks callbacks = creator.getCallbacks();
             Preconditions.checkNotNull(callbacks);
-            MapsSessionHolder.callbacks = callbacks;
+            MapsSessionHolder.cameraUpdateDelegate = callbacks;
             SessionDelegate sessionDelegate = creator.getSessionDelegate();
             // A session delegate that is already present is kept; only a null one is replaced.
             if (MapsSession.delegate == null) {

@@ -1,12 +1,12 @@
 package app.speedtest;
 
-import app.ads.ChartViewFactory;
+import ads.ChartViewFactory;
 import app.ads.TaskRunnable;
 
-import app.chart.view.ChartView;
-import app.chart.model.ChartConfig;
-import app.chart.model.ChartSeriesBuilder;
-import app.chart.style.ChartStyle;
+import chart.ChartView;
+import chartdata.ChartConfig;
+import chartdata.ChartSeriesBuilder;
+import chart.ChartStyle;
 
 import android.widget.LinearLayout;
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import chartdata.ChartConfig;
 import chartdata.ChartSeriesBuilder;
-import chartstyle.ChartStyle;
+import chart.ChartStyle;
 import support.NullChecks;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import base.VoidValue;
 import lambdas.SuspendLambda2;
 import support.NullChecks;
 import measure.DownloadTest;
-import managers.ConfigManager;
+import app.config.ConfigManager;
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestFragment;
 
 /**
@@ -55,7 +55,7 @@ public final class DownloadFinishFragmentJob extends SuspendLambda2 implements B
             // NullPointerException.
             throw null;
         }
-        ((TextView) configManager.downloadSpeedText).setText(this.fragment.decimalFormat.format(this.downloadResult.getFinalRate()));
+        ((TextView) configManager.downloadSpeedText).setText(this.fragment.decimalFormat.format(this.downloadResult.finalRate()));
         return VoidValue.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import app.checks.NullChecks;
 import coroutines.context.CoroutineContinuation;
 import app.runtime.UnitValue;
 import app.coroutines.lambda.SuspendBlock;
-import app.databinding.ActivitySpeedTestBinding;
+import app.binding.ActivitySpeedTestBinding;
 import app.functional.BiCallback;
-import app.speedtest.tests.DownloadTest;
+import measure.DownloadTest;
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestActivity;
 
 /**
@@ -56,8 +56,8 @@ public final class DownloadTextCoroutine extends SuspendBlock implements BiCallb
         activity = this.activity;
         binding = activity.viewBinding;
         if (binding != null) {
-            String speedText = activity.decimalFormat.format(this.result.averageSpeed());
-            textView = (TextView) binding.downloadText;
+            String speedText = activity.decimalFormat.format(this.result.finalRate());
+            textView = (TextView) binding.downloadSpeedText;
             textView.setText(speedText);
             return UnitValue.INSTANCE;
         } else {

@@ -14,7 +14,7 @@ import base.VoidValue;
 import lambdas.SuspendLambda2;
 import support.NullChecks;
 import measure.DownloadTest;
-import managers.ConfigManager;
+import app.config.ConfigManager;
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestFragment;
 
 /**

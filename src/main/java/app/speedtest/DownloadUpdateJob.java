@@ -14,7 +14,7 @@ import base.VoidValue;
 import lambdas.SuspendLambda2;
 import support.NullChecks;
 import measure.DownloadTest;
-import bindings.ActivitySpeedTestBinding;
+import app.binding.ActivitySpeedTestBinding;
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestActivity;
 
 /**

@@ -8,7 +8,7 @@ import android.view.animation.RotateAnimation;
 
 import java.text.DecimalFormat;
 
-import app.speedtest.tests.DownloadTest;
+import measure.DownloadTest;
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestMainActivity;
 
 /**
@@ -31,7 +31,7 @@ public final class DownloadUpdateRunnable implements Runnable {
     final public void run() {
         switch (this.action) {
             case 0: {
-                ((SpeedTestMainActivity) this.holder.payload).titleText.setText(this.format.format(this.result.averageSpeed()) + " Mbps");
+                ((SpeedTestMainActivity) this.holder.payload).titleText.setText(this.format.format(this.result.finalRate()) + " Mbps");
                 break;
             }
 
@@ -48,7 +48,7 @@ public final class DownloadUpdateRunnable implements Runnable {
                 animation.setInterpolator(new LinearInterpolator());
                 ((RotateAnimation) holder.animation).setDuration(100L);
                 SpeedTestMainActivity activity = (SpeedTestMainActivity) holder.payload;
-                activity.needleView.startAnimation((RotateAnimation) holder.animation);
+                activity.logoImage.startAnimation((RotateAnimation) holder.animation);
                 activity.titleText.setText(this.format.format(this.result.peakSpeed) + " Mbps");
             }
         }

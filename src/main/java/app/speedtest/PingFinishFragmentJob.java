@@ -12,7 +12,7 @@ import base.VoidValue;
 import lambdas.SuspendLambda2;
 import support.NullChecks;
 import measure.PingTest2;
-import managers.ConfigManager;
+import app.config.ConfigManager;
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestFragment;
 
 /**
@@ -55,7 +55,7 @@ public final class PingFinishFragmentJob extends SuspendLambda2 implements BiCal
             // NullPointerException.
             throw null;
         }
-        ((TextView) configManager.pingText).setText(this.fragment.decimalFormat.format(this.pingResult.finalPing));
+        ((TextView) configManager.pingText).setText(this.fragment.decimalFormat.format(this.pingResult.averagePing));
         return VoidValue.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ import app.checks.NullChecks;
 import coroutines.context.CoroutineContinuation;
 import app.runtime.UnitValue;
 import app.coroutines.lambda.SuspendBlock;
-import app.databinding.ActivitySpeedTestBinding;
+import app.binding.ActivitySpeedTestBinding;
 import app.functional.BiCallback;
 import com.farimarwat.supergaugeview.SuperGaugeView;
-import app.speedtest.tests.PingTest2;
+import measure.PingTest2;
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestActivity;
 
 /**
@@ -61,7 +61,7 @@ public final class PingGaugeCoroutine extends SuspendBlock implements BiCallback
         if (binding != null) {
             String gaugeText = activity.getString(2132018143);
             NullChecks.checkExpressionValue(gaugeText, "getString(...)");
-            ((SuperGaugeView) binding.gaugeView).setGaugeText(gaugeText);
+            ((SuperGaugeView) binding.speedGauge).setGaugeText(gaugeText);
             String TAG = "SpeedTestActivity";
             Log.d(TAG, "startSpeedTest: ping update");
             decimalFormat = activity.decimalFormat;
@@ -79,10 +79,10 @@ public final class PingGaugeCoroutine extends SuspendBlock implements BiCallback
                     // Float.parseFloat: "23.5" parses to 23.5f, but a grouping or comma separator
                     // throws NumberFormatException.
                     float gaugeProgress = Float.parseFloat(pingValue);
-                    ((SuperGaugeView) binding.gaugeView).setProgress(gaugeProgress);
+                    ((SuperGaugeView) binding.speedGauge).setProgress(gaugeProgress);
                     binding = activity.viewBinding;
                     if (binding != null) {
-                        ((SuperGaugeView) binding.gaugeView).setProgressBackground(10);
+                        ((SuperGaugeView) binding.speedGauge).setProgressBackground(10);
                         return UnitValue.INSTANCE;
                     }
                 }

@@ -11,9 +11,9 @@ import app.checks.NullChecks;
 import coroutines.context.CoroutineContinuation;
 import app.runtime.UnitValue;
 import app.coroutines.lambda.SuspendBlock;
-import app.databinding.ActivitySpeedTestBinding;
+import app.binding.ActivitySpeedTestBinding;
 import app.functional.BiCallback;
-import app.speedtest.tests.PingTest2;
+import measure.PingTest2;
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestActivity;
 
 /**

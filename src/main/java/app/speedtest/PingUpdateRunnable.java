@@ -4,7 +4,7 @@ import app.ads.TaskRunnable;
 
 import java.text.DecimalFormat;
 
-import app.speedtest.tests.PingTest2;
+import measure.PingTest2;
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestMainActivity;
 
 /**

@@ -1,10 +1,10 @@
 package app.speedtest;
 
-import app.ads.ChartViewFactory;
+import ads.ChartViewFactory;
 
-import app.chart.model.ChartConfig;
-import app.chart.model.ChartSeriesBuilder;
-import app.chart.style.ChartStyle;
+import chartdata.ChartConfig;
+import chartdata.ChartSeriesBuilder;
+import chart.ChartStyle;
 
 import app.checks.NullChecks;
 

@@ -29,7 +29,7 @@ public final class SpeedTestClickListener implements View.OnClickListener {
                         a0_2.d(activity),
                         null,
                         null,
-                        new SpeedTestStartJob(activity, null),
+                        (scope, completion) -> SpeedTestStartJobKt.runSpeedTestStart(activity, (kotlin.coroutines.Continuation) completion),
                         3);
                 break;
             }

@@ -13,8 +13,8 @@ class SpeedTestHostWaiter(
     // Waits in 100 ms steps until the hosts handler is done or the countdown runs out
     override suspend fun invoke(scope: CoroutineScope): Boolean {
         do {
-            val handler = activity.getSpeedTestHostsHandler
-            if (handler.isFinished) return true
+            val handler = activity.speedTester
+            if (handler.finished) return true
 
             // Time is deducted before each delay; with 1000 the handler is checked at 1000 down to
             // 0, eleven times, before returning false.

@@ -2,10 +2,10 @@ package app.speedtest
 
 import android.util.Log
 import android.widget.LinearLayout
-import app.chart.SpeedValueView
-import app.speedtest.tests.DownloadTest
-import app.speedtest.tests.PingTest
-import app.speedtest.tests.UploadTest
+import chart.ChartStyle
+import measure.DownloadTest
+import measure.PingTest2
+import measure.UploadTest
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestMainActivi
 
 class SpeedTestLoop(
     private val pingStarted: Ref.BooleanRef,
-    private val pingTest: PingTest,
+    private val pingTest: PingTest2,
     private val pingFinished: Ref.BooleanRef,
     private val downloadStarted: Ref.BooleanRef,
     private val downloadTest: DownloadTest,
@@ -28,9 +28,9 @@ class SpeedTestLoop(
     private val activity: SpeedTestActivity,
     private val uploadFinished: Ref.BooleanRef,
     private val uploadResults: ArrayList<Double>,
-    private val downloadView: SpeedValueView,
+    private val downloadView: ChartStyle,
     private val downloadContainer: LinearLayout,
-    private val uploadView: SpeedValueView,
+    private val uploadView: ChartStyle,
     private val uploadContainer: LinearLayout
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -63,14 +63,14 @@ class SpeedTestLoop(
             // Ping section
             if (pingFinished.element) {
                 // A final ping of exactly 0.0 is reported as an error instead of a result.
-                if (pingTest.finalPing == 0.0) {
+                if (pingTest.averagePing == 0.0) {
                     println("Ping error...")
                 } else {
-                    withContext(Dispatchers.Main, PingResultUpdate(activity, pingTest))
+                    withContext(Dispatchers.Main) { PingTextCoroutine(activity, pingTest, null).invokeSuspend(Unit) }
                 }
             } else {
                 pingResults.add(pingTest.currentPing)
-                withContext(Dispatchers.Main, PingProgressUpdate(activity, pingTest))
+                withContext(Dispatchers.Main) { PingGaugeCoroutine(activity, pingTest, null).invokeSuspend(Unit) }
             }
 
             // Download section
@@ -79,17 +79,17 @@ class SpeedTestLoop(
                     if (downloadTest.finalRate() == 0.0) {
                         println("Download error...")
                     } else {
-                        withContext(Dispatchers.Main, DownloadResultUpdate(activity, downloadTest))
+                        withContext(Dispatchers.Main) { DownloadTextCoroutine(activity, downloadTest, null).invokeSuspend(Unit) }
                     }
                 } else {
                     val downloadRate = downloadTest.currentRate
                     downloadResults.add(downloadRate)
-                    SpeedTestMainActivity.currentValue = SpeedTestActivity.convertRate(activity, downloadRate)
-                    withContext(Dispatchers.Main, DownloadProgressUpdate(activity, downloadTest))
+                    SpeedTestMainActivity.connectionState = activity.speedToAngle(downloadRate)
+                    withContext(Dispatchers.Main) { DownloadUpdateJob(activity, downloadTest, null).invokeSuspend(Unit) }
                     // previousValue is set only after the progress update, so that update still
                     // sees the prior value beside currentValue.
-                    SpeedTestMainActivity.previousValue = SpeedTestMainActivity.currentValue
-                    activity.runOnUiThread(RateChartUpdater(downloadResults, activity, downloadView, downloadContainer, 0))
+                    SpeedTestMainActivity.testState = SpeedTestMainActivity.connectionState
+                    activity.runOnUiThread(SafeAddChartRunnable(downloadResults, activity, downloadView, downloadContainer, 0))
                 }
             }
 
@@ -98,33 +98,33 @@ class SpeedTestLoop(
                 if (!uploadFinished.element) {
                     val uploadRate = uploadTest.currentRate()
                     uploadResults.add(uploadRate)
-                    SpeedTestMainActivity.currentValue = SpeedTestActivity.convertRate(activity, uploadRate)
-                    withContext(Dispatchers.Main, UploadProgressUpdate(activity, uploadTest))
-                    SpeedTestMainActivity.previousValue = SpeedTestMainActivity.currentValue
+                    SpeedTestMainActivity.connectionState = activity.speedToAngle(uploadRate)
+                    withContext(Dispatchers.Main) { UploadUpdateJob(activity, uploadTest, null).invokeSuspend(Unit) }
+                    SpeedTestMainActivity.testState = SpeedTestMainActivity.connectionState
                 } else if (uploadTest.finalRate() != 0.0) {
-                    withContext(Dispatchers.Main, UploadResultUpdate(activity, uploadTest))
+                    withContext(Dispatchers.Main) { UploadFinishJob(activity, uploadTest, null).invokeSuspend(Unit) }
                 } else {
                     println("Upload error...")
                 }
             }
 
             // The upload chart is refreshed on every pass, including before upload has started.
-            activity.runOnUiThread(RateChartUpdater(uploadResults, activity, uploadView, uploadContainer, 1))
+            activity.runOnUiThread(SafeAddChartRunnable(uploadResults, activity, uploadView, uploadContainer, 1))
 
             // This runs before the finished flags are refreshed below, so ping and download must
             // have been marked on an earlier pass.
-            if (pingFinished.element && downloadFinished.element && uploadTest.isFinished) {
+            if (pingFinished.element && downloadFinished.element && uploadTest.finished) {
                 return
             }
             // Finished flags are set after the sections above, so a final result is shown from the
             // next pass on.
-            if (pingTest.isFinished) {
+            if (pingTest.finished) {
                 pingFinished.element = true
             }
-            if (downloadTest.isFinished) {
+            if (downloadTest.finished) {
                 downloadFinished.element = true
             }
-            if (uploadTest.isFinished) {
+            if (uploadTest.finished) {
                 uploadFinished.element = true
             }
 

@@ -6,9 +6,9 @@ import chart.ChartStyle
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import tests.DownloadTest
-import tests.PingTest2
-import tests.UploadTest
+import measure.DownloadTest
+import measure.PingTest2
+import measure.UploadTest
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestFragment
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestMainActivity
 
@@ -46,28 +46,28 @@ suspend fun runSpeedTestLoopJob(
         // This finish branch repeats on every later pass. A result of 0.00 counts as a ping error
         // and skips the display.
         if (pingTestFinished.element) {
-            if (pingTest.result == 0.00) println("Ping error...") else {
-                withContext(Dispatchers.Main) { PingFinishFragmentJob(fragment, pingTest) }
+            if (pingTest.averagePing == 0.00) println("Ping error...") else {
+                withContext(Dispatchers.Main) { PingFinishFragmentJob(fragment, pingTest, null).invokeSuspend(Unit) }
             }
         } else {
             // While ping runs, each pass samples one value into pingRates.
-            pingTest.value.also { pingRates.add(it) }
-            withContext(Dispatchers.Main) { PingUpdateFragmentJob(fragment, pingTest) }
+            pingTest.currentPing.also { pingRates.add(it) }
+            withContext(Dispatchers.Main) { PingUpdateFragmentJob(fragment, pingTest, null).invokeSuspend(Unit) }
         }
 
         if (pingTestFinished.element) {
             if (downloadTestFinished.element) {
-                if (downloadTest.downloadSpeed() == 0.00) println("Download error...") else {
-                    withContext(Dispatchers.Main) { DownloadFinishFragmentJob(fragment, downloadTest) }
+                if (downloadTest.finalRate() == 0.00) println("Download error...") else {
+                    withContext(Dispatchers.Main) { DownloadFinishFragmentJob(fragment, downloadTest, null).invokeSuspend(Unit) }
                 }
             } else {
-                val downloadRate = downloadTest.lastSpeed
+                val downloadRate = downloadTest.currentRate
                 downloadRates.add(downloadRate)
                 // The angle is computed before the Main update and copied to displayedAngle only
                 // after it returns, because withContext waits for that job.
-                SpeedTestMainActivity.pendingAngle = fragment.speedToAngle(downloadRate)
-                withContext(Dispatchers.Main) { DownloadUpdateFragmentJob(fragment, downloadTest) }
-                SpeedTestMainActivity.displayedAngle = SpeedTestMainActivity.pendingAngle
+                SpeedTestMainActivity.connectionState = fragment.speedToAngle(downloadRate)
+                withContext(Dispatchers.Main) { DownloadUpdateFragmentJob(fragment, downloadTest, null).invokeSuspend(Unit) }
+                SpeedTestMainActivity.testState = SpeedTestMainActivity.connectionState
 
                 // Chart index 0 is the download chart and 1 is the upload chart.
                 val inflateTask = ChartInflateTask(downloadRates, fragment, downloadChartStyle, downloadChartLayout, 0)
@@ -77,14 +77,14 @@ suspend fun runSpeedTestLoopJob(
 
         if (downloadTestFinished.element) {
             if (!uploadTestFinished.element) {
-                val uploadRate = uploadTest.measuredSpeed()
+                val uploadRate = uploadTest.currentRate()
                 uploadRates.add(uploadRate)
-                SpeedTestMainActivity.pendingAngle = fragment.speedToAngle(uploadRate)
-                withContext(Dispatchers.Main) { UploadUpdateFragmentJob(fragment, uploadTest) }
-                SpeedTestMainActivity.displayedAngle = SpeedTestMainActivity.pendingAngle
+                SpeedTestMainActivity.connectionState = fragment.speedToAngle(uploadRate)
+                withContext(Dispatchers.Main) { UploadUpdateFragmentJob(fragment, uploadTest, null).invokeSuspend(Unit) }
+                SpeedTestMainActivity.testState = SpeedTestMainActivity.connectionState
             } else {
-                if (uploadTest.uploadSpeed() == 0.00) println("Upload error...") else {
-                    withContext(Dispatchers.Main) { UploadFinishFragmentJob(fragment, uploadTest) }
+                if (uploadTest.finalRate() == 0.00) println("Upload error...") else {
+                    withContext(Dispatchers.Main) { UploadFinishFragmentJob(fragment, uploadTest, null).invokeSuspend(Unit) }
                 }
             }
         }

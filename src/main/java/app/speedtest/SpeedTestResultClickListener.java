@@ -28,7 +28,7 @@ public final class SpeedTestResultClickListener implements View.OnClickListener 
         SpeedTestResultActivity activity = this.activity;
         switch (action) {
             case 0: {
-                activity.getFirebaseAnalytics().logEvent(null, "wifisecuritybtn_inspeedtestactivity");
+                activity.getMFirebaseAnalytics().logEvent(null, "wifisecuritybtn_inspeedtestactivity");
                 Intent i = new Intent(activity, WifiSecurity.class);
                 // Here AdShowTask takes the code 3 first, unlike the (activity, intent, 2) form
                 // used on the main screen.
@@ -37,7 +37,7 @@ public final class SpeedTestResultClickListener implements View.OnClickListener 
             }
 
             case 1: {
-                activity.getFirebaseAnalytics().logEvent(null, "signalstrength_inspeedtestactivity");
+                activity.getMFirebaseAnalytics().logEvent(null, "signalstrength_inspeedtestactivity");
                 Intent i = new Intent(activity, SignalStrength.class);
                 InterstitialAds.showInterstitial(activity, new AdShowTask(3, activity, i));
                 break;
@@ -46,12 +46,12 @@ public final class SpeedTestResultClickListener implements View.OnClickListener 
             case 2: {
                 // finish() only schedules the close, so the event below is still logged.
                 activity.finish();
-                activity.getFirebaseAnalytics().logEvent(null, "test_again_in_speed_test_result");
+                activity.getMFirebaseAnalytics().logEvent(null, "test_again_in_speed_test_result");
                 break;
             }
 
             default: {
-                activity.getFirebaseAnalytics().logEvent(null, "speed_test_result_back_btn");
+                activity.getMFirebaseAnalytics().logEvent(null, "speed_test_result_back_btn");
                 activity.finishWithAd();
             }
         }

@@ -5,15 +5,18 @@ import android.graphics.Color
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
-import chart.ChartGridStyle
-import chart.ChartSeriesStyle
+import chart.AxisStyle
 import chart.ChartStyle
+import chart.TextStyle
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import tests.DownloadTest
-import tests.PingTest2
-import tests.UploadTest
+import measure.DownloadTest
+import measure.PingTest2
+import measure.UploadTest
+import support.Countdown
+import support.DoubleHolder
+import wifimap.wifianalyzer.wifipassword.freewifi.R
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestActivity
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestResultActivity
 
@@ -22,15 +25,15 @@ import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestResultActi
  * blocking waits and the test loop onto IO.
  */
 suspend fun runSpeedTestStart(activity: SpeedTestActivity) {
-    activity.binding.startLayout.visibility = View.GONE
-    activity.binding.testLayout.visibility = View.VISIBLE
-    activity.binding.gauge.setGaugeText(activity.getString(R.string.strConnect))
+    activity.viewBinding.startLayout.visibility = View.GONE
+    activity.viewBinding.testLayout.visibility = View.VISIBLE
+    activity.viewBinding.speedGauge.setGaugeText(activity.getString(R.string.strConnect))
 
     // 60 * 100 = 6000. It is held in a Ref so the waiter can count it down and the caller can read
     // what is left.
     val timeoutCounter = Ref.IntRef().apply { element = 60 * 100 }
     val hostsLoaded = withContext(Dispatchers.IO) {
-        SpeedTestHostWaiter(activity, timeoutCounter)
+        SpeedTestHostWaiter(activity, timeoutCounter)(this)
     }
 
     if (!hostsLoaded) {
@@ -39,18 +42,18 @@ suspend fun runSpeedTestStart(activity: SpeedTestActivity) {
     }
 
     try {
-        val speedTester = activity.getSpeedTestHostsHandler
-        val hostList = speedTester.hostList
-        val hostLocations = speedTester.hostLocations
-        val sourceLat = speedTester.sourceLat
-        val sourceLon = speedTester.sourceLon
+        val speedTester = activity.speedTester
+        val hostList = speedTester.hostUrls
+        val hostLocations = speedTester.hostDetails
+        val sourceLat = speedTester.latitude
+        val sourceLon = speedTester.longitude
         // These Refs let the search pass its distances and chosen index back out of the IO block.
-        val minDistance = Ref.DoubleRef().apply { element = 1.9349458E7 }
-        val distance = Ref.DoubleRef()
-        val nearestHostIndex = Ref.IntRef()
+        val minDistance = DoubleHolder().apply { value = 1.9349458E7 }
+        val distance = DoubleHolder()
+        val nearestHostIndex = Countdown()
 
         val nearestHostUrl = withContext(Dispatchers.IO) {
-            NearestServerActivitySearch(hostList, activity, hostLocations, sourceLat, sourceLon, minDistance, distance, nearestHostIndex)
+            NearestServerActivitySearch(hostList, activity, hostLocations, sourceLat, sourceLon, minDistance, distance, nearestHostIndex, null).invokeSuspend(Unit) as String?
         }
         if (nearestHostUrl == null) {
             Toast.makeText(activity.applicationContext, "No Connection...", Toast.LENGTH_LONG).show()
@@ -60,7 +63,7 @@ suspend fun runSpeedTestStart(activity: SpeedTestActivity) {
 
         // The search writes this index back. An out-of-range index throws and lands in the catch
         // below.
-        val hostLocation = hostLocations[nearestHostIndex.element]
+        val hostLocation = hostLocations[nearestHostIndex.value]
         if (hostLocation.isNullOrEmpty()) {
             Toast.makeText(
                 activity,
@@ -70,9 +73,9 @@ suspend fun runSpeedTestStart(activity: SpeedTestActivity) {
             return
         }
 
-        val l1 = activity.findViewById<View>(R.id.linePing) as LinearLayout
-        val pingSSC = ChartSeriesStyle().apply {
-            setGridStyle(ChartGridStyle().apply { color = Color.parseColor("#4d5a6a") })
+        val l1 = activity.findViewById<View>(R.id.chartping) as LinearLayout
+        val pingSSC = AxisStyle().apply {
+            setGridStyle(TextStyle().apply { color = Color.parseColor("#4d5a6a") })
             lineColor = Color.parseColor("#07AFC1")
             filled = false
             lineWidth = 5.0f
@@ -89,9 +92,9 @@ suspend fun runSpeedTestStart(activity: SpeedTestActivity) {
             setSeriesStyle(pingSSC)
         }
 
-        val l2 = activity.findViewById<View>(R.id.lineSpeedGraph) as LinearLayout
-        val downSSC = ChartSeriesStyle().apply {
-            setGridStyle(ChartGridStyle().apply { color = Color.parseColor("#4d5a6a") })
+        val l2 = activity.findViewById<View>(R.id.chartdown) as LinearLayout
+        val downSSC = AxisStyle().apply {
+            setGridStyle(TextStyle().apply { color = Color.parseColor("#4d5a6a") })
             lineColor = Color.parseColor("#9552C3")
             filled = false
             lineWidth = 5.0f
@@ -131,25 +134,25 @@ suspend fun runSpeedTestStart(activity: SpeedTestActivity) {
         val downloadTest = DownloadTest(nearestHostIp.replace(nearestHostIp.split("/").dropLastWhile { it.isEmpty() }.toTypedArray()[nearestHostIp.split("/").dropLastWhile { it.isEmpty() }.toTypedArray().size - 1], ""))
         val uploadTest = UploadTest(nearestHostIp)
 
-        activity.binding.gauge.setProgress(0.0f)
+        activity.viewBinding.speedGauge.setProgress(0.0f)
 
         // This suspends until the loop exits, so the layouts below switch back only after the
         // tests end.
         withContext(Dispatchers.IO) {
-            SpeedTestLoop( pingFin, pingTest, downloadFin, pingStart, downloadTest, uploadFin, uploadStart, uploadTest, ping, download, activity, avgUploadRateCalFin, upload, pingCSC, l1, downCSC, l2 )
+            SpeedTestLoop( pingFin, pingTest, downloadFin, pingStart, downloadTest, uploadFin, uploadStart, uploadTest, ping, download, activity, avgUploadRateCalFin, upload, pingCSC, l1, downCSC, l2 )(this)
         }
 
-        activity.binding.testLayout.visibility = View.GONE
-        activity.binding.startLayout.visibility = View.VISIBLE
+        activity.viewBinding.testLayout.visibility = View.GONE
+        activity.viewBinding.startLayout.visibility = View.VISIBLE
         // The results screen gets the text the value views show when the loop ends.
         activity.startActivity(
             Intent(
                 activity,
                 SpeedTestResultActivity::class.java
             )
-                .putExtra("ping", activity.binding.pingValue.text)
-                .putExtra("download", activity.binding.downloadValue.text)
-                .putExtra("upload", activity.binding.uploadValue.text)
+                .putExtra("ping", activity.viewBinding.pingText.text)
+                .putExtra("download", activity.viewBinding.downloadSpeedText.text)
+                .putExtra("upload", activity.viewBinding.uploadSpeedText.text)
         )
     } catch (e: Exception) {
         // Exceptions from the host lookup, the view casts, the indexing and the test loop all end

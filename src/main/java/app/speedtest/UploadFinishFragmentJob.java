@@ -12,7 +12,7 @@ import base.VoidValue;
 import lambdas.SuspendLambda2;
 import support.NullChecks;
 import measure.UploadTest;
-import managers.ConfigManager;
+import app.config.ConfigManager;
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestFragment;
 
 /**
@@ -55,7 +55,7 @@ public final class UploadFinishFragmentJob extends SuspendLambda2 implements BiC
             // NullPointerException.
             throw null;
         }
-        ((TextView) configManager.uploadSpeedText).setText(this.fragment.decimalFormat.format(this.uploadResult.getFinalRate()));
+        ((TextView) configManager.uploadSpeedText).setText(this.fragment.decimalFormat.format(this.uploadResult.finalRate()));
         return VoidValue.INSTANCE;
     }
 }

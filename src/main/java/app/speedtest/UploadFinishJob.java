@@ -12,7 +12,7 @@ import base.VoidValue;
 import lambdas.SuspendLambda2;
 import support.NullChecks;
 import measure.UploadTest;
-import bindings.ActivitySpeedTestBinding;
+import app.binding.ActivitySpeedTestBinding;
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestActivity;
 
 /**
@@ -55,7 +55,7 @@ public final class UploadFinishJob extends SuspendLambda2 implements BiCallback 
             // NullPointerException.
             throw null;
         }
-        ((TextView) activitySpeedTestBinding.uploadSpeedText).setText(this.activity.decimalFormat.format(this.uploadResult.getFinalRate()));
+        ((TextView) activitySpeedTestBinding.uploadSpeedText).setText(this.activity.decimalFormat.format(this.uploadResult.finalRate()));
         return VoidValue.INSTANCE;
     }
 }

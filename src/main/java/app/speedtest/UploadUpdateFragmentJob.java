@@ -14,7 +14,7 @@ import base.VoidValue;
 import lambdas.SuspendLambda2;
 import support.NullChecks;
 import measure.UploadTest;
-import managers.ConfigManager;
+import app.config.ConfigManager;
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestFragment;
 
 /**
@@ -50,7 +50,7 @@ public final class UploadUpdateFragmentJob extends SuspendLambda2 implements BiC
     public final Object invokeSuspend(Object obj) {
         ResultUtils.checkResult(obj);
         // Formatted once so the text and the gauge below show the same rounded figure.
-        String strFormat = this.fragment.decimalFormat.format(this.uploadResult.getCurrentRate());
+        String strFormat = this.fragment.decimalFormat.format(this.uploadResult.currentRate());
         ConfigManager configManager = this.fragment.viewBinding;
         if (configManager == null) {
             NullChecks.throwUninitialized("binding");

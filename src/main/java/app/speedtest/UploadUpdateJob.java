@@ -14,7 +14,7 @@ import base.VoidValue;
 import lambdas.SuspendLambda2;
 import support.NullChecks;
 import measure.UploadTest;
-import bindings.ActivitySpeedTestBinding;
+import app.binding.ActivitySpeedTestBinding;
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestActivity;
 
 /**
@@ -52,7 +52,7 @@ public final class UploadUpdateJob extends SuspendLambda2 implements BiCallback 
     public final Object invokeSuspend(Object obj) {
         ResultUtils.checkResult(obj);
         // Formatted once so the text and the gauge below show the same rounded figure.
-        String strFormat = this.activity.decimalFormat.format(this.uploadResult.getCurrentRate());
+        String strFormat = this.activity.decimalFormat.format(this.uploadResult.currentRate());
         ActivitySpeedTestBinding activitySpeedTestBinding = this.activity.viewBinding;
         if (activitySpeedTestBinding == null) {
             NullChecks.throwUninitialized("binding");

@@ -8,7 +8,7 @@ import android.view.animation.RotateAnimation;
 
 import java.text.DecimalFormat;
 
-import app.speedtest.tests.UploadTest;
+import measure.UploadTest;
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestMainActivity;
 
 /**
@@ -31,7 +31,7 @@ public final class UploadUpdateRunnable implements Runnable {
     public void run() {
         switch (this.action) {
             case 0: {
-                ((SpeedTestMainActivity) holder.payload).speedValueText.setText(this.format.format(this.result.averageSpeed()) + " Mbps");
+                ((SpeedTestMainActivity) holder.payload).speedValueText.setText(this.format.format(this.result.finalRate()) + " Mbps");
                 break;
             }
 
@@ -48,7 +48,7 @@ public final class UploadUpdateRunnable implements Runnable {
                 animation.setInterpolator(new LinearInterpolator());
                 ((RotateAnimation) holder.animation).setDuration(100L);
                 SpeedTestMainActivity activity = (SpeedTestMainActivity) holder.payload;
-                activity.needleView.startAnimation((RotateAnimation) holder.animation);
+                activity.logoImage.startAnimation((RotateAnimation) holder.animation);
                 activity.speedValueText.setText(this.format.format(this.result.peakSpeed()) + " Mbps");
             }
         }

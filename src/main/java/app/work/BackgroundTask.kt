@@ -2,9 +2,9 @@ package app.work
 
 import cameracore.ClosableSurface
 
-import support.ChartFactory
+import ads.ChartViewFactory
 import support.ExecutorProvider
-import support.SpeedTestCallback
+import app.ads.TaskRunnable
 
 import android.content.Context
 import android.hardware.camera2.CameraCaptureSession
@@ -28,15 +28,15 @@ import ads.AdCallback
 import ads.AdListener
 import ads.AdSize
 import ads.AdView
-import banner.BannerLoadListener
+import app.ads2.FragmentAdListener
 import builders.AdRequestBuilder
 import camera2.CameraSessionManager
 import camera2.CaptureCallbackWrapper
 import camera2.CaptureSession
 import camera2.SessionCleanup
-import chartdata.ChartDataset
-import chartdata.ChartSeries
-import chartrender.ChartRenderer
+import chartdata.ChartConfig
+import chartdata.ChartSeriesBuilder
+import chart.ChartStyle
 import common.CommonUtils
 import futures.CombinedFuture
 import futures.FutureUtils
@@ -152,7 +152,7 @@ class BackgroundTask : Runnable {
                     adView.adUnitId = c1 as String
                     adView.descendantFocusability = 393216
                     adView.adSize = AdSize.BANNER
-                    adView.adListener = BannerLoadListener(d as Fragment, group, adView, e1 as AdCallback)
+                    adView.adListener = FragmentAdListener(d as Fragment, group, adView, e1 as AdCallback)
                     adView.loadAd(AdListener(AdRequestBuilder(21)))
                 }
             }
@@ -184,20 +184,20 @@ class BackgroundTask : Runnable {
                 }
             }
             4 -> {
-                val mainActivity = (b as SpeedTestCallback).target as SpeedTestMainActivity
-                val builder = ChartSeries()
+                val mainActivity = (b as TaskRunnable).payload as SpeedTestMainActivity
+                val builder = ChartSeriesBuilder()
                 builder.title = ""
                 // Iterate over a snapshot of the collected samples.
                 ArrayList(c1 as ArrayList<*>).forEachIndexed { index: Int, value: Any? ->
-                    builder.add(index, value as Double)
+                    builder.add(index.toDouble(), value as Double)
                 }
-                val config = ChartDataset()
+                val config = ChartConfig()
                 config.addSeries(builder)
-                val chart = ChartFactory.createChart(mainActivity.baseContext, config, d as ChartRenderer)
+                val chart = ChartViewFactory.createChart(mainActivity.baseContext, config, d as ChartStyle)
                 (e1 as LinearLayout).addView(chart, 0)
             }
             5 -> {
-                val mainActivity = (b as SpeedTestCallback).target as SpeedTestMainActivity
+                val mainActivity = (b as TaskRunnable).payload as SpeedTestMainActivity
                 // Resets all three readouts to zero and empties their chart containers.
                 mainActivity.statusText.text = "0 ms"
                 (c1 as LinearLayout).removeAllViews()

@@ -33,6 +33,16 @@ public final class SplashBinding {
         this.text = text;
     }
 
+    /** The loading layout's root, as the preview's back dialog shows it. */
+    public View getRootLayout() {
+        return (View) root;
+    }
+
+    /** The loading layout's message. */
+    public android.widget.TextView getMessageText() {
+        return (android.widget.TextView) text;
+    }
+
     public static SplashBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.loading_file, null, false);
         return new SplashBinding(root, root.findViewById(R.id.loading_text));

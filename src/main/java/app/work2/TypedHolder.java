@@ -51,7 +51,7 @@ import app.wifi.connect.ScanFragment;
 import wifimap.wifianalyzer.wifipassword.freewifi.Premium.YearlySubscription;
 
 /* Shared implementation whose behaviour depends on {@code type}; {@code target} holds the object used for that type. */
-public final class TypedHolder implements app.futures.FutureCallback, app.subtitle.Subtitle, app.futures.AsyncFunction, SequenceableLoader, app.video.DisplayHelper, app.inject.Provider, InstanceFactory, ConsentComponent, app.connection.ConnectionListener, app.values.ValueSource, app.dispatch.ResultListener, app.profile.DiagnosticsCallback, ListObserver, app.async.SuccessListener {
+public final class TypedHolder implements app.futures.FutureCallback, app.subtitle.Subtitle, app.futures.AsyncFunction, SequenceableLoader, app.video.DisplayHelper, app.inject.Provider, InstanceFactory, ConsentComponent, app.connection.ConnectionListener, app.values.ValueSource, app.dispatch.ResultListener, app.profile.DiagnosticsCallback, ListObserver, app.async.SuccessListener, com.google.android.gms.maps.GoogleMap {
 
 public final int type;
 

@@ -25,7 +25,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.model.WifiRecord;
  * Three-argument suspend transform that takes the scanned list, a location response and a
  * continuation. It merges them into the fragment's adapter.
  */
-public final class MergeWifiListsSuspend extends SuspendLambda implements Function3 {
+public final class MergeWifiListsSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List wifiList;
     public WifiLocationResponse response;
     public final ScanFragment owner;

@@ -13,7 +13,7 @@ public final class RewardedAdListener extends e4.a_2 {
     @Override
     public final void b(final c4.k_2 loadError) {
         Log.d("reward_tag", "Failed to load" + loadError);
-        AnalyticsHolder.getAnalytics().logEvent(null, "rewarded_ad_failed_to_load");
+        AnalyticsHolder.getAnalytics().logEvent("rewarded_ad_failed_to_load", null);
         AdFlags.rewardedAd = null;
         WifiListAdapter.adRequested = false;
     }
@@ -21,9 +21,9 @@ public final class RewardedAdListener extends e4.a_2 {
     @Override
     public final void d(final Object o) {
         final Oc oc = (Oc) o;
-        Intrinsics.f(oc, "ad");
+        Intrinsics.checkNotNullParameter(oc, "ad");
         Log.d("reward_tag", "rewarded_adLoaded");
-        AnalyticsHolder.getAnalytics().logEvent(null, "rewarded_ad_loaded");
+        AnalyticsHolder.getAnalytics().logEvent("rewarded_ad_loaded", null);
         // Success also resets adRequested after storing the ad.
         AdFlags.rewardedAd = oc;
         WifiListAdapter.adRequested = false;

@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
 import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.R
 import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.model.WifiRecord
+import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.model.WifiLocationResponse
 
 /**
  * Lists Wi-Fi networks by type and connects to a chosen one, using saved credentials or a password
@@ -60,7 +61,7 @@ class ScanFragment : Fragment(R.layout.fragment_scan) {
         val nearbyFlow = nearbyWifiLoader(lat, lng, vm).flowOn(Dispatchers.IO)
         // zip pairs each nearby emission with the saved emission at the same position and ends
         // when either flow completes.
-        savedFlow.zip(nearbyFlow, MergeWifiListsSuspend(this, null)).collect(NoOpCollector.INSTANCE)
+        savedFlow.zip(nearbyFlow, MergeWifiListsSuspend(this, null) as suspend (List<ScanResult>, WifiLocationResponse?) -> Unit).collect(NoOpCollector.INSTANCE)
     }
 
     internal suspend fun loadLocalWifi() {
@@ -107,7 +108,7 @@ class ScanFragment : Fragment(R.layout.fragment_scan) {
                 .addOnSuccessListener { location -> continuation.resume(location) }
         }
 
-    internal fun onNetworkSelected(scanResult: ScanResult) {
+    fun onNetworkSelected(scanResult: ScanResult) {
         if (activity == null) return
         // A saved record with the same BSSID connects straight away with its stored credentials,
         // with no prompt.

@@ -16,8 +16,8 @@ public final class WifiDiffCallback extends DiffUtil.Callback {
      */
     public WifiDiffCallback(final ArrayList oldItems, final List newItems) {
         super();
-        Intrinsics.f(oldItems, "oldItems");
-        Intrinsics.f(newItems, "newItems");
+        Intrinsics.checkNotNullParameter(oldItems, "oldItems");
+        Intrinsics.checkNotNullParameter(newItems, "newItems");
         this.oldItems = oldItems;
         this.newItems = newItems;
     }
@@ -26,22 +26,22 @@ public final class WifiDiffCallback extends DiffUtil.Callback {
      * Both comparison methods use equals on the old and new elements at the given positions.
      */
     @Override
-    public final boolean a(final int n, final int n2) {
-        return Intrinsics.a(this.oldItems.get(n), this.newItems.get(n2));
+    public final boolean areItemsTheSame(final int n, final int n2) {
+        return Intrinsics.areEqual(this.oldItems.get(n), this.newItems.get(n2));
     }
 
     @Override
-    public final boolean b(final int n, final int n2) {
-        return Intrinsics.a(this.oldItems.get(n), this.newItems.get(n2));
+    public final boolean areContentsTheSame(final int n, final int n2) {
+        return Intrinsics.areEqual(this.oldItems.get(n), this.newItems.get(n2));
     }
 
     @Override
-    public final int h() {
+    public final int getNewListSize() {
         return this.newItems.size();
     }
 
     @Override
-    public final int i() {
+    public final int getOldListSize() {
         return this.oldItems.size();
     }
 }

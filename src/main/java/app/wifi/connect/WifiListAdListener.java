@@ -24,10 +24,10 @@ public final class WifiListAdListener extends AdListener {
         WifiListActivity this_with = this.activity;
         switch (this.variant) {
             case 0:
-                this_with.getFirebaseAnalytics().logEvent(null, "wifi_list_actvty_banner_clicked");
+                this_with.getFirebaseAnalytics().logEvent("wifi_list_actvty_banner_clicked", null);
                 return;
             default:
-                this_with.getFirebaseAnalytics().logEvent(null, "native_wifilist_activity_adClicked");
+                this_with.getFirebaseAnalytics().logEvent("native_wifilist_activity_adClicked", null);
                 return;
         }
     }
@@ -37,10 +37,10 @@ public final class WifiListAdListener extends AdListener {
         WifiListActivity this_with = this.activity;
         switch (this.variant) {
             case 0:
-                this_with.getFirebaseAnalytics().logEvent(null, "wifi_list_actvty_banner_failed_to_load");
+                this_with.getFirebaseAnalytics().logEvent("wifi_list_actvty_banner_failed_to_load", null);
                 return;
             default:
-                this_with.getFirebaseAnalytics().logEvent(null, "native_wifilist_activity_adFailed");
+                this_with.getFirebaseAnalytics().logEvent("native_wifilist_activity_adFailed", null);
                 return;
         }
     }
@@ -50,10 +50,10 @@ public final class WifiListAdListener extends AdListener {
         WifiListActivity this_with = this.activity;
         switch (this.variant) {
             case 0:
-                this_with.getFirebaseAnalytics().logEvent(null, "wifi_list_actvty_banner_impression");
+                this_with.getFirebaseAnalytics().logEvent("wifi_list_actvty_banner_impression", null);
                 return;
             default:
-                this_with.getFirebaseAnalytics().logEvent(null, "native_wifilist_activity_adImpression");
+                this_with.getFirebaseAnalytics().logEvent("native_wifilist_activity_adImpression", null);
                 return;
         }
     }
@@ -63,10 +63,10 @@ public final class WifiListAdListener extends AdListener {
         WifiListActivity this_with = this.activity;
         switch (this.variant) {
             case 0:
-                this_with.getFirebaseAnalytics().logEvent(null, "wifi_list_actvty_banner_loaded");
+                this_with.getFirebaseAnalytics().logEvent("wifi_list_actvty_banner_loaded", null);
                 return;
             default:
-                this_with.getFirebaseAnalytics().logEvent(null, "native_wifilist_activity_adLoaded");
+                this_with.getFirebaseAnalytics().logEvent("native_wifilist_activity_adLoaded", null);
                 return;
         }
     }

@@ -16,14 +16,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.adrequests.AdRequestBuilder
+import builders.AdRequestBuilder
 import app.ads.AdFlags
 import app.ads.RemoteConfig
 import app.background.LocationContinuation
 import app.background.WifiActionClickListener
-import app.executors.ListenerExecutors
+import com.google.android.gms.tasks.TaskExecutors
 import app.models.InfoItem
-import app.tasks.TaskSuccessListener
+import app.listeners.TaskListenerAdapter
+import com.google.android.gms.location.LocationServices
 import app.viewholders.InfoViewHolder
 import app.wifi.util.WifiUtils
 import com.google.android.gms.internal.ads.Oc
@@ -46,7 +47,7 @@ class WifiListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     lateinit var items: ArrayList<Any>
     val viewType: Int
-    var context: Context? = null
+    @JvmField var context: Context? = null
 
     constructor(context: Context) : super() {
         this.viewType = 0 // WifiViewHolder
@@ -63,7 +64,7 @@ class WifiListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                   || nc.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
                   || nc.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
             ) {
-                if(AdFlags.adManager == null){
+                if(AdFlags.rewardedAd == null){
                     adRequested = true
                     Oc.a(context.applicationContext, RemoteConfig.getString("rewarded_password_id"),
                         c4.f_2(AdRequestBuilder(21)), RewardedAdListener())
@@ -182,11 +183,11 @@ class WifiListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                         return@suspendCoroutine
                                     }
 
-                                    c5.c_2.a(activity)
-                                        .c()
-                                        .e(
-                                            ListenerExecutors.DEFAULT,
-                                            TaskSuccessListener(
+                                    LocationServices.getFusedLocationProviderClient(activity)
+                                        .lastLocation
+                                        .addOnSuccessListener(
+                                            TaskExecutors.MAIN_THREAD,
+                                            TaskListenerAdapter(
                                                 LocationContinuation(
                                                     continuation, 2
                                                 ), 6

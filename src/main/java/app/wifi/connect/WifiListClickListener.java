@@ -41,7 +41,7 @@ public final class WifiListClickListener implements View.OnClickListener {
                 // Every variant above 2 logs the pro-button event first, then opens the
                 // PremiumWeekly screen.
                 int i4 = WifiListActivity.DEFAULT_FLAG;
-                this_with.getFirebaseAnalytics().logEvent(null, "WifiList_ProButton");
+                this_with.getFirebaseAnalytics().logEvent("WifiList_ProButton", null);
                 Intent intent = new Intent(this_with, PremiumWeekly.class);
                 this_with.startActivity(intent);
                 return;

@@ -10,14 +10,14 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager.widget.ViewPager;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import wifimap.wifianalyzer.wifipassword.freewifi.databinding.ActivitySpeedTestBinding;
+import databinding.ActivitySpeedTestBinding;
 import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.wifilist.WifiListActivity;
 
 /**
@@ -76,7 +76,7 @@ public final class WifiListResultCallback implements ActivityResultCallback {
                         // The network goes to the page currently shown. Every page must be a
                         // ScanFragment indexed by pager position, or the cast or lookup throws.
                         int currentItem = ((ViewPager) activitySpeedTestBinding.viewPager).getCurrentItem();
-                        ArrayList arrayList = wifiPagerAdapter.pages;
+                        List arrayList = wifiPagerAdapter.pages;
                         ((ScanFragment) arrayList.get(currentItem)).onNetworkSelected(scanResult);
                         return;
                     }

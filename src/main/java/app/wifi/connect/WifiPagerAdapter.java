@@ -7,9 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringFormatter;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -28,7 +27,7 @@ public final class WifiPagerAdapter extends PagerAdapter {
 
   public boolean isTransactionPending;
   public final int behavior;
-  public BackStackRecord currentTransaction;
+  public FragmentTransaction currentTransaction;
   public Fragment currentPrimary;
   public final ArrayList savedStates;
   public final ArrayList fragments;
@@ -45,8 +44,8 @@ public final class WifiPagerAdapter extends PagerAdapter {
     this.savedStates = new ArrayList();
     this.fragments = new ArrayList();
     this.currentPrimary = null;
-    Intrinsics.f(titles, "titles");
-    Intrinsics.f(fragmentActivity, "fragmentActivity");
+    Intrinsics.checkNotNullParameter(titles, "titles");
+    Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
     this.titles = titles;
     // Array order fixes the positions, 0 to 3 in WifiListType order; titles must hold at least
     // four entries in that order, or getPageTitle throws.
@@ -76,18 +75,18 @@ public final class WifiPagerAdapter extends PagerAdapter {
     if (this.currentTransaction == null) {
       final FragmentManager fragmentManager = this.fragmentManager;
       fragmentManager.getClass();
-      this.currentTransaction = new BackStackRecord(fragmentManager);
+      this.currentTransaction = fragmentManager.beginTransaction();
     }
     // Pads with nulls so position i can be set even if earlier positions were never saved.
     while (this.savedStates.size() <= i) {
       this.savedStates.add(null);
     }
     // Only an added fragment has state to save; otherwise the slot is set to null.
-    this.savedStates.set(i, obj.isAdded() ? this.fragmentManager.a0(obj) : null);
+    this.savedStates.set(i, obj.isAdded() ? this.fragmentManager.saveFragmentInstanceState(obj) : null);
     // Assumes instantiateItem already grew fragments past i; set throws IndexOutOfBoundsException
     // otherwise.
     this.fragments.set(i, null);
-    this.currentTransaction.i(obj);
+    this.currentTransaction.remove(obj);
     // Dropping the reference keeps setPrimaryItem from demoting a fragment that has been removed.
     if (obj.equals(this.currentPrimary)) {
       this.currentPrimary = null;
@@ -96,18 +95,14 @@ public final class WifiPagerAdapter extends PagerAdapter {
 
   @Override
   public final void finishUpdate(final ViewGroup viewGroup) {
-    final BackStackRecord currentTransaction = this.currentTransaction;
+    final FragmentTransaction currentTransaction = this.currentTransaction;
     if (currentTransaction != null) {
       // Guards against a nested commit while one is running; the transaction is reset to null
       // either way.
       if (!this.isTransactionPending) {
         try {
           this.isTransactionPending = true;
-          if (currentTransaction.g) {
-            throw new IllegalStateException("This transaction is already being added to the back stack");
-          }
-          currentTransaction.h = false;
-          currentTransaction.r.A(currentTransaction, true);
+          currentTransaction.commitNowAllowingStateLoss();
         } finally {
           this.isTransactionPending = false;
         }
@@ -124,7 +119,7 @@ public final class WifiPagerAdapter extends PagerAdapter {
   @Override
   public final CharSequence getPageTitle(final int position) {
     final Object value = this.titles.get(position);
-    Intrinsics.e(value, "get(...)");
+    Intrinsics.checkNotNullExpressionValue(value, "get(...)");
     return (CharSequence)value;
   }
 
@@ -140,7 +135,7 @@ public final class WifiPagerAdapter extends PagerAdapter {
     if (this.currentTransaction == null) {
       final FragmentManager fragmentManager = this.fragmentManager;
       fragmentManager.getClass();
-      this.currentTransaction = new BackStackRecord(fragmentManager);
+      this.currentTransaction = fragmentManager.beginTransaction();
     }
     // The same ScanFragment instance for the position is reused and given the state saved when it
     // was last destroyed.
@@ -160,7 +155,7 @@ public final class WifiPagerAdapter extends PagerAdapter {
       item.setUserVisibleHint(false);
     }
     this.fragments.set(i, item);
-    this.currentTransaction.doAddOp(viewGroup.getId(), item, null, 1);
+    this.currentTransaction.add(viewGroup.getId(), item);
     // New pages start capped at STARTED; setPrimaryItem raises the current page to RESUMED.
     if (this.behavior == 1) {
       this.currentTransaction.setMaxLifecycle(item, Lifecycle.State.STARTED);
@@ -202,10 +197,9 @@ public final class WifiPagerAdapter extends PagerAdapter {
           b = null;
         }
         else {
-          b = fragmentManager.c.b(string);
+          b = fragmentManager.getFragment(bundle, str);
           if (b == null) {
-            fragmentManager.throwException(new IllegalStateException(StringFormatter.concat("Fragment no longer exists for key ", str,": unique id ", string)));
-            throw null;
+            throw new IllegalStateException("Fragment no longer exists for key " + str + ": unique id " + string);
           }
         }
         if (b != null) {
@@ -247,7 +241,7 @@ public final class WifiPagerAdapter extends PagerAdapter {
         if ((bundle2 = bundle) == null) {
           bundle2 = new Bundle();
         }
-        this.fragmentManager.putFragment(bundle2, com.mbridge.msdk.video.signal.communication.b_2.g(i, "f"), fragment);
+        this.fragmentManager.putFragment(bundle2, "f" + i, fragment);
         bundle = bundle2;
       }
       ++i;
@@ -267,7 +261,7 @@ public final class WifiPagerAdapter extends PagerAdapter {
           if (this.currentTransaction == null) {
             final FragmentManager fragmentManager = this.fragmentManager;
             fragmentManager.getClass();
-            this.currentTransaction = new BackStackRecord(fragmentManager);
+            this.currentTransaction = fragmentManager.beginTransaction();
           }
           this.currentTransaction.setMaxLifecycle(this.currentPrimary, Lifecycle.State.STARTED);
         }
@@ -280,7 +274,7 @@ public final class WifiPagerAdapter extends PagerAdapter {
         if (this.currentTransaction == null) {
           final FragmentManager fragmentManager2 = this.fragmentManager;
           fragmentManager2.getClass();
-          this.currentTransaction = new BackStackRecord(fragmentManager2);
+          this.currentTransaction = fragmentManager2.beginTransaction();
         }
         this.currentTransaction.setMaxLifecycle(currentPrimary, Lifecycle.State.RESUMED);
       }

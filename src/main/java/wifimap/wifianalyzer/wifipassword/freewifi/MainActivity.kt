@@ -19,6 +19,7 @@ import navigation.NavControllerHolder
 import navigation.NavOptions
 import navstate.NavControllerState
 import app.ads.RemoteConfig
+import app.ads3.InterstitialAds
 import utils.NavUtils
 import utils.AppUpdateManagerFactory
 import navlisteners.ActivityNavListener
@@ -382,6 +383,10 @@ class MainActivity : BaseActivity() {
         } else {
 
             binding.bannerContainer.visibility = View.GONE
+        }
+        // The first interstitial between screens; each later one is loaded after an impression.
+        if (!MyApp.initFlagB) {
+            InterstitialAds.loadInterstitial(this, RemoteConfig.getString("interstitial_ad_id").trim())
         }
     }
 

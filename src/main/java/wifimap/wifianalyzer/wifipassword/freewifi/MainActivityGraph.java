@@ -141,8 +141,8 @@ public final class MainActivityGraph extends BaseActivity implements SharedPrefe
      */
     @Override
     public final void onBackPressed() {
-        H_2 appLifecycle = MyApp.appLifecycle;
-        InterstitialAds.show(this, new AdDismissCallback(this, 2));
+        H_2 appLifecycle = MyApp.appLifecycleOwner;
+        InterstitialAds.showInterstitial(this, new AdDismissCallback(this, 2));
     }
 
     /**
@@ -229,7 +229,7 @@ public final class MainActivityGraph extends BaseActivity implements SharedPrefe
                                                     ((ImageView) ((Ys) sessionHolder2.bindings).e).setOnClickListener(new GraphClickListener(this, 1));
                                                     // 8 is View.GONE, so premium users do not see this
                                                     // click target at all.
-                                                    if (MyApp.isPremium) {
+                                                    if (MyApp.initFlagB) {
                                                         SessionHolder sessionHolder3 = this.binding;
                                                         if (sessionHolder3 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
 
-public abstract class InterstitialAd {
+public abstract class InterstitialAd implements fullscreen.FullScreenAd {
     private FullScreenContentCallback callback;
 
     @SuppressWarnings({"rawtypes", "unchecked"})
@@ -25,10 +25,16 @@ public abstract class InterstitialAd {
         this.callback = callback;
     }
 
+    @Override
+    public void setContentCallback(FullScreenContentCallback callback) {
+        setFullScreenContentCallback(callback);
+    }
+
     public FullScreenContentCallback getFullScreenContentCallback() {
         return callback;
     }
 
+    @Override
     public void show(Activity activity) {
         showPlaceholder(activity, callback);
     }

@@ -159,7 +159,7 @@ class FragmentOne : Fragment() {
      * the interstitial flow.
      */
     fun openIntentAfterAd(intent: Intent) {
-        InterstitialAds.show(
+        InterstitialAds.showInterstitial(
             requireActivity(),
             AdShowTask(1, this@FragmentOne, intent)
         )

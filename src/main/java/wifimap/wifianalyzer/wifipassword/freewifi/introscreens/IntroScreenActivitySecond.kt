@@ -56,6 +56,7 @@ class IntroScreenActivitySecond : BaseActivity() {
     var interstitialAd: InterstitialAd? = null
 
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
+    fun getFirebaseAnalytics() = mFirebaseAnalytics
     lateinit var binding: ActivitySecondBinding
 
     var loadingDialog: AlertDialog? = null

@@ -42,9 +42,13 @@ class SignalStrengthFragment : Fragment() {
     var frequencyLabelField: TextView? = null
     var footerLabel: TextView? = null
 
-    var signalGoodColor = 0
-    var signalFairColor = 0
-    var signalPoorColor = 0
+    @JvmField var signalGoodColor = 0
+    @JvmField var signalFairColor = 0
+    @JvmField var signalPoorColor = 0
+    lateinit var strengthLabel: TextView
+    lateinit var percentLabel: TextView
+    lateinit var statusLabel: TextView
+    lateinit var valueLabel: TextView
 
     var topAdContainer: FrameLayout? = null
     var bottomAdContainer: FrameLayout? = null
@@ -123,10 +127,10 @@ class SignalStrengthFragment : Fragment() {
         val numberLabel: TextView? = view.findViewById(R.id.numberLabel)
         topAdContainer = view.findViewById(R.id.topAdContainer)
         bottomAdContainer = view.findViewById(R.id.bottomAdContainer)
-        val strengthLabel: TextView? = view.findViewById(R.id.strengthLabel)
-        val percentLabel: TextView? = view.findViewById(R.id.percentLabel)
-        val statusLabel: TextView? = view.findViewById(R.id.statusLabel)
-        val valueLabel: TextView? = view.findViewById(R.id.valueLabel)
+        strengthLabel = view.findViewById(R.id.strengthLabel)
+        percentLabel = view.findViewById(R.id.percentLabel)
+        statusLabel = view.findViewById(R.id.statusLabel)
+        valueLabel = view.findViewById(R.id.valueLabel)
         frequencyLabelField = view.findViewById(R.id.frequencyLabel)
 
             // The ad loads only when MyApp.initFlagB is false, the same transport check passes and

@@ -9,7 +9,7 @@ import app.callbacks.BaseActivity
 import app.binding.ActivitySpeedTestBinding
 import app.speedtest.SpeedTestClickListener
 import app.speedtest.SpeedTestWorker
-import app.utils.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 import app.dispatch.DispatcherProvider
 
 import android.content.Context
@@ -37,14 +37,14 @@ import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
  * ad and wires the start and icon buttons.
  */
 class SpeedTestActivity : BaseActivity() {
-    private lateinit var binding: ActivitySpeedTestBinding
-    private val dispatcher: DispatcherProvider = DispatcherProvider
+    lateinit var viewBinding: ActivitySpeedTestBinding
+    @JvmField val dispatcher: DispatcherProvider = DispatcherProvider
     /**
      * Prints at most two decimals with no trailing zeros, e.g. 3.5 prints "3.5" and 7.0 prints
      * "7".
      */
-    private val decimalFormat = DecimalFormat("#.##")
-    private lateinit var speedTester : SpeedTestWorker
+    @JvmField val decimalFormat = DecimalFormat("#.##")
+    lateinit var speedTester : SpeedTestWorker
 
     /**
      * Piecewise-linear map from speed to gauge angle. The breakpoints are 1→30, 10→90, 30→150,
@@ -52,7 +52,7 @@ class SpeedTestActivity : BaseActivity() {
      * Results are truncated, speeds above 100 or NaN return 0, and negative speeds give negative
      * angles.
      */
-    private fun speedToAngle(speed: Double): Int {
+    fun speedToAngle(speed: Double): Int {
         return when {
             speed <= 1 -> (speed * 30).toInt()
             speed <= 10 -> (speed * 6).toInt() + 30
@@ -105,7 +105,7 @@ class SpeedTestActivity : BaseActivity() {
 
         // The inflated root must be a ConstraintLayout, or this cast throws.
         val root = view as ConstraintLayout
-        binding = ActivitySpeedTestBinding(
+        viewBinding = ActivitySpeedTestBinding(
             root,
             startButton,
             bottomAdContainer,
@@ -131,11 +131,11 @@ class SpeedTestActivity : BaseActivity() {
 
 
         // Initialize the speed tester
-        speedTester = SpeedTestWorker()
+        speedTester = SpeedTestWorker(this)
 
         // The worker starts before the ad request and the click listeners are set up.
         speedTester.start()
-        (binding.gaugeView as SuperGaugeView).a(this)
+        (viewBinding.speedGauge as SuperGaugeView).a(this)
 
         // The ad loads only when MyApp.initFlagB is false, a WiFi, cellular or ethernet network is
         // active and the remote flag is on.
@@ -162,7 +162,7 @@ class SpeedTestActivity : BaseActivity() {
 
                         // Only the exact value "top" selects the top container; any other value
                         // uses the bottom one.
-                        val containerToLoadIn: FrameLayout? = if (loadAdLocation.equals("top") as Boolean) binding.topAdContainer as FrameLayout? else binding.bottomAdContainer as FrameLayout?
+                        val containerToLoadIn: FrameLayout? = if (loadAdLocation.equals("top") as Boolean) viewBinding.topAdContainer as FrameLayout? else viewBinding.bottomAdContainer as FrameLayout?
                         NativeAdLoader.loadNativeAd(
                             containerToLoadIn,
                             nativeAdId,
@@ -176,8 +176,8 @@ class SpeedTestActivity : BaseActivity() {
         }
 
         // Set up click listeners for buttons
-        (binding.startButton as FrameLayout).setOnClickListener(SpeedTestClickListener(this, 0))
-        (binding.iconButton as ImageView).setOnClickListener(SpeedTestClickListener(this, 1))
+        (viewBinding.startLayout as FrameLayout).setOnClickListener(SpeedTestClickListener(this, 0))
+        (viewBinding.iconButton as ImageView).setOnClickListener(SpeedTestClickListener(this, 1))
     }
 
     /**

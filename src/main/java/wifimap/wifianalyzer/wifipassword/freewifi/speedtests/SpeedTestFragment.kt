@@ -5,7 +5,7 @@ import app.background.NativeAdListener
 import app.config.ConfigManager
 import app.dispatch.DispatcherProvider
 import app.ads.RemoteConfig
-import app.utils.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 import app.speedtest.SpeedTestWorker
 import app.listeners.StartSpeedTestClickListener
 

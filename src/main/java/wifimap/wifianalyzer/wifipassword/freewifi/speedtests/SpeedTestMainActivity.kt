@@ -112,7 +112,7 @@ open class SpeedTestMainActivity : BaseActivity() {
 
         pendingRequests = HashSet()
 
-        speedTestWorker = SpeedTestWorker()
+        speedTestWorker = SpeedTestWorker(this)
         speedTestWorker!!.start()
 
         // Native ad code

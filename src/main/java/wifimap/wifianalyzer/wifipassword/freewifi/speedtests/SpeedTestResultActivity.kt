@@ -12,6 +12,8 @@ import dialog.AlertDialog2
 import dialog.AlertDialogBuilder
 import interstitial.InterstitialAd
 import app.work2.SplashBinding
+import app.speedtest.SpeedTestResultClickListener
+import app.speedtest.SpeedTestResultExtraProvider
 import wifimap.wifianalyzer.wifipassword.freewifi.R
 import wifimap.wifianalyzer.wifipassword.freewifi.Premium.PremiumWeekly
 import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
@@ -43,22 +45,22 @@ class SpeedTestResultActivity : BaseActivity() {
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
 
     private val downloadResult by lazy {
-        intent.getStringExtra("EXTRA_DOWNLOAD_RESULT")
+        SpeedTestResultExtraProvider(this, 1).invoke() as String
     }
 
     private val uploadResult by lazy {
-        intent.getStringExtra("EXTRA_UPLOAD_RESULT")
+        SpeedTestResultExtraProvider(this, 2).invoke() as String
     }
 
     private val pingResult by lazy {
-        intent.getStringExtra("EXTRA_PING_RESULT")
+        SpeedTestResultExtraProvider(this, 0).invoke() as String
     }
 
     companion object {
         const val INITIAL_STATE = 0
     }
 
-    private fun finishWithAd() {
+    fun finishWithAd() {
 
         if (MyApp.initFlagB) {
             finish()
@@ -285,10 +287,10 @@ class SpeedTestResultActivity : BaseActivity() {
 
 
 
-        binding.firstClickable.setOnClickListener {  }
-        binding.secondClickable.setOnClickListener {  }
-        binding.actionButton.setOnClickListener {  }
-        binding.thirdClickable.setOnClickListener {  }
+        binding.firstClickable.setOnClickListener(SpeedTestResultClickListener(this, 0))
+        binding.secondClickable.setOnClickListener(SpeedTestResultClickListener(this, 1))
+        binding.actionButton.setOnClickListener(SpeedTestResultClickListener(this, 2))
+        binding.thirdClickable.setOnClickListener(SpeedTestResultClickListener(this, 3))
 
 
 

@@ -2,6 +2,7 @@ package wifimap.wifianalyzer.wifipassword.freewifi.wifimap.model
 
 import androidx.annotation.Keep
 import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.clustering.ClusterItem
 import java.io.Serializable
 
 /**
@@ -18,16 +19,16 @@ data class WifiRecord(
     val network_status: String,
     val password: String?,
     val wifi_status: String?
-) : Serializable {
-    fun getPosition(): LatLng {
+) : Serializable, ClusterItem {
+    override fun getPosition(): LatLng {
         return LatLng(latitude, longitude)
     }
 
-    fun getTitle(): String? {
+    override fun getTitle(): String? {
         return name
     }
 
-    fun getSnippet(): String? {
+    override fun getSnippet(): String? {
         return wifi_status
     }
 

@@ -7,7 +7,7 @@ import app.background.InterstitialAdCallback
 import app.background.NativeAdListener
 import app.background.SwitchSupplier
 import app.callbacks.BaseActivity
-import app.map.AddressLookup
+import app.map.addressLookup
 import app.map.ClipboardShareListener
 import app.map.NavigationClickListener
 import app.tasks.DelayedFinishTask
@@ -42,9 +42,9 @@ import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.model.WifiRecord
  */
 class MapWifiPreviewActivity : BaseActivity() {
     lateinit var binding: MapWifiPreviewBinding
-    lateinit var mFirebaseAnalytics: FirebaseAnalytics
+    lateinit var firebaseAnalytics: FirebaseAnalytics
 
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
 
     /**
      * Built on the first read of value, which happens in onCreate once the views are bound.
@@ -133,7 +133,7 @@ class MapWifiPreviewActivity : BaseActivity() {
             missingId = 2131363029
             val toolbar = ViewBindings.findChildViewById<Toolbar>(inflatedView, missingId) ?: return@bind
             missingId = 2131363088
-            ViewBindings.findChildViewById<TextView>(inflatedView, missingId) ?: return@bind
+            val addressText = ViewBindings.findChildViewById<TextView>(inflatedView, missingId) ?: return@bind
             missingId = 2131363096
             val distanceText = ViewBindings.findChildViewById<TextView>(inflatedView, missingId) ?: return@bind
             missingId = 2131363107
@@ -161,6 +161,7 @@ class MapWifiPreviewActivity : BaseActivity() {
             bindingResult.copyButton = copyButton
             bindingResult.shareButton = shareButton
             bindingResult.toolbar = toolbar
+            bindingResult.addressText = addressText
             bindingResult.distanceText = distanceText
             bindingResult.detailText = detailText
             bindingResult.passwordText = passwordText
@@ -173,8 +174,8 @@ class MapWifiPreviewActivity : BaseActivity() {
             // non-premium user.
             if (!MyApp.isPremium) startActivity(Intent(this, PremiumWeekly::class.java))
 
-            mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
-            mFirebaseAnalytics.a(null, "mapactivity")
+            firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+            firebaseAnalytics.a(null, "mapactivity")
 
             if (!MyApp.isPremium) {
                 val connectivityManager = getSystemService("connectivity") as ConnectivityManager
@@ -230,7 +231,7 @@ class MapWifiPreviewActivity : BaseActivity() {
                 binding.shareButton.setOnClickListener(ClipboardShareListener(this, currentRecord, 1))
                 // Runs in lifecycleScope, so the lookup is cancelled when the activity is
                 // destroyed.
-                lifecycleScope.launch(block = AddressLookup(this, currentRecord, null))
+                lifecycleScope.launch(block = addressLookup(this, currentRecord))
             }
 
             binding.toolbar.setNavigationOnClickListener(NavigationClickListener(this, 1))

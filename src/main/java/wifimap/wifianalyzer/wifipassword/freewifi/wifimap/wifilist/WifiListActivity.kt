@@ -7,8 +7,8 @@ import app.wifi.connect.WifiListInitializer
 import app.wifi.connect.WifiListResultCallback
 import app.wifi.connect.WifiPagerAdapter
 import databinding.ActivitySpeedTestBinding
-import layouts.SessionHolder
-import permission.PermissionCheck
+import includes.ActionLayoutBinding
+import androidx.core.content.ContextCompat
 import app.coroutines.CoroutineLauncher
 import views.ViewFinder
 
@@ -44,7 +44,7 @@ class WifiListActivity : BaseActivity() {
     lateinit var binding: ActivitySpeedTestBinding
     val providerReceiver =
         MultiBroadcastReceiver(this, 1)
-    lateinit var mFirebaseAnalytics: FirebaseAnalytics
+    @get:JvmName("getFirebaseAnalytics") lateinit var mFirebaseAnalytics: FirebaseAnalytics
 
     /**
      * Launchers are created as property initializers so they are registered before the activity
@@ -72,8 +72,8 @@ class WifiListActivity : BaseActivity() {
         const val DEFAULT_FLAG = 0
     }
 
-    var scanResult: ScanResult? = null
-    val scanResults: ArrayList<Any> = ArrayList()
+    @JvmField var scanResult: ScanResult? = null
+    val scanResults: ArrayList<String> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,39 +82,39 @@ class WifiListActivity : BaseActivity() {
         val view: View = this.layoutInflater.inflate(2131558453, null, false)
         // Tracks the id being looked up so a missing view can be reported by name
         var missingId = 2131361870
-        val topFrame = ViewFinder.findView(view, 2131361870) as FrameLayout?
+        val topFrame = ViewFinder.findChildViewById(view, 2131361870) as FrameLayout?
         if (topFrame != null) {
             missingId = 2131361871
-            val bottomFrame = ViewFinder.findView(view, 2131361871) as FrameLayout?
+            val bottomFrame = ViewFinder.findChildViewById(view, 2131361871) as FrameLayout?
             if (bottomFrame != null) {
                 missingId = 2131362310
-                val backButton = ViewFinder.findView(view, 2131362310) as ImageView?
+                val backButton = ViewFinder.findChildViewById(view, 2131362310) as ImageView?
                 if (backButton != null) {
                     missingId = 2131362397
-                    val contentLayout = ViewFinder.findView(view, 2131362397) as LinearLayout?
+                    val contentLayout = ViewFinder.findChildViewById(view, 2131362397) as LinearLayout?
                     if (contentLayout != null) {
                         missingId = 2131362738
-                        val locationView = ViewFinder.findView(view, 2131362738) as View?
+                        val locationView = ViewFinder.findChildViewById(view, 2131362738) as View?
                         if (locationView != null) {
-                            val locationLayout = SessionHolder.bind(locationView)
+                            val locationLayout = ActionLayoutBinding.bind(locationView)
                             missingId = 2131362765
-                            val premiumButton = ViewFinder.findView(view, 2131362765) as ImageView?
+                            val premiumButton = ViewFinder.findChildViewById(view, 2131362765) as ImageView?
                             if (premiumButton != null) {
                                 missingId = 2131362933
-                                val tabLayout = ViewFinder.findView(view, 2131362933) as TabLayout?
+                                val tabLayout = ViewFinder.findChildViewById(view, 2131362933) as TabLayout?
                                 if (tabLayout != null) {
                                     missingId = 2131362964
                                     // This TextView and the ConstraintLayout below are only
                                     // checked for presence; neither is passed into the binding.
-                                    if (ViewFinder.findView(view, 2131362964) as TextView? != null) {
+                                    if (ViewFinder.findChildViewById(view, 2131362964) as TextView? != null) {
                                         missingId = 2131363029
-                                        val toolbar = ViewFinder.findView(view, 2131363029) as Toolbar?
+                                        val toolbar = ViewFinder.findChildViewById(view, 2131363029) as Toolbar?
                                         if (toolbar != null) {
                                             missingId = 2131363203
-                                            val viewPager = ViewFinder.findView(view, 2131363203) as ViewPager?
+                                            val viewPager = ViewFinder.findChildViewById(view, 2131363203) as ViewPager?
                                             if (viewPager != null) {
                                                 missingId = 2131363199
-                                                if (ViewFinder.findView(view, 2131363199) as ConstraintLayout? != null) {
+                                                if (ViewFinder.findChildViewById(view, 2131363199) as ConstraintLayout? != null) {
                                                     val rootLayout = view as LinearLayout
                                                     binding = ActivitySpeedTestBinding(
                                                         rootLayout, topFrame, bottomFrame, backButton,
@@ -129,12 +129,12 @@ class WifiListActivity : BaseActivity() {
                                                     if (MyApp.isPremium) {
                                                         (binding.premiumButton as ImageView).visibility = View.GONE
                                                     }
-                                                    ((binding.locationLayout as SessionHolder).actionButton as Button)
+                                                    ((binding.locationLayout as ActionLayoutBinding).actionButton as Button)
                                                         .setOnClickListener(WifiListClickListener(this, 0))
                                                     // A result of 0 means the permission is granted, so
                                                     // the list is loaded at once; otherwise the request
                                                     // goes through permissionLauncher and its callback.
-                                                    if (PermissionCheck.check(
+                                                    if (ContextCompat.checkSelfPermission(
                                                             this,
                                                             "android.permission.ACCESS_FINE_LOCATION"
                                                         ) == 0
@@ -193,10 +193,10 @@ class WifiListActivity : BaseActivity() {
         val isNetworkEnabled = locationManager.isProviderEnabled("network")
         if (isGPSEnabled || isNetworkEnabled) {
             (binding.contentLayout as LinearLayout).visibility = View.VISIBLE
-            ((binding.locationLayout as SessionHolder).rootLayout as ConstraintLayout).setVisibility(View.GONE)
+            (binding.locationLayout as ActionLayoutBinding).root.setVisibility(View.GONE)
         } else {
             (binding.contentLayout as LinearLayout).visibility = View.GONE
-            ((binding.locationLayout as SessionHolder).rootLayout as ConstraintLayout).setVisibility(View.VISIBLE)
+            (binding.locationLayout as ActionLayoutBinding).root.setVisibility(View.VISIBLE)
         }
         // The visibility update runs before super.onStart, and relies on binding set in onCreate,
         // which throws rather than return without it.

@@ -1,0 +1,5 @@
+// Stand-in for the shrunk library internal I1.b_2, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
+package I1;
+
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the shrunk library internal app.checks.Arguments, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
+package app.checks;
+
+public class Arguments {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the shrunk library internal d2.g_2, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
+package d2;
+
+public class g_2 {
+}
