@@ -2,4 +2,11 @@
 package A8;
 
 public class m_2 {
+    public boolean d;
+
+    public com.journeyapps.barcodescanner.CaptureActivity a;
+
+    public Object a() {
+        return null;
+    }
 }

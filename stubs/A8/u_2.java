@@ -2,4 +2,9 @@
 package A8;
 
 public class u_2 {
+    public int a;
+
+    public int b;
+
+    public byte[] c;
 }

@@ -2,4 +2,9 @@
 package A8;
 
 public class x_2 {
+    public A8.u_2 a;
+
+    public int b;
+
+    public int c;
 }

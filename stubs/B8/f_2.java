@@ -2,4 +2,5 @@
 package B8;
 
 public class f_2 {
+    public B8.f_2_c c;
 }

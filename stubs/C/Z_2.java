@@ -2,4 +2,7 @@
 package C;
 
 public class Z_2 {
+    public Object i(Object p0) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package C;
 
 public class b0_2 {
+    public Object c() {
+        return null;
+    }
 }

@@ -2,4 +2,9 @@
 package C;
 
 public class g_2 {
+    public g_2() {
+    }
+
+    public g_2(Object p0) {
+    }
 }

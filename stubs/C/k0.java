@@ -2,4 +2,9 @@
 package C;
 
 public class k0 {
+    public android.util.Size b;
+
+    public Object a(Object p0, Object p1, Object p2) {
+        return null;
+    }
 }

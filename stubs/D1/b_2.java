@@ -2,4 +2,7 @@
 package D1;
 
 public class b_2 {
+    public Object e(Object p0, boolean p1) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package D1;
 
 public class e_2 {
+    public Object k;
+
+    public Object j;
 }

@@ -2,4 +2,13 @@
 package D4;
 
 public class o_2 {
+    public boolean a;
+
+    public Object f;
+
+    public E.q_2 b;
+
+    public Object f(Object p0) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package E;
 
 public class I_2 {
+    public Object e(Object p0) {
+        return null;
+    }
 }

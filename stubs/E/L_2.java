@@ -2,4 +2,7 @@
 package E;
 
 public class L_2 {
+    public E.L_2_a a;
+
+    public D4.o_2 b;
 }

@@ -2,4 +2,5 @@
 package E;
 
 public class M_2 {
+    public E.r_2 a;
 }

@@ -2,4 +2,5 @@
 package E;
 
 public class h0_2 {
+    public E.h0_2_a a;
 }

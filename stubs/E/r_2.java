@@ -2,4 +2,17 @@
 package E;
 
 public class r_2 {
+    public static boolean RELEASED;
+
+    public static boolean CLOSING;
+
+    public static boolean CLOSED;
+
+    public static boolean RELEASING;
+
+    public static boolean PENDING_OPEN;
+
+    public static boolean OPENING;
+
+    public static boolean OPEN;
 }

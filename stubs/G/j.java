@@ -2,4 +2,7 @@
 package G;
 
 public class j {
+    public Object execute(Object p0) {
+        return null;
+    }
 }

@@ -2,4 +2,15 @@
 package H;
 
 public class d_2 {
+    public Object cancel(boolean p0) {
+        return null;
+    }
+
+    public Object a(Object p0, Object p1) {
+        return null;
+    }
+
+    public static H.d_2 c(Object p0) {
+        return null;
+    }
 }

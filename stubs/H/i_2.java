@@ -2,4 +2,11 @@
 package H;
 
 public class i_2 {
+    public boolean isDone() {
+        return false;
+    }
+
+    public Object cancel(boolean p0) {
+        return null;
+    }
 }

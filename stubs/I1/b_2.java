@@ -2,4 +2,7 @@
 package I1;
 
 public class b_2 {
+    public Object a(Object p0) {
+        return null;
+    }
 }

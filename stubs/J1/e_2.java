@@ -2,4 +2,5 @@
 package J1;
 
 public class e_2 {
+    public Object e;
 }

@@ -2,4 +2,23 @@
 package K3;
 
 public class O_2 {
+    public K3.O_2_r r;
+
+    public Object y;
+
+    public Object z;
+
+    public Object F;
+
+    public Object A;
+
+    public Object B;
+
+    public K3.O_2_g g;
+
+    public boolean v;
+
+    public Object m() {
+        return null;
+    }
 }

@@ -2,4 +2,5 @@
 package L1;
 
 public class s_2 {
+    public Object c;
 }

@@ -2,4 +2,13 @@
 package M;
 
 public class e_2 {
+    public G.d_2 c;
+
+    public M.g_2 a;
+
+    public M.e_2_h h;
+
+    public int i;
+
+    public Object d;
 }

@@ -2,4 +2,17 @@
 package M;
 
 public class g_2 {
+    public Object d(boolean p0) {
+        return null;
+    }
+
+    public Object c() {
+        return null;
+    }
+
+    public M.g_2_b b;
+
+    public static Object t;
+
+    public int i;
 }

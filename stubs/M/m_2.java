@@ -2,4 +2,17 @@
 package M;
 
 public class m_2 {
+    public Object a;
+
+    public Object g;
+
+    public Object f;
+
+    public Object h;
+
+    public Object d() {
+        return null;
+    }
+
+    public android.view.Surface b;
 }

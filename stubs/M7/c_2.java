@@ -2,4 +2,7 @@
 package M7;
 
 public class c_2 {
+    public static Object b(Object p0, Object p1) {
+        return null;
+    }
 }

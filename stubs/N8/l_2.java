@@ -2,4 +2,7 @@
 package N8;
 
 public class l_2 {
+    public static d2.g_2 q(Object p0) {
+        return null;
+    }
 }

@@ -2,4 +2,9 @@
 package O7;
 
 public class m_2 {
+    public O7.m_2_d d;
+
+    public byte[] b;
+
+    public java.util.Map e;
 }

@@ -2,4 +2,11 @@
 package O7;
 
 public class n_2 {
+    public static Object UPC_EAN_EXTENSION;
+
+    public static Object ORIENTATION;
+
+    public static Object ERROR_CORRECTION_LEVEL;
+
+    public static Object BYTE_SEGMENTS;
 }

@@ -2,4 +2,5 @@
 package P9;
 
 public interface a_2 {
+    Object apply_2(Object value);
 }

@@ -2,4 +2,5 @@
 package Q;
 
 public class j {
+    public static Object IDLE;
 }

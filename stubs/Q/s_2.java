@@ -2,4 +2,9 @@
 package Q;
 
 public class s_2 {
+    public Q.s_2_h h;
+
+    public Object g;
+
+    public callbacks.PendingCallback l;
 }

@@ -2,4 +2,7 @@
 package R6;
 
 public class j {
+    public Object a(Object p0) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package R6;
 
 public class n_2 {
+    public Object d() {
+        return null;
+    }
 }

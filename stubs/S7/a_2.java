@@ -2,4 +2,5 @@
 package S7;
 
 public class a_2 {
+    public S7.a_2_a a;
 }

@@ -2,4 +2,11 @@
 package S7;
 
 public class g_2 {
+    public Object b;
+
+    public boolean a;
+
+    public Object e;
+
+    public Object f;
 }

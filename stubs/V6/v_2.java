@@ -2,4 +2,5 @@
 package V6;
 
 public class v_2 {
+    public Object a;
 }

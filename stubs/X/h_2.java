@@ -2,4 +2,11 @@
 package X;
 
 public class h_2 {
+    public boolean b(Object value) {
+        return false;
+    }
+
+    public boolean d(Throwable error) {
+        return false;
+    }
 }

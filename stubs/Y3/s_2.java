@@ -2,4 +2,7 @@
 package Y3;
 
 public class s_2 {
+    public Object a(int p0) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package Y4;
 
 public class P4_2 {
+    public static Object a(Object p0, Object p1) {
+        return null;
+    }
 }

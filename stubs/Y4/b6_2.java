@@ -2,4 +2,7 @@
 package Y4;
 
 public class b6_2 {
+    public static Object a(Object p0) {
+        return null;
+    }
 }

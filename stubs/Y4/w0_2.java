@@ -2,4 +2,7 @@
 package Y4;
 
 public class w0_2 {
+    public static G.a_2 a() {
+        return null;
+    }
 }

@@ -2,4 +2,5 @@
 package Z3;
 
 public class F_2 {
+    public static int a;
 }

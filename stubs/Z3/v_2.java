@@ -2,4 +2,7 @@
 package Z3;
 
 public class v_2 {
+    public int e() {
+        return 0;
+    }
 }

@@ -2,4 +2,7 @@
 package ads;
 
 public class ExecutorProvider {
+    public static executors.MainExecutor mainThreadExecutor() {
+        return null;
+    }
 }

@@ -2,4 +2,13 @@
 package analytics;
 
 public class AnalyticsCollector {
+    public analytics.AnalyticsCollector_periodQueueTracker periodQueueTracker;
+
+    public analytics.EventTime generateEventTime(Object p0) {
+        return null;
+    }
+
+    public Object sendEvent(Object p0, int p1, Object p2) {
+        return null;
+    }
 }

@@ -2,4 +2,9 @@
 package analytics;
 
 public class IndexedEvent {
+    public IndexedEvent() {
+    }
+
+    public IndexedEvent(int p0) {
+    }
 }

@@ -2,4 +2,7 @@
 package audio;
 
 public class AudioTrackHolder {
+    public Object open() {
+        return null;
+    }
 }

@@ -2,4 +2,9 @@
 package audiosink;
 
 public class AudioOutput {
+    public static Object releaseExecutorLock;
+
+    public static Object pendingReleaseCount;
+
+    public static audiosink.AudioOutput_releaseExecutor releaseExecutor;
 }

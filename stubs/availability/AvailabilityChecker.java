@@ -2,4 +2,5 @@
 package availability;
 
 public class AvailabilityChecker {
+    public static availability.AvailabilityChecker_INSTANCE INSTANCE;
 }

@@ -2,4 +2,7 @@
 package backend;
 
 public class TransportBackend {
+    public Object readTimeout;
+
+    public encoders.AdRequestBuilder encoder;
 }

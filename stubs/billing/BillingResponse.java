@@ -2,4 +2,5 @@
 package billing;
 
 public class BillingResponse {
+    public int responseCode;
 }

@@ -2,4 +2,11 @@
 package binder;
 
 public class BaseProxy {
+    public android.os.Parcel obtainParcel() {
+        return null;
+    }
+
+    public android.os.Parcel transact(Object p0, int p1) {
+        return null;
+    }
 }

@@ -2,4 +2,13 @@
 package callbacks;
 
 public class PendingCallback {
+    public PendingCallback() {
+    }
+
+    public PendingCallback(Object p0, Object p1, Object p2, int p3) {
+    }
+
+    public Object complete() {
+        return null;
+    }
 }

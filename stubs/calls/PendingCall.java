@@ -2,4 +2,7 @@
 package calls;
 
 public class PendingCall {
+    public results.ListConsumer receiver;
+
+    public String key;
 }

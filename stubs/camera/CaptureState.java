@@ -2,4 +2,5 @@
 package camera;
 
 public class CaptureState {
+    public Object closeFuture;
 }

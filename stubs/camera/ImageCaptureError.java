@@ -2,4 +2,9 @@
 package camera;
 
 public class ImageCaptureError {
+    public ImageCaptureError() {
+    }
+
+    public ImageCaptureError(Object p0, Object p1) {
+    }
 }

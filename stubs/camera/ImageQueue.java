@@ -2,4 +2,11 @@
 package camera;
 
 public class ImageQueue {
+    public Object lock;
+
+    public int imageCount;
+
+    public Object enqueue(Object p0) {
+        return null;
+    }
 }

@@ -2,4 +2,5 @@
 package camera;
 
 public class RotationInfo {
+    public Object degrees;
 }

@@ -2,4 +2,23 @@
 package camera2;
 
 public class CameraImpl {
+    public camera2.CameraImpl_modeSource modeSource;
+
+    public int state;
+
+    public Object setState(int p0) {
+        return null;
+    }
+
+    public camera2.CameraImpl_attachState attachState;
+
+    public Object debugLog(Object p0, Object p1) {
+        return null;
+    }
+
+    public camera2.CameraImpl_cameraInfo cameraInfo;
+
+    public Object setStateWithError(int p0, Object p1, boolean p2) {
+        return null;
+    }
 }

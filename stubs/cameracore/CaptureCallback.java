@@ -2,4 +2,11 @@
 package cameracore;
 
 public class CaptureCallback {
+    public Object onCaptureCompleted(Object p0) {
+        return null;
+    }
+
+    public Object onCaptureFailed(Object p0) {
+        return null;
+    }
 }

@@ -2,4 +2,9 @@
 package cameraimpl;
 
 public class SessionConfig {
+    public cameraimpl.SessionConfig_getSurfaces getSurfaces() {
+        return null;
+    }
+
+    public java.util.List errorListeners;
 }

@@ -2,4 +2,9 @@
 package camerastate;
 
 public class StateError {
+    public StateError() {
+    }
+
+    public StateError(int p0, Object p1) {
+    }
 }

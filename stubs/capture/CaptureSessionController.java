@@ -2,4 +2,9 @@
 package capture;
 
 public class CaptureSessionController {
+    public registry.CallbackRegistry callbacks;
+
+    public long nextSequenceId() {
+        return 0;
+    }
 }

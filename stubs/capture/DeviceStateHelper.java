@@ -2,4 +2,11 @@
 package capture;
 
 public class DeviceStateHelper {
+    public com.google.android.gms.internal.ads.Ys session;
+
+    public static String keyOf(Object p0) {
+        return null;
+    }
+
+    public capture.DeviceStateHelper_manager manager;
 }

@@ -2,4 +2,7 @@
 package capture;
 
 public class ResultCheck {
+    public boolean check(Object p0) {
+        return false;
+    }
 }

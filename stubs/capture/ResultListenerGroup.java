@@ -2,4 +2,5 @@
 package capture;
 
 public class ResultListenerGroup {
+    public java.util.HashSet listeners;
 }

@@ -2,4 +2,7 @@
 package common;
 
 public class EventMetadata {
+    public Object appInfo;
+
+    public Object versionInfo;
 }

@@ -2,4 +2,7 @@
 package completion;
 
 public class ResultCompleter {
+    public Object set(Object p0) {
+        return null;
+    }
 }

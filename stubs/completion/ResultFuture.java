@@ -2,4 +2,11 @@
 package completion;
 
 public class ResultFuture {
+    public Object set(Object p0) {
+        return null;
+    }
+
+    public Object setException(Object p0) {
+        return null;
+    }
 }

@@ -2,4 +2,9 @@
 package component;
 
 public class DeferredProvider {
+    public Object delegate;
+
+    public static boolean NOT_PROVIDED;
+
+    public Object handler;
 }

@@ -2,4 +2,7 @@
 package component;
 
 public class ResultQueue {
+    public Object values;
+
+    public component.ResultQueue_pending pending;
 }

@@ -2,4 +2,9 @@
 package coroutines;
 
 public class CompletionHandlerAdapter {
+    public CompletionHandlerAdapter() {
+    }
+
+    public CompletionHandlerAdapter(Object p0, int p1) {
+    }
 }

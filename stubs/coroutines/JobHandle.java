@@ -2,4 +2,7 @@
 package coroutines;
 
 public class JobHandle {
+    public Object invokeOnCompletion(boolean p0, Object p1) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package coroutines;
 
 public class SuspendedCall {
+    public Object resumeWith(Object p0) {
+        return null;
+    }
 }

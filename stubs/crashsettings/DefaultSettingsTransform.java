@@ -2,4 +2,9 @@
 package crashsettings;
 
 public class DefaultSettingsTransform {
+    public DefaultSettingsTransform() {
+    }
+
+    public DefaultSettingsTransform(int p0) {
+    }
 }

@@ -2,4 +2,9 @@
 package crashsettings;
 
 public class V3SettingsTransform {
+    public V3SettingsTransform() {
+    }
+
+    public V3SettingsTransform(int p0) {
+    }
 }

@@ -2,4 +2,5 @@
 package d2;
 
 public class g_2 {
+    public Object a;
 }

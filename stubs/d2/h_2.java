@@ -2,4 +2,7 @@
 package d2;
 
 public class h_2 {
+    public Object a;
+
+    public Object c;
 }

@@ -2,4 +2,7 @@
 package d2;
 
 public class i_2 {
+    public Object c;
+
+    public Object h;
 }

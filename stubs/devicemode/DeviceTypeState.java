@@ -2,4 +2,5 @@
 package devicemode;
 
 public class DeviceTypeState {
+    public static Object deviceType;
 }

@@ -2,4 +2,5 @@
 package devicemode;
 
 public class UiModeState {
+    public static Object uiModeManager;
 }

@@ -2,4 +2,7 @@
 package dispatching;
 
 public class PairDispatcher {
+    public Object dispatch(Object p0, Object p1) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package dispatching;
 
 public class PendingPair {
+    public Object first;
+
+    public Object second;
 }

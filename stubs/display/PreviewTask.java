@@ -2,4 +2,5 @@
 package display;
 
 public class PreviewTask {
+    public androidx.camera.view.PreviewView previewView;
 }

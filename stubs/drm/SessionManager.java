@@ -2,4 +2,13 @@
 package drm;
 
 public class SessionManager {
+    public int prepareCount;
+
+    public android.os.Looper playbackLooper;
+
+    public drm.SessionManager_preacquiredReferences preacquiredReferences;
+
+    public Object acquireSession(Object p0, Object p1, Object p2, boolean p3) {
+        return null;
+    }
 }

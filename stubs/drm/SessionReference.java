@@ -2,4 +2,11 @@
 package drm;
 
 public class SessionReference {
+    public drm.SessionManager manager;
+
+    public boolean isReleased;
+
+    public Object session;
+
+    public Object eventDispatcher;
 }

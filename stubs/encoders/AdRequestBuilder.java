@@ -2,4 +2,5 @@
 package encoders;
 
 public class AdRequestBuilder {
+    public json.JsonEncoderConfig jsonConfig;
 }

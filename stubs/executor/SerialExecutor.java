@@ -2,4 +2,7 @@
 package executor;
 
 public class SerialExecutor {
+    public Object scheduleNext() {
+        return null;
+    }
 }

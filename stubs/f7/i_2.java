@@ -2,4 +2,5 @@
 package f7;
 
 public class i_2 {
+    public static f7.i_2 FOREGROUND_BACKGROUND;
 }

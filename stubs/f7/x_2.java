@@ -2,4 +2,7 @@
 package f7;
 
 public class x_2 {
+    public f7.A_2 i() {
+        return null;
+    }
 }

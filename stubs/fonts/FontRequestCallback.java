@@ -2,4 +2,7 @@
 package fonts;
 
 public class FontRequestCallback {
+    public Object onTypefaceRetrieved(Object p0) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package futures;
 
 public class FutureChains {
+    public static Object propagate(boolean p0, Object p1, Object p2, Object p3) {
+        return null;
+    }
 }

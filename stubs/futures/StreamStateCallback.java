@@ -2,4 +2,9 @@
 package futures;
 
 public class StreamStateCallback {
+    public StreamStateCallback() {
+    }
+
+    public StreamStateCallback(Object p0, Object p1, Object p2, int p3, boolean p4) {
+    }
 }

@@ -2,4 +2,5 @@
 package geometry;
 
 public class RectUtils {
+    public static android.graphics.RectF UNIT_RECT;
 }

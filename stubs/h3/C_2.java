@@ -2,4 +2,9 @@
 package h3;
 
 public class C_2 {
+    public boolean b0;
+
+    public h3.C_2_m m;
+
+    public Object f0;
 }

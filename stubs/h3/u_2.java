@@ -2,4 +2,9 @@
 package h3;
 
 public class u_2 {
+    public u_2() {
+    }
+
+    public u_2(boolean p0, int p1) {
+    }
 }

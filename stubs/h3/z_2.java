@@ -2,4 +2,5 @@
 package h3;
 
 public class z_2 {
+    public h3.C_2 a;
 }

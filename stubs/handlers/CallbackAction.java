@@ -2,4 +2,9 @@
 package handlers;
 
 public class CallbackAction {
+    public CallbackAction() {
+    }
+
+    public CallbackAction(int p0, Object p1, Object p2) {
+    }
 }

@@ -2,4 +2,15 @@
 package i1;
 
 public class p_2 {
+    public static i1.p_2 e(int p0, Object p1) {
+        return null;
+    }
+
+    public Object b(int p0, Object p1) {
+        return null;
+    }
+
+    public Object h() {
+        return null;
+    }
 }

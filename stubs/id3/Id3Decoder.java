@@ -2,4 +2,13 @@
 package id3;
 
 public class Id3Decoder {
+    public Id3Decoder() {
+    }
+
+    public Id3Decoder(Object p0) {
+    }
+
+    public Object decode(int p0, byte[] p1) {
+        return null;
+    }
 }

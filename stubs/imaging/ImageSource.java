@@ -2,4 +2,7 @@
 package imaging;
 
 public class ImageSource {
+    public Object acquireLatest() {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package inject;
 
 public class ProviderHandler {
+    public Object handle(Object p0) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package inject;
 
 public class ResultValue {
+    public Object get() {
+        return null;
+    }
 }

@@ -2,4 +2,9 @@
 package jobs;
 
 public class ServiceJob {
+    public ServiceJob() {
+    }
+
+    public ServiceJob(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
+    }
 }

@@ -2,4 +2,11 @@
 package json;
 
 public class JsonEncoderConfig {
+    public Object objectEncoders;
+
+    public Object valueEncoders;
+
+    public Object fallbackEncoder;
+
+    public Object ignoreNulls;
 }

@@ -2,4 +2,5 @@
 package launch;
 
 public class StopWorkTask {
+    public Object launcher;
 }

@@ -2,4 +2,9 @@
 package listeners;
 
 public class CallbackDispatch {
+    public CallbackDispatch() {
+    }
+
+    public CallbackDispatch(int p0, Object p1, Object p2) {
+    }
 }

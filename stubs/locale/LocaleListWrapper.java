@@ -2,4 +2,15 @@
 package locale;
 
 public class LocaleListWrapper {
+    public Object size() {
+        return null;
+    }
+
+    public locale.LocaleListWrapper_impl impl;
+
+    public LocaleListWrapper() {
+    }
+
+    public LocaleListWrapper(Object p0) {
+    }
 }

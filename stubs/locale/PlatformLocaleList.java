@@ -2,4 +2,9 @@
 package locale;
 
 public class PlatformLocaleList {
+    public PlatformLocaleList() {
+    }
+
+    public PlatformLocaleList(Object p0) {
+    }
 }

@@ -2,4 +2,7 @@
 package logging;
 
 public class CameraLog {
+    public static Object log(Object p0, Object p1) {
+        return null;
+    }
 }

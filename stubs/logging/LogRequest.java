@@ -2,4 +2,7 @@
 package logging;
 
 public class LogRequest {
+    public common.EventMetadata metadata;
+
+    public Object eventInfo;
 }

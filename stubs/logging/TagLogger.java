@@ -2,4 +2,7 @@
 package logging;
 
 public class TagLogger {
+    public static Object debug(Object p0, Object p1) {
+        return null;
+    }
 }

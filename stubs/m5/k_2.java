@@ -2,4 +2,11 @@
 package m5;
 
 public class k_2 {
+    public Object a(Object p0) {
+        return null;
+    }
+
+    public Object b(Object p0) {
+        return null;
+    }
 }

@@ -2,4 +2,9 @@
 package mappers;
 
 public class CursorMapper {
+    public CursorMapper() {
+    }
+
+    public CursorMapper(Object p0, Object p1, Object p2, int p3) {
+    }
 }

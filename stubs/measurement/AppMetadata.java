@@ -2,4 +2,5 @@
 package measurement;
 
 public class AppMetadata {
+    public long timestampMillis;
 }

@@ -2,4 +2,5 @@
 package measurement;
 
 public class BatchType {
+    public int id;
 }

@@ -2,4 +2,5 @@
 package measurement;
 
 public class DeviceTypeSwitchMap {
+    public static Object values;
 }

@@ -2,4 +2,9 @@
 package measurement;
 
 public class EventRecord {
+    public EventRecord() {
+    }
+
+    public EventRecord(Object p0, Object p1, Object p2, Object p3, long p4, long p5, Object p6) {
+    }
 }

@@ -2,4 +2,5 @@
 package measurement;
 
 public class MeasurementApi {
+    public Object host;
 }

@@ -2,4 +2,25 @@
 package measurement;
 
 public class MeasurementHost {
+    public measurement.MeasurementLog log;
+
+    public static Object checkInitialized(Object p0) {
+        return null;
+    }
+
+    public measurement.MeasurementHost_config config;
+
+    public measurement.MeasurementHost_clock clock;
+
+    public measurement.MeasurementUtils utils;
+
+    public static Object checkActive(Object p0) {
+        return null;
+    }
+
+    public Object context;
+
+    public measurement.ServiceClient getServiceClient() {
+        return null;
+    }
 }

@@ -2,4 +2,17 @@
 package measurement;
 
 public class MeasurementLog {
+    public measurement.MeasurementLog_verbose verbose;
+
+    public measurement.MeasurementLog_error error;
+
+    public static Object wrapAppId(Object p0) {
+        return null;
+    }
+
+    public measurement.MeasurementLog_warn warn;
+
+    public Object getTag() {
+        return null;
+    }
 }

@@ -2,4 +2,15 @@
 package measurement;
 
 public class MeasurementService {
+    public Object bundleEvent(Object p0, Object p1) {
+        return null;
+    }
+
+    public Object requestTriggerUris(Object p0, Object p1, Object p2) {
+        return null;
+    }
+
+    public Object getUploadBatches(Object p0, Object p1, Object p2) {
+        return null;
+    }
 }

@@ -2,4 +2,15 @@
 package measurement;
 
 public class ProtoSerializer {
+    public Object toDebugString(Object p0) {
+        return null;
+    }
+
+    public measurement.ProtoSerializer_toProto toProto(Object p0) {
+        return null;
+    }
+
+    public static Object mergeFrom(Object p0, Object p1) {
+        return null;
+    }
 }

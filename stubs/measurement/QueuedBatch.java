@@ -2,4 +2,19 @@
 package measurement;
 
 public class QueuedBatch {
+    public Object url;
+
+    public long rowId;
+
+    public int retryCount;
+
+    public long lastUploadMillis;
+
+    public measurement.QueuedBatch_headers headers;
+
+    public measurement.QueuedBatch_body body;
+
+    public measurement.BatchType type;
+
+    public long createdAt;
 }

@@ -2,4 +2,5 @@
 package measurement;
 
 public class ServiceBinder {
+    public measurement.MeasurementManager manager;
 }

@@ -2,4 +2,9 @@
 package measurement;
 
 public class TriggerUriCallback {
+    public TriggerUriCallback() {
+    }
+
+    public TriggerUriCallback(Object p0) {
+    }
 }

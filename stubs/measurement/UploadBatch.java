@@ -2,4 +2,13 @@
 package measurement;
 
 public class UploadBatch {
+    public UploadBatch() {
+    }
+
+    public UploadBatch(long p0, byte[] p1, Object p2, Object p3, int p4, long p5, Object p6) {
+    }
+
+    public Object data;
+
+    public Object debugString;
 }

@@ -2,4 +2,9 @@
 package measurement;
 
 public class UploadBatchCallback {
+    public UploadBatchCallback() {
+    }
+
+    public UploadBatchCallback(Object p0, Object p1) {
+    }
 }

@@ -2,4 +2,11 @@
 package measurement;
 
 public class UploadBatchList {
+    public UploadBatchList() {
+    }
+
+    public UploadBatchList(Object p0) {
+    }
+
+    public measurement.UploadBatchList_batches batches;
 }

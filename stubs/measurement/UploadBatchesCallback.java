@@ -2,4 +2,7 @@
 package measurement;
 
 public class UploadBatchesCallback {
+    public Object onUploadBatches(Object p0) {
+        return null;
+    }
 }

@@ -2,4 +2,5 @@
 package menu;
 
 public class CascadingPopup {
+    public Object suppressClose;
 }

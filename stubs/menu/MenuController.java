@@ -2,4 +2,7 @@
 package menu;
 
 public class MenuController {
+    public Object performItemAction(Object p0, Object p1, int p2) {
+        return null;
+    }
 }

@@ -2,4 +2,11 @@
 package menu;
 
 public class MenuEntryItem {
+    public boolean isEnabled() {
+        return false;
+    }
+
+    public boolean hasSubMenu() {
+        return false;
+    }
 }

@@ -2,4 +2,5 @@
 package messaging;
 
 public class PendingMessage {
+    public messaging.PendingMessage_resultSource resultSource;
 }

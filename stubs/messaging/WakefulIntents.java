@@ -2,4 +2,7 @@
 package messaging;
 
 public class WakefulIntents {
+    public static Object complete(Object p0) {
+        return null;
+    }
 }

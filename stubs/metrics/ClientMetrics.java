@@ -2,4 +2,5 @@
 package metrics;
 
 public class ClientMetrics {
+    public static int defaultCount;
 }

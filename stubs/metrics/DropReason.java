@@ -2,4 +2,5 @@
 package metrics;
 
 public class DropReason {
+    public static Object MESSAGE_TOO_OLD;
 }

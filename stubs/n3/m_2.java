@@ -2,4 +2,9 @@
 package n3;
 
 public class m_2 {
+    public m_2() {
+    }
+
+    public m_2(long p0) {
+    }
 }

@@ -2,4 +2,11 @@
 package n3;
 
 public class s_2 {
+    public Object getDurationUs() {
+        return null;
+    }
+
+    public Object isSeekable() {
+        return null;
+    }
 }

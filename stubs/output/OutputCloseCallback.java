@@ -2,4 +2,9 @@
 package output;
 
 public class OutputCloseCallback {
+    public OutputCloseCallback() {
+    }
+
+    public OutputCloseCallback(int p0, Object p1, Object p2) {
+    }
 }

@@ -2,4 +2,7 @@
 package payloads;
 
 public class BatchResponse {
+    public static payloads.BatchResponse_parse parse(Object p0) {
+        return null;
+    }
 }

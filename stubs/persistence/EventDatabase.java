@@ -2,4 +2,23 @@
 package persistence;
 
 public class EventDatabase {
+    public android.database.sqlite.SQLiteDatabase getDatabase() {
+        return null;
+    }
+
+    public persistence.EventDatabase_clock clock;
+
+    public persistence.EventDatabase_config config;
+
+    public static Object readCursor(Object p0, Object p1) {
+        return null;
+    }
+
+    public Object recordDropped(int p0, Object p1, Object p2) {
+        return null;
+    }
+
+    public Object inTransaction(Object p0) {
+        return null;
+    }
 }

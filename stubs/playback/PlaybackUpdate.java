@@ -2,4 +2,15 @@
 package playback;
 
 public class PlaybackUpdate {
+    public Object operationAcks;
+
+    public boolean positionDiscontinuity;
+
+    public Object discontinuityReason;
+
+    public boolean hasPlayWhenReadyChangeReason;
+
+    public Object playWhenReadyChangeReason;
+
+    public Object playbackState;
 }

@@ -2,4 +2,9 @@
 package player;
 
 public class AnalyticsEvent {
+    public AnalyticsEvent() {
+    }
+
+    public AnalyticsEvent(Object p0, Object p1, int p2) {
+    }
 }

@@ -2,4 +2,9 @@
 package player;
 
 public class ListenerEvent {
+    public ListenerEvent() {
+    }
+
+    public ListenerEvent(Object p0) {
+    }
 }

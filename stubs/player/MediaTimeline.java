@@ -2,4 +2,11 @@
 package player;
 
 public class MediaTimeline {
+    public boolean isEmpty() {
+        return false;
+    }
+
+    public Object getPeriodByUid(Object p0, Object p1) {
+        return null;
+    }
 }

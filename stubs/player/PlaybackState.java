@@ -2,4 +2,9 @@
 package player;
 
 public class PlaybackState {
+    public player.MediaTimeline timeline;
+
+    public Object discontinuityStartPositionUs;
+
+    public player.PlaybackState_periodId periodId;
 }

@@ -2,4 +2,11 @@
 package player;
 
 public class PlayerListener {
+    public Object onMetadata(Object p0) {
+        return null;
+    }
+
+    public Object onCues(Object p0) {
+        return null;
+    }
 }

@@ -2,4 +2,13 @@
 package player;
 
 public class PlayerMessage {
+    public player.PlayerMessage_target target;
+
+    public Object type;
+
+    public Object payload;
+
+    public Object markAsProcessed(boolean p0) {
+        return null;
+    }
 }

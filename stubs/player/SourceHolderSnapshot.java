@@ -2,4 +2,5 @@
 package player;
 
 public class SourceHolderSnapshot {
+    public Object timeline;
 }

@@ -2,4 +2,7 @@
 package playerutil;
 
 public class PlayerLog {
+    public static Object warn(Object p0, Object p1) {
+        return null;
+    }
 }

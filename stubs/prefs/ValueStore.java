@@ -2,4 +2,7 @@
 package prefs;
 
 public class ValueStore {
+    public Object putValue(Object p0, Object p1) {
+        return null;
+    }
 }

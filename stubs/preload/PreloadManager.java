@@ -2,4 +2,11 @@
 package preload;
 
 public class PreloadManager {
+    public preload.PreloadRegistry registry;
+
+    public boolean isDisabled() {
+        return false;
+    }
+
+    public android.content.Context context;
 }

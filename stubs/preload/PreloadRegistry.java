@@ -2,4 +2,11 @@
 package preload;
 
 public class PreloadRegistry {
+    public Object refresh() {
+        return null;
+    }
+
+    public Object lock;
+
+    public preload.PreloadRegistry_loadedIds loadedIds;
 }

@@ -2,4 +2,7 @@
 package preload;
 
 public class PreloadService {
+    public Object preload(Object p0, Object p1, Object p2) {
+        return null;
+    }
 }

@@ -2,4 +2,9 @@
 package preview;
 
 public class StreamStateFunction {
+    public StreamStateFunction() {
+    }
+
+    public StreamStateFunction(Object p0) {
+    }
 }

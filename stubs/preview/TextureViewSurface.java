@@ -2,4 +2,5 @@
 package preview;
 
 public class TextureViewSurface {
+    public preview.TextureViewSurface_frameCompleter frameCompleter;
 }

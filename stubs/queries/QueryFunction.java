@@ -2,4 +2,9 @@
 package queries;
 
 public class QueryFunction {
+    public QueryFunction() {
+    }
+
+    public QueryFunction(int p0) {
+    }
 }

@@ -2,4 +2,7 @@
 package registry;
 
 public class CallbackRegistry {
+    public java.util.HashSet callbackSet;
+
+    public android.util.ArrayMap executorMap;
 }

@@ -2,4 +2,5 @@
 package request;
 
 public class LoadRequest {
+    public Object data;
 }

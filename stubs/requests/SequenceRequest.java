@@ -2,4 +2,9 @@
 package requests;
 
 public class SequenceRequest {
+    public SequenceRequest() {
+    }
+
+    public SequenceRequest(Object p0, long p1) {
+    }
 }

@@ -2,4 +2,9 @@
 package requests;
 
 public class TransportRequest {
+    public java.net.URL url;
+
+    public String apiKey;
+
+    public payloads.BatchedLogRequest payload;
 }

@@ -2,4 +2,7 @@
 package results;
 
 public class ListConsumer {
+    public Object onResult(Object p0, Object p1) {
+        return null;
+    }
 }

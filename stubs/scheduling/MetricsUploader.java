@@ -2,4 +2,5 @@
 package scheduling;
 
 public class MetricsUploader {
+    public persistence.EventDatabase eventStore;
 }

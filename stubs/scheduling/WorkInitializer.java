@@ -2,4 +2,7 @@
 package scheduling;
 
 public class WorkInitializer {
+    public Object store;
+
+    public scheduling.WorkInitializer_scheduler scheduler;
 }

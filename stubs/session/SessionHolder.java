@@ -2,4 +2,5 @@
 package session;
 
 public class SessionHolder {
+    public player.ComponentListener componentListener;
 }

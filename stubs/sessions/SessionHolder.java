@@ -2,4 +2,7 @@
 package sessions;
 
 public class SessionHolder {
+    public Object value;
+
+    public Object owner;
 }

@@ -2,4 +2,7 @@
 package settings;
 
 public class SettingsTransform {
+    public Object buildFromJson(Object p0, Object p1) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package surfaces;
 
 public class OutputSurface {
+    public Object setRotation(int p0, int p1) {
+        return null;
+    }
 }

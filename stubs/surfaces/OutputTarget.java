@@ -2,4 +2,7 @@
 package surfaces;
 
 public class OutputTarget {
+    public Object rotationDegrees;
+
+    public boolean mirrored;
 }

@@ -2,4 +2,5 @@
 package surfaces;
 
 public class SurfaceFutureHolder {
+    public Object completer;
 }

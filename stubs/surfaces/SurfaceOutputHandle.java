@@ -2,4 +2,5 @@
 package surfaces;
 
 public class SurfaceOutputHandle {
+    public Object closeCompleter;
 }

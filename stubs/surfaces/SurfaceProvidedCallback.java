@@ -2,4 +2,9 @@
 package surfaces;
 
 public class SurfaceProvidedCallback {
+    public SurfaceProvidedCallback() {
+    }
+
+    public SurfaceProvidedCallback(Object p0, Object p1, Object p2) {
+    }
 }

@@ -2,4 +2,7 @@
 package sync;
 
 public class Signal {
+    public static Object release(Object p0) {
+        return null;
+    }
 }

@@ -2,4 +2,9 @@
 package tasks;
 
 public class TaskExecutionException {
+    public TaskExecutionException() {
+    }
+
+    public TaskExecutionException(Object p0) {
+    }
 }

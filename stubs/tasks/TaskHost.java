@@ -2,4 +2,5 @@
 package tasks;
 
 public class TaskHost {
+    public measurement.MeasurementManager owner;
 }

@@ -2,4 +2,7 @@
 package threads;
 
 public class PriorityThreadFactory {
+    public Object threadPriority;
+
+    public StrictMode.ThreadPolicy threadPolicy;
 }

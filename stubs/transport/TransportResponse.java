@@ -2,4 +2,9 @@
 package transport;
 
 public class TransportResponse {
+    public TransportResponse() {
+    }
+
+    public TransportResponse(int p0, Object p1, long p2) {
+    }
 }

@@ -2,4 +2,7 @@
 package u0;
 
 public class a_2 {
+    public Object accept(Object p0) {
+        return null;
+    }
 }

@@ -2,4 +2,23 @@
 package u1;
 
 public class s_2 {
+    public Object f(Object p0) {
+        return null;
+    }
+
+    public Object c(Object p0) {
+        return null;
+    }
+
+    public Object a(Object p0) {
+        return null;
+    }
+
+    public Object b() {
+        return null;
+    }
+
+    public Object e() {
+        return null;
+    }
 }

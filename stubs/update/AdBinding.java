@@ -8,22 +8,10 @@ import android.content.Context;
 
 import com.google.android.gms.tasks.Task;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class AdBinding {
     public final Context context;
     public final UpdateService service = new UpdateService();
-    public final Registry listenerRegistry = new Registry();
-
-    /** The registered install-state listeners. */
-    public static final class Registry {
-        public final List<Object> listeners = new ArrayList<>();
-
-        public synchronized void register(Object listener) {
-            listeners.add(listener);
-        }
-    }
+    public final playcore.UpdateListenerRegistry listenerRegistry = new playcore.UpdateListenerRegistry();
 
     public AdBinding(Context context) {
         this.context = context.getApplicationContext();

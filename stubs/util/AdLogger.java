@@ -2,4 +2,7 @@
 package util;
 
 public class AdLogger {
+    public static Object error(Object p0, Object p1) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package util;
 
 public class Checks {
+    public static Object logError(Object p0, Object p1, Object p2) {
+        return null;
+    }
 }

@@ -2,4 +2,5 @@
 package util;
 
 public class PlatformInfo {
+    public static int sdkInt;
 }

@@ -2,4 +2,7 @@
 package v;
 
 public class g0_2 {
+    public X.h_2 f;
+
+    public boolean g;
 }

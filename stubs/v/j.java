@@ -2,4 +2,5 @@
 package v;
 
 public class j {
+    public v.j_b b;
 }

@@ -2,4 +2,11 @@
 package v;
 
 public class r_2 {
+    public boolean w;
+
+    public int z;
+
+    public Object G(boolean p0) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package video;
 
 public class FrameReleaseHelper {
+    public Object vsyncDurationNs;
+
+    public Object vsyncOffsetNs;
 }

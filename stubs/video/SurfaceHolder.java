@@ -2,4 +2,9 @@
 package video;
 
 public class SurfaceHolder {
+    public android.graphics.SurfaceTexture surfaceTexture;
+
+    public android.view.Surface surface;
+
+    public Object listeners;
 }

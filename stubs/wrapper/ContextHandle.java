@@ -2,4 +2,9 @@
 package wrapper;
 
 public class ContextHandle {
+    public ContextHandle() {
+    }
+
+    public ContextHandle(Object p0) {
+    }
 }

@@ -2,4 +2,9 @@
 package androidx.lifecycle;
 
 public class K_2 {
+    public K_2() {
+    }
+
+    public K_2(Object p0, Object p1) {
+    }
 }

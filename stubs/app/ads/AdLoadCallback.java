@@ -1,7 +1,7 @@
 // Stand-in for the Mobile Ads SDK's FullScreenContentCallback under the name app.ads.AdLoadCallback,
 // the type the app's interstitial show calls take, with the other names the code calls its events by:
 // onResult, onAdFailed and onAdFailedToLoad for a failed show, execute for the dismissal, onOpened for the
-// showing, and invoke, which the code calls just before showing and which has nothing to do here.
+// showing, and invoke for the impression, which the code reports just before showing.
 package app.ads;
 
 import com.google.android.gms.ads.AdError;
@@ -29,5 +29,6 @@ public abstract class AdLoadCallback extends FullScreenContentCallback {
     }
 
     public void invoke() {
+        onAdImpression();
     }
 }

@@ -2,4 +2,7 @@
 package app.ads;
 
 public class CameraLogger {
+    public static Object prepare() {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package app.ads;
 
 public class DirectExecutors {
+    public static Object directExecutor() {
+        return null;
+    }
 }

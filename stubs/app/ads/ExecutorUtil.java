@@ -2,4 +2,7 @@
 package app.ads;
 
 public class ExecutorUtil {
+    public static executors.DirectExecutor directExecutor() {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package app.ads;
 
 public class FutureSources {
+    public static Object from(Object p0) {
+        return null;
+    }
 }

@@ -2,4 +2,15 @@
 package app.ads;
 
 public class LogUtil {
+    public static String makeTag(Object p0) {
+        return null;
+    }
+
+    public static Object logError(Object p0, Object p1, Object p2) {
+        return null;
+    }
+
+    public static Object logFormatted(Object p0, Object p1, Object p2) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package app.arch;
 
 public class Mapper {
+    public Object map(Object p0) {
+        return null;
+    }
 }

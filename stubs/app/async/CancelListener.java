@@ -2,4 +2,7 @@
 package app.async;
 
 public class CancelListener {
+    public Object onCanceled() {
+        return null;
+    }
 }

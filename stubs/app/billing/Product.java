@@ -2,4 +2,5 @@
 package app.billing;
 
 public class Product {
+    public Object productType;
 }

@@ -2,4 +2,7 @@
 package app.checks;
 
 public class Arguments {
+    public static Object checkValue(int p0, Object p1) {
+        return null;
+    }
 }

@@ -2,4 +2,9 @@
 package app.consent;
 
 public class ApplicationContextHolder {
+    public ApplicationContextHolder() {
+    }
+
+    public ApplicationContextHolder(Object p0) {
+    }
 }

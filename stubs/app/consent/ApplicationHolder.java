@@ -2,4 +2,5 @@
 package app.consent;
 
 public class ApplicationHolder {
+    public android.app.Application application;
 }

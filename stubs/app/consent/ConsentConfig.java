@@ -2,4 +2,9 @@
 package app.consent;
 
 public class ConsentConfig {
+    public ConsentConfig() {
+    }
+
+    public ConsentConfig(Object p0) {
+    }
 }

@@ -2,4 +2,5 @@
 package app.consent;
 
 public class ModuleRef {
+    public Object value;
 }

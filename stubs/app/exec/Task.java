@@ -2,4 +2,7 @@
 package app.exec;
 
 public class Task {
+    public Object run() {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package app.futures;
 
 public class Futures {
+    public static Object immediateFuture(Object p0) {
+        return null;
+    }
 }

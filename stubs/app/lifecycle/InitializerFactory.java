@@ -2,4 +2,9 @@
 package app.lifecycle;
 
 public class InitializerFactory {
+    public InitializerFactory() {
+    }
+
+    public InitializerFactory(Object p0) {
+    }
 }

@@ -2,4 +2,9 @@
 package app.lifecycle;
 
 public class ViewModelInitializer {
+    public ViewModelInitializer() {
+    }
+
+    public ViewModelInitializer(Object p0, Object p1) {
+    }
 }

@@ -2,4 +2,15 @@
 package app.measurement;
 
 public class ConsentSource {
+    public static Object UNSET;
+
+    public Object code;
+
+    public static Object TCF;
+
+    public static Object API;
+
+    public static Object MANIFEST;
+
+    public static Object INITIALIZATION;
 }

@@ -2,4 +2,7 @@
 package app.measurement;
 
 public class ConsentType {
+    public static Object values() {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package app.measurement;
 
 public class Logger {
+    public Object getTag() {
+        return null;
+    }
 }

@@ -2,4 +2,11 @@
 package app.measurement;
 
 public class MeasurementService {
+    public Object label;
+
+    public app.measurement.Logger logger;
+
+    public static Object requireInitialized(Object p0) {
+        return null;
+    }
 }

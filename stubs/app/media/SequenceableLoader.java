@@ -2,4 +2,23 @@
 package app.media;
 
 public class SequenceableLoader {
+    public long getNextLoadPositionUs() {
+        return 0;
+    }
+
+    public Object continueLoading(long p0) {
+        return null;
+    }
+
+    public long getBufferedPositionUs() {
+        return 0;
+    }
+
+    public boolean isLoading() {
+        return false;
+    }
+
+    public Object reevaluateBuffer(long p0) {
+        return null;
+    }
 }

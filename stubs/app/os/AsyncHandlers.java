@@ -2,4 +2,7 @@
 package app.os;
 
 public class AsyncHandlers {
+    public static Object create(Object p0) {
+        return null;
+    }
 }

@@ -2,4 +2,17 @@
 package app.overlay;
 
 public class OverlayController {
+    public Object token;
+
+    public Object dispatchEvent(Object p0, Object p1, Object p2) {
+        return null;
+    }
+
+    public Object payload;
+
+    public Object active;
+
+    public Object dispatchEvent(Object p0, Object p1) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package app.runtime;
 
 public class TypeReference {
+    public Object getQualifiedName() {
+        return null;
+    }
 }

@@ -2,4 +2,5 @@
 package app.settings;
 
 public class ContextModule {
+    public android.content.Context context;
 }

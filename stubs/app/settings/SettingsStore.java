@@ -2,4 +2,9 @@
 package app.settings;
 
 public class SettingsStore {
+    public SettingsStore() {
+    }
+
+    public SettingsStore(Object p0) {
+    }
 }

@@ -2,4 +2,9 @@
 package app.tasks;
 
 public class PairRunnable {
+    public PairRunnable() {
+    }
+
+    public PairRunnable(int p0, Object p1, Object p2) {
+    }
 }

@@ -2,4 +2,5 @@
 package app.tasks;
 
 public class SourceHolder {
+    public Object source;
 }

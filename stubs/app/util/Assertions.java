@@ -2,4 +2,7 @@
 package app.util;
 
 public class Assertions {
+    public static Object checkArgument(boolean p0) {
+        return null;
+    }
 }

@@ -2,4 +2,11 @@
 package app.work2;
 
 public class MetricsBuilder {
+    public Object window;
+
+    public Object sourceMetrics;
+
+    public Object globalMetrics;
+
+    public Object appNamespace;
 }

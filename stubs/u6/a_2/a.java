@@ -2,4 +2,7 @@
 package u6.a_2;
 
 public class a {
+    public static u6.a_2.a_j j(Object p0) {
+        return null;
+    }
 }

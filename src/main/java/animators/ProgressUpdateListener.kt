@@ -48,7 +48,7 @@ class ProgressUpdateListener(val target: Any, val value: Int) : ValueAnimator.An
                 carouselSelectorView.invalidate(carouselSelectorView.dirtyRect)
             }
             4 -> {
-                (this.target as SignalStrength).strengthLabel.text = animation.animatedValue.toString()
+                (this.target as SignalStrength).levelText.text = animation.animatedValue.toString()
             }
             else -> {
                 (this.target as SignalStrengthFragment).valueLabel.text = animation.animatedValue.toString()

@@ -11,7 +11,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.wifisecurity.WifiSecurity;
  * enabled again and the test-again button shown.
  */
 public final class ProgressRunnable implements Runnable {
-    public static final int STEP = 10;
+    public static final int STEP = 50;
 
     public final WifiSecurity activity;
     public final int kind;
@@ -33,7 +33,6 @@ public final class ProgressRunnable implements Runnable {
         View[] ticks = {activity.stepOneAnimation, activity.stepTwoAnimation,
                 activity.stepThreeAnimation, activity.stepFourAnimation};
         int step = progress / 1000;
-        if (progress % 1000 == 0) System.out.println("DBG " + progress + " max " + max + " got " + activity.progressBar.getProgress());
         if (progress % 1000 == 0 && step >= 1 && step <= steps.length) {
             steps[step - 1].setVisibility(View.VISIBLE);
             if (step <= ticks.length) {

@@ -864,8 +864,8 @@ public final class TaskRunnable implements Runnable {
                     ((SpeedTestMainActivity) this.payload).runOnUiThread(new BackgroundTask(this, lineChartPing, lineChartDownload, lineChartUpload, 5));
 
                     List<Double> pingDatasets = new ArrayList<>();
-                    List<Double> downloadDatasets = new ArrayList<>();
-                    List<Double> uploadDatasets = new ArrayList<>();
+                    ArrayList<Double> downloadDatasets = new ArrayList<>();
+                    ArrayList<Double> uploadDatasets = new ArrayList<>();
 
                     // Index 6 holds the ping server, with ":8080" removed.
                     String pingServer = ((String) hostDetails.get(6)).replace(":8080", "");

@@ -24,7 +24,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.WifiMapActivity;
 /**
  * Coroutine body that restores the last search query and attaches the action-button listener.
  */
-public final class ButtonBindTask extends SuspendLambda implements Function2 {
+public final class ButtonBindTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WifiMapActivity activity;
     public final WifiInfoBinding bindings;
     public ButtonBindTask(WifiMapActivity wifiMapActivity, WifiInfoBinding bindings2, Continuation completion) {
@@ -48,8 +48,7 @@ public final class ButtonBindTask extends SuspendLambda implements Function2 {
         if (activitySpeedTestResultBinding != null) {
             ((SearchBarBinding) activitySpeedTestResultBinding.searchBar).queryText.setText(this.activity.lastQuery);
             WifiInfoBinding searchBar = this.bindings;
-            // The listener gets the search bar passed to this task, which may differ from the one
-            // written above.
+            // The info card's "show password" button opens the preview of the tapped hotspot.
             searchBar.actionButton.setOnClickListener(new WifiActionClickListener(this.activity, searchBar));
             return Unit.INSTANCE;
         }

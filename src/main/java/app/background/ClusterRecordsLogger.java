@@ -31,9 +31,9 @@ import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.WifiMapActivity;
 
 /**
  * Coroutine body that logs how many cluster records arrived, hides the progress bar and replaces
- * the contents of the settings store's d with them.
+ * the contents of the cluster manager's d with them.
  */
-public final class ClusterRecordsLogger extends SuspendLambda implements Function2 {
+public final class ClusterRecordsLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WifiMapActivity activity;
     public final List records;
     public ClusterRecordsLogger(WifiMapActivity wifiMapActivity, List list, Continuation completion) {

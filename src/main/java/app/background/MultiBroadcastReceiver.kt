@@ -249,7 +249,7 @@ class MultiBroadcastReceiver(@JvmField val handler: Any?, @JvmField val type: In
                         // Iteration runs over a copy, so a listener may add or remove listeners
                         // from onUpdate without a ConcurrentModificationException.
                         for (listener in HashSet(registry.listeners)) {
-                            (listener as UpdateDownloadHandler).onUpdate(installState)
+                            (listener as UpdateDownloadHandler).onUpdateDownloaded(installState)
                         }
                     }
                 }

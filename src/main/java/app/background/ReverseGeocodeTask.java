@@ -20,7 +20,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.model.WifiRecord;
  * Coroutine body that reverse-geocodes one record's coordinates and returns the Geocoder's result
  * list.
  */
-public final class ReverseGeocodeTask extends SuspendLambda implements Function2 {
+public final class ReverseGeocodeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Geocoder geocoder;
     public final WifiRecord record;
     public ReverseGeocodeTask(Geocoder geocoder2, WifiRecord wifiRecord, Continuation completion) {

@@ -18,7 +18,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.WifiMapActivity;
  * Coroutine body with arity 2 (scope, continuation) that sends one analytics event when the map
  * activity is destroyed.
  */
-public final class WifiMapDestroyedLogger extends SuspendLambda implements Function2 {
+public final class WifiMapDestroyedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WifiMapActivity activity;
     public WifiMapDestroyedLogger(WifiMapActivity wifiMapActivity, Continuation completion) {
         super(2, completion);

@@ -10,7 +10,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.languagescreen.Languages;
 
 /**
  * Modes 0 and 1 open Languages or PremiumWeekly with the fromMainSplash extra, then finish the
- * splash screen. Modes 2 and above all call openNextScreen.
+ * splash screen. Modes 2 and above all call navigateNext.
  */
 public final class SplashNavigator implements Runnable {
     public final int mode;
@@ -27,7 +27,7 @@ public final class SplashNavigator implements Runnable {
         switch (mode) {
             case 0:
                 int DEFAULT_VALUE = SplashActivity.DEFAULT_VALUE;
-                // beforeNavigation runs before the next screen starts. The interstitial is shown
+                // dismissDialog runs before the next screen starts. The interstitial is shown
                 // after startActivity and before finish. Without a loaded ad, navigation continues
                 // without one.
                 activity.dismissDialog();

@@ -104,10 +104,10 @@ public final class MarkerDragStub extends BinderStub {
    }
 
    public MarkerDragStub(MarkerRegistry registry, int kind) {
-      this.kind = kind;
-      this.adapter = registry;
       // Only kind 1 gets the adapter descriptor; every other kind, including 0, uses the drag
       // listener descriptor.
       super(kind == 1 ? "com.google.android.gms.maps.internal.IInfoWindowAdapter" : "com.google.android.gms.maps.internal.IOnMarkerDragListener", 3);
+      this.kind = kind;
+      this.adapter = registry;
    }
 }

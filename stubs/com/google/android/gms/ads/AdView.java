@@ -37,6 +37,10 @@ public class AdView extends FrameLayout {
         this.adListener = adListener;
     }
 
+    public AdListener getAdListener() {
+        return adListener;
+    }
+
     public void loadAd(AdRequest request) {
         MobileAds.completeLoad(() -> {
             removeAllViews();

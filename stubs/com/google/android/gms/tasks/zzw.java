@@ -2,4 +2,13 @@
 package com.google.android.gms.tasks;
 
 public class zzw {
+    public Object a;
+
+    public Object c;
+
+    public boolean d;
+
+    public Object f;
+
+    public Object e;
 }

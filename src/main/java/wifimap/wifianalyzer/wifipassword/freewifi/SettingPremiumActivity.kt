@@ -40,7 +40,7 @@ class SettingPremiumActivity : BaseActivity() {
 
     lateinit var backButton: ImageView
     lateinit var upgradeItem: TextView
-    var adBinding: AdBinding? = null
+    @JvmField var adBinding: AdBinding? = null
     lateinit var premiumItem: TextView
     lateinit var rateItem: TextView
     lateinit var aboutItem: TextView

@@ -90,12 +90,12 @@ class SplashActivity : BaseActivity() {
     }
 
     lateinit var binding: SplashBinding
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     lateinit var binding2: LayoutBinding
-    var adLoaded = false
+    @JvmField var adLoaded = false
     lateinit var pbSplash: ProgressBar
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
-    val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
     fun getAnalytics() = mFirebaseAnalytics
 
     fun startLoading() {

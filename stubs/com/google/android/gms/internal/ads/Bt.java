@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class Bt {
+    public String b;
+
+    public int a;
 }

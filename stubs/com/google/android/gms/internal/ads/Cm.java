@@ -2,4 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class Cm {
+    public Cm() {
+    }
+
+    public Cm(int p0, Object p1, Object p2) {
+    }
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class Cn {
+    public static Object c(Object p0, Object p1, Object p2) {
+        return null;
+    }
 }

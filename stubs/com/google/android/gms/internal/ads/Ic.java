@@ -2,4 +2,13 @@
 package com.google.android.gms.internal.ads;
 
 public class Ic {
+    public Ic() {
+    }
+
+    public Ic(Object p0, Object p1) {
+    }
+
+    public Object b(Object p0, Object p1) {
+        return null;
+    }
 }

@@ -2,4 +2,13 @@
 package com.google.android.gms.internal.ads;
 
 public class T9_2 {
+    public T9_2() {
+    }
+
+    public T9_2(Object p0, Object p1) {
+    }
+
+    public com.google.android.gms.internal.ads.T9_2_d d(Object p0, Object p1) {
+        return null;
+    }
 }

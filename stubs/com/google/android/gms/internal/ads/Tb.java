@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class Tb {
+    public static com.google.android.gms.internal.ads.Tb_a a(Object p0) {
+        return null;
+    }
 }

@@ -2,4 +2,13 @@
 package com.google.android.gms.internal.ads;
 
 public class a2_2 {
+    public Object a() {
+        return null;
+    }
+
+    public a2_2() {
+    }
+
+    public a2_2(Object p0, Object p1, Object p2, Object p3) {
+    }
 }

@@ -2,4 +2,25 @@
 package com.google.android.gms.internal.ads;
 
 public class d6_2 {
+    public static Object CREATOR;
+
+    public boolean n() {
+        return false;
+    }
+
+    public ParcelFileDescriptor.AutoCloseInputStream m() {
+        return null;
+    }
+
+    public Object b;
+
+    public boolean p() {
+        return false;
+    }
+
+    public Object d;
+
+    public boolean o() {
+        return false;
+    }
 }

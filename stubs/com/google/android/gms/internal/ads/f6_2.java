@@ -2,4 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 public class f6_2 {
+    public binder.BaseProxy t() {
+        return null;
+    }
+
+    public boolean B() {
+        return false;
+    }
 }

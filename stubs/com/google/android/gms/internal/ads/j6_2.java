@@ -2,4 +2,17 @@
 package com.google.android.gms.internal.ads;
 
 public class j6_2 {
+    public j6_2() {
+    }
+
+    public j6_2(Object p0, Object p1) {
+    }
+
+    public int read() {
+        return 0;
+    }
+
+    public Object unread(int p0) {
+        return null;
+    }
 }

@@ -2,4 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class l6_2 {
+    public l6_2() {
+    }
+
+    public l6_2(Object p0, boolean p1, boolean p2, long p3, boolean p4) {
+    }
 }

@@ -2,4 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 public class s5 {
+    public static Object c(Object p0, Object p1) {
+        return null;
+    }
+
+    public static Object a(Object p0, Object p1) {
+        return null;
+    }
 }

@@ -2,4 +2,23 @@
 package com.google.android.gms.internal.measurement;
 
 public class c1 {
+    public static Object o() {
+        return null;
+    }
+
+    public Object n() {
+        return null;
+    }
+
+    public com.google.android.gms.internal.measurement.c1_q q(int p0) {
+        return null;
+    }
+
+    public static Object x(Object p0, int p1, Object p2) {
+        return null;
+    }
+
+    public Object c() {
+        return null;
+    }
 }

@@ -2,4 +2,13 @@
 package com.google.android.gms.internal.measurement;
 
 public class c2_2 {
+    public Object b;
+
+    public Object i() {
+        return null;
+    }
+
+    public Object f() {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 public class e1_2 {
+    public static Object B1(Object p0, long p1) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.play_billing;
 
 public class B_2 {
+    public static Object s(Object p0) {
+        return null;
+    }
 }

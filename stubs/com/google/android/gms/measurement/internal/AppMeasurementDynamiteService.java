@@ -2,4 +2,5 @@
 package com.google.android.gms.measurement.internal;
 
 public class AppMeasurementDynamiteService {
+    public com.google.android.gms.measurement.internal.AppMeasurementDynamiteService_a a;
 }

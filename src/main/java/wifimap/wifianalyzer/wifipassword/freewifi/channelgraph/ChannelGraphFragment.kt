@@ -267,7 +267,7 @@ class ChannelGraphFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
 
         // Ad-free users skip both the connectivity check and the ad request.
-        if (!MyApp.isAdFree) {
+        if (!MyApp.initFlagB) {
             run {
                 val connectivityManager =
                     requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -53,7 +53,7 @@ class IntroScreenActivitySecond : BaseActivity() {
      * Non-null only from a successful load until the ad fails to show or is dismissed;
      * showLoadingDialog2 treats non-null as "ready to show".
      */
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
 
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
     fun getFirebaseAnalytics() = mFirebaseAnalytics

@@ -31,7 +31,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
 open class SpeedTestMainActivity : BaseActivity() {
     lateinit var backButton: ImageView
 
-    var speedTestWorker: SpeedTestWorker? = null
+    @JvmField var speedTestWorker: SpeedTestWorker? = null
 
     lateinit var pendingRequests: HashSet<Any>
     lateinit var bottomAdContainer: FrameLayout

@@ -5,7 +5,7 @@ import app.ads.RemoteConfig
 import adlistener.AdListener
 import adrequest.AdRequestBuilder
 import app.background.InterstitialAdCallback
-import app.background.NativeAdListener
+import devices.AdLoadListener
 import app.callbacks.BaseActivity
 import databinding.ActivitySpeedTestResultBinding
 import dialog.AlertDialog2
@@ -108,7 +108,7 @@ class SpeedTestResultActivity : BaseActivity() {
                             dialog2 = AlertDialogBuilder(this)
                                 .setView(SplashBinding.inflate(layoutInflater).apply {
                                     messageText.text = message
-                                }.contentLayout)
+                                }.root as android.view.View)
                                 .setCancelable(false)
                                 .create().apply {
 
@@ -187,8 +187,8 @@ class SpeedTestResultActivity : BaseActivity() {
                     RemoteConfig.getString("speed_test_result_native_ad_id")
                 NativeAdLoader.loadNativeAd(
                     binding.adContainer, nativeAdId, nativeAdType, backgroundColor, backgroundShape,
-                    object : NativeAdListener {
-                        override fun onAdLoaded(nativeAd: NativeAd?) {
+                    object : AdLoadListener() {
+                        override fun onAdLoaded() {
 
                         }
 

@@ -117,7 +117,7 @@ class WifiInformation : BaseActivity() {
      * super.onBackPressed() is not called, so the default finish does not happen in this method.
      */
     override fun onBackPressed() {
-        val myApp = MyApp.Companion
+        val myApp = MyApp.appLifecycleOwner
         var backResultCallback = AdDismissCallback(this, 11)
         InterstitialAds.showInterstitial(this, backResultCallback)
     }

@@ -121,12 +121,12 @@ open class WifiSecurity : BaseActivity() {
         bottomAdContainer =
             findViewById(R.id.ad_container_bottom)
 
-        if (MyApp.isPremium) {
+        if (MyApp.initFlagB) {
             premiumButton.visibility = View.GONE
         }
         backButton.setOnClickListener(WifiSecurityClickListener(this, 0))
 
-        if (!MyApp.isPremium) {
+        if (!MyApp.initFlagB) {
             val connectivityManager =
                 getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
             val capabilities =
@@ -225,7 +225,7 @@ open class WifiSecurity : BaseActivity() {
      * showInterstitial.
      */
     override fun onBackPressed() {
-        val liveData = MyApp.liveData
+        val liveData = MyApp.appLifecycleOwner
         InterstitialAds.showInterstitial(
             this,
             AdDismissCallback(

@@ -62,7 +62,7 @@ class MapWifiPreviewActivity : BaseActivity() {
      * and posts a delayed task instead of finishing at once. Otherwise it finishes immediately.
      */
     override fun onBackPressed() {
-        if (!MyApp.isPremium) {
+        if (!MyApp.initFlagB) {
             val connectivityManager = getSystemService("connectivity") as ConnectivityManager
             val networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
             // Only with an active Wi-Fi, cellular or ethernet connection
@@ -108,7 +108,7 @@ class MapWifiPreviewActivity : BaseActivity() {
 
         // Bind the layout's views; a missing required view ends in the exception below
         var missingId = 2131361867
-        bind@ run {
+        run bind@{
             val nativeAdContainer = ViewBindings.findChildViewById<FrameLayout>(inflatedView, missingId) ?: return@bind
             missingId = 2131361912
             val navigationIcon = ViewBindings.findChildViewById<ImageView>(inflatedView, missingId) ?: return@bind
@@ -172,12 +172,12 @@ class MapWifiPreviewActivity : BaseActivity() {
 
             // Opens the premium screen on top every time this activity is created for a
             // non-premium user.
-            if (!MyApp.isPremium) startActivity(Intent(this, PremiumWeekly::class.java))
+            if (!MyApp.initFlagB) startActivity(Intent(this, PremiumWeekly::class.java))
 
             firebaseAnalytics = FirebaseAnalytics.getInstance(this)
             firebaseAnalytics.a(null, "mapactivity")
 
-            if (!MyApp.isPremium) {
+            if (!MyApp.initFlagB) {
                 val connectivityManager = getSystemService("connectivity") as ConnectivityManager
                 val networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
                 if (
@@ -245,7 +245,7 @@ class MapWifiPreviewActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        if (!MyApp.isPremium) {
+        if (!MyApp.initFlagB) {
             val connectivityManager = getSystemService("connectivity") as ConnectivityManager
             val networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
             // The null check on interstitialAd keeps each onStart from starting a new load once an

@@ -126,7 +126,7 @@ class WifiListActivity : BaseActivity() {
                                                     mFirebaseAnalytics.a(null, "WifiListActivity")
                                                     // Premium users get the button hidden, but its click
                                                     // listener is still attached below.
-                                                    if (MyApp.isPremium) {
+                                                    if (MyApp.initFlagB) {
                                                         (binding.premiumButton as ImageView).visibility = View.GONE
                                                     }
                                                     ((binding.locationLayout as ActionLayoutBinding).actionButton as Button)

@@ -1,0 +1,58 @@
+package wifimap.wifianalyzer.wifipassword.freewifi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.callbacks.ExitDialogFragment;
+import wifimap.wifianalyzer.wifipassword.freewifi.Premium.PremiumWeekly;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void tabsToolbarAndBackDriveTheMainScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("WiFi Analyzer", main.binding.titleText.getText().toString());
+        assertEquals(R.id.mainFragment, main.navController.navController.getCurrentDestination().getId());
+
+        main.binding.secondTab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.channelGraphFragment, main.navController.navController.getCurrentDestination().getId());
+        assertEquals(View.VISIBLE, main.binding.analyzerIcon.getVisibility());
+        assertEquals(View.INVISIBLE, main.binding.toolsIcon.getVisibility());
+
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.mainFragment, main.navController.navController.getCurrentDestination().getId());
+        assertEquals(View.VISIBLE, main.binding.toolsIcon.getVisibility());
+
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment exit = main.getSupportFragmentManager().findFragmentByTag("bottomsheetDialog");
+        assertNotNull(exit);
+        assertTrue(exit instanceof ExitDialogFragment);
+        exit.requireView().findViewById(R.id.exit_btn).performClick();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void toolbarOpensSettingsAndThePaywall() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.startIcon.performClick();
+        assertEquals(SettingPremiumActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.binding.premiumIcon.performClick();
+        assertEquals(PremiumWeekly.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,48 @@
+package app.speedtest;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import org.junit.rules.ExternalResource;
+
+import speedtestserver.SpeedTestServer;
+
+/**
+ * The speed-test server on this machine, on the ports the app's server-list setting names, trusted
+ * by the test's HTTPS connections. waitFor runs the main looper until the condition holds.
+ */
+public final class LocalSpeedTestServer extends ExternalResource {
+    public final SpeedTestServer server = new SpeedTestServer(8080, 8443);
+
+    @Override
+    protected void before() throws Throwable {
+        server.start();
+        HttpsURLConnection.setDefaultSSLSocketFactory(server.clientSocketFactory());
+    }
+
+    @Override
+    protected void after() {
+        try {
+            server.stop();
+        } catch (Exception ignored) {
+        }
+    }
+
+    public static boolean waitFor(BooleanSupplier condition, long timeoutMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+}

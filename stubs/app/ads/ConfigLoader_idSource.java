@@ -1,0 +1,8 @@
+// Stand-in for the shrunk library internal app.ads.ConfigLoader_idSource, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
+package app.ads;
+
+public class ConfigLoader_idSource {
+    public Object getId() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the shrunk library internal app.work2.EntityAdapter, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
+package app.work2;
+
+public class EntityAdapter {
+    public EntityAdapter() {
+    }
+
+    public EntityAdapter(Object p0, int p1) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the shrunk library internal camera2.CameraImpl_attachState, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
+package camera2;
+
+public class CameraImpl_attachState {
+    public Object getSessionConfigs() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the shrunk library internal com.google.android.gms.internal.ads.T9_2_d, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
+package com.google.android.gms.internal.ads;
+
+public class T9_2_d {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the shrunk library internal component.ResultQueue_pending, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
+package component;
+
+public class ResultQueue_pending {
+    public Object add(Object p0) {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the shrunk library internal measurement.MeasurementLog_verbose, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
+package measurement;
+
+public class MeasurementLog_verbose {
+    public Object logWithArgs(Object p0, Object p1, Object p2, Object p3) {
+        return null;
+    }
+
+    public Object log(Object p0, Object p1, Object p2) {
+        return null;
+    }
+}

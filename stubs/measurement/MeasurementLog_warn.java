@@ -1,0 +1,12 @@
+// Stand-in for the shrunk library internal measurement.MeasurementLog_warn, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
+package measurement;
+
+public class MeasurementLog_warn {
+    public Object log(Object p0, Object p1) {
+        return null;
+    }
+
+    public Object log(Object p0) {
+        return null;
+    }
+}

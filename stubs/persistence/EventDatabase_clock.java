@@ -1,0 +1,8 @@
+// Stand-in for the shrunk library internal persistence.EventDatabase_clock, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
+package persistence;
+
+public class EventDatabase_clock {
+    public Object now() {
+        return null;
+    }
+}

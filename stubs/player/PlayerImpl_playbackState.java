@@ -1,0 +1,10 @@
+// Stand-in for the shrunk library internal player.PlayerImpl_playbackState, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
+package player;
+
+public class PlayerImpl_playbackState {
+    public player.PlayerImpl_playbackState_timeline timeline;
+
+    public Object periodId;
+
+    public boolean positionUs;
+}
