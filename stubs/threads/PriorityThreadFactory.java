@@ -4,5 +4,5 @@ package threads;
 public class PriorityThreadFactory {
     public Object threadPriority;
 
-    public StrictMode.ThreadPolicy threadPolicy;
+    public android.os.StrictMode.ThreadPolicy threadPolicy;
 }

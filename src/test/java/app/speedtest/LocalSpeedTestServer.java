@@ -20,13 +20,13 @@ public final class LocalSpeedTestServer extends ExternalResource {
     public final SpeedTestServer server = new SpeedTestServer(8080, 8443);
 
     @Override
-    protected void before() throws Throwable {
+    public void before() throws Throwable {
         server.start();
         HttpsURLConnection.setDefaultSSLSocketFactory(server.clientSocketFactory());
     }
 
     @Override
-    protected void after() {
+    public void after() {
         try {
             server.stop();
         } catch (Exception ignored) {

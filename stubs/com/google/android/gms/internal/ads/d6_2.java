@@ -8,7 +8,7 @@ public class d6_2 {
         return false;
     }
 
-    public ParcelFileDescriptor.AutoCloseInputStream m() {
+    public android.os.ParcelFileDescriptor.AutoCloseInputStream m() {
         return null;
     }
 
