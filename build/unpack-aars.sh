@@ -9,8 +9,9 @@ for aar in "$t"/aar/*.aar; do
   mkdir -p "$d"
   unzip -o -q "$aar" classes.jar 'libs/*.jar' 'res/*' AndroidManifest.xml -d "$d" || [ $? -eq 11 ]
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$j" ] && unzip -o -q "$j" -x 'META-INF/*' -d "$t/classes"
-    [ -f "$j" ] && { unzip -o -q "$j" 'META-INF/*.kotlin_module' -d "$t/classes" || [ $? -eq 11 ]; }
+    [ -f "$j" ] || continue
+    unzip -o -q "$j" -x 'META-INF/*' -d "$t/classes"
+    unzip -o -q "$j" 'META-INF/*.kotlin_module' -d "$t/classes" || [ $? -eq 11 ]
   done
   if [ -d "$d/res" ]; then
     find "$d/res" -path '*/layout*/*.xml' -exec sed -i 's/"@id\//"@+id\//g' {} +
