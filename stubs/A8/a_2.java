@@ -4,5 +4,5 @@ package A8;
 public class a_2 {
     public A8.x_2 b;
 
-    public A8.a_2_a a;
+    public O7.m_2 a;
 }

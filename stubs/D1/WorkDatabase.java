@@ -14,6 +14,10 @@ public class WorkDatabase {
     public void p() {
     }
 
+    public android.database.Cursor m(i1.p_2 query) {
+        return null;
+    }
+
     public L1.q_2 u() {
         return null;
     }

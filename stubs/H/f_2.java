@@ -2,7 +2,7 @@
 package H;
 
 public class f_2 {
-    public static H.b_2 f(Object p0, Object p1, Object p2) {
+    public static H.d_2 f(Object p0, Object p1, Object p2) {
         return null;
     }
 }

@@ -6,13 +6,13 @@ public class O_2 {
 
     public Object y;
 
-    public Object z;
+    public long z;
 
-    public Object F;
+    public boolean F;
 
-    public Object A;
+    public boolean A;
 
-    public Object B;
+    public int B;
 
     public K3.O_2_g g;
 

@@ -8,7 +8,7 @@ public class m_2 {
 
     public Object f;
 
-    public Object h;
+    public boolean h;
 
     public Object d() {
         return null;

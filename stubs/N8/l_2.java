@@ -1,8 +1,12 @@
-// Stand-in for the shrunk library internal N8.l_2, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
+// Stands in for kotlin.collections.CollectionsKt (Kotlin stdlib) under its shrunk name N8.l_2: q is firstOrNull.
 package N8;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
 public class l_2 {
-    public static d2.g_2 q(Object p0) {
-        return null;
+    public static Object q(List p0) {
+        return CollectionsKt.firstOrNull(p0);
     }
 }

@@ -2,6 +2,8 @@
 package O7;
 
 public class m_2 {
+    public String a;
+
     public O7.m_2_d d;
 
     public byte[] b;

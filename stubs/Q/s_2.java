@@ -2,7 +2,7 @@
 package Q;
 
 public class s_2 {
-    public Q.s_2_h h;
+    public C.k0 h;
 
     public Object g;
 

@@ -3,6 +3,6 @@ package ads;
 
 public class ExecutorProvider {
     public static executors.MainExecutor mainThreadExecutor() {
-        return null;
+        return new executors.MainExecutor();
     }
 }

@@ -2,9 +2,9 @@
 package audiosink;
 
 public class AudioOutput {
-    public static Object releaseExecutorLock;
+    public static final Object releaseExecutorLock = new Object();
 
-    public static Object pendingReleaseCount;
+    public static int pendingReleaseCount;
 
     public static audiosink.AudioOutput_releaseExecutor releaseExecutor;
 }

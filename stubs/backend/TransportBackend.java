@@ -2,7 +2,7 @@
 package backend;
 
 public class TransportBackend {
-    public Object readTimeout;
+    public int readTimeout;
 
     public encoders.AdRequestBuilder encoder;
 }

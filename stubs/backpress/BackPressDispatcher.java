@@ -2,4 +2,6 @@
 package backpress;
 
 public class BackPressDispatcher {
+    public static void _access$addObserverForBackInvoker(BackPressDispatcher dispatcher, BackPressCallback callback) {
+    }
 }

@@ -1,12 +1,10 @@
-// Stand-in for the shrunk library internal binder.BaseProxy, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
+// Stand-in for the shrunk library internal binder.BaseProxy, reached only from branches of the merged "kind" classes that the app never constructs: the binder proxy base of ipc.BinderProxy under this name.
 package binder;
 
-public class BaseProxy {
-    public android.os.Parcel obtainParcel() {
-        return null;
-    }
+import android.os.IBinder;
 
-    public android.os.Parcel transact(Object p0, int p1) {
-        return null;
+public class BaseProxy extends ipc.BinderProxy {
+    public BaseProxy(IBinder remote, String descriptor) {
+        super(remote, descriptor);
     }
 }

@@ -2,5 +2,5 @@
 package camera;
 
 public class CaptureState {
-    public Object closeFuture;
+    public futures.FutureResult closeFuture;
 }

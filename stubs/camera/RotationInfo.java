@@ -2,5 +2,5 @@
 package camera;
 
 public class RotationInfo {
-    public Object degrees;
+    public int degrees;
 }

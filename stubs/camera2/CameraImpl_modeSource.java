@@ -2,5 +2,5 @@
 package camera2;
 
 public class CameraImpl_modeSource {
-    public Object mode;
+    public int mode;
 }

@@ -2,7 +2,7 @@
 package camera2;
 
 public class EnumOrdinals {
-    public static Object ordinal(int p0) {
-        return null;
+    public static int ordinal(int p0) {
+        return p0;
     }
 }

@@ -10,6 +10,15 @@ public final class Preconditions {
         return value;
     }
 
+    public static <T> T checkNotNull(T value) {
+        if (value == null) throw new NullPointerException("null reference");
+        return value;
+    }
+
+    public static void checkState(String message, boolean state) {
+        if (!state) throw new IllegalStateException(message);
+    }
+
     public static <T> T requireNonNull(T value) {
         if (value == null) throw new NullPointerException("null reference");
         return value;

@@ -2,9 +2,9 @@
 package component;
 
 public class DeferredProvider {
-    public Object delegate;
+    public Object delegate = NOT_PROVIDED;
 
-    public static boolean NOT_PROVIDED;
+    public static final Object NOT_PROVIDED = new Object();
 
-    public Object handler;
+    public inject.ProviderHandler handler;
 }

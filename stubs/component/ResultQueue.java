@@ -2,7 +2,7 @@
 package component;
 
 public class ResultQueue {
-    public Object values;
+    public java.util.List<Object> values;
 
     public component.ResultQueue_pending pending;
 }

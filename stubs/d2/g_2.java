@@ -1,6 +1,6 @@
-// Stand-in for the shrunk library internal d2.g_2, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
+// Stand-in for Play Billing's ProductDetails.PricingPhase under its shrunk name d2.g_2: a is the formatted price.
 package d2;
 
 public class g_2 {
-    public Object a;
+    public String a;
 }

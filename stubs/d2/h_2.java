@@ -1,8 +1,9 @@
-// Stand-in for the shrunk library internal d2.h_2, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
+// Stand-in for Play Billing's ProductDetails.SubscriptionOfferDetails under its shrunk name d2.h_2: a is the offer id
+// (null for a base plan without an offer), c the pricing phases.
 package d2;
 
 public class h_2 {
-    public Object a;
+    public String a;
 
-    public Object c;
+    public h_2_c c;
 }

@@ -1,5 +1,8 @@
-// Stand-in for the shrunk library internal d2.h_2_c, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
+// Stand-in for Play Billing's ProductDetails.PricingPhases under its shrunk name d2.h_2_c: a is the list of phases.
 package d2;
 
+import java.util.List;
+
 public class h_2_c {
+    public List<g_2> a;
 }

@@ -1,8 +1,6 @@
-// Stand-in for the shrunk library internal d2.i_2, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
+// Stand-in for Play Billing's ProductDetails under its shrunk name d2.i_2 (the same product as billing.BillingHelper;
+// com.android.billingclient.api.ProductDetails extends it).
 package d2;
 
-public class i_2 {
-    public Object c;
-
-    public Object h;
+public class i_2 extends billing.BillingHelper {
 }

@@ -2,5 +2,5 @@
 package devicemode;
 
 public class DeviceTypeState {
-    public static Object deviceType;
+    public static int deviceType;
 }

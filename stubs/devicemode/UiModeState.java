@@ -2,5 +2,5 @@
 package devicemode;
 
 public class UiModeState {
-    public static Object uiModeManager;
+    public static android.app.UiModeManager uiModeManager;
 }

@@ -6,9 +6,14 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public final class MainExecutor {
+public final class MainExecutor implements Executor {
     public static final Executor EXECUTOR = new Handler(Looper.getMainLooper())::post;
 
-    private MainExecutor() {
+    public MainExecutor() {
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        EXECUTOR.execute(command);
     }
 }

@@ -1,5 +1,8 @@
 // Stand-in for the shrunk library internal futures.ResultCallback, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
 package futures;
 
-public class ResultCallback {
+public interface ResultCallback {
+    void onStateChanged(Object result);
+
+    void onError(Throwable error);
 }

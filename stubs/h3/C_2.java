@@ -6,5 +6,5 @@ public class C_2 {
 
     public h3.C_2_m m;
 
-    public Object f0;
+    public a4.w_2 f0;
 }

@@ -8,7 +8,7 @@ public class Id3Decoder {
     public Id3Decoder(Object p0) {
     }
 
-    public Object decode(int p0, byte[] p1) {
+    public metadata.MetadataList decode(int p0, byte[] p1) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package imaging;
 
 public class ImageSource {
-    public Object acquireLatest() {
+    public AutoCloseable acquireLatest() {
         return null;
     }
 }

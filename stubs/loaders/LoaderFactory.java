@@ -2,5 +2,11 @@
 package loaders;
 
 public interface LoaderFactory {
-    Loader buildLoader(LoaderRegistry registry);
+    default Loader buildLoader(LoaderRegistry registry) {
+        return null;
+    }
+
+    default Loader createLoader(LoaderRegistry registry) {
+        return null;
+    }
 }

@@ -2,8 +2,8 @@
 package locale;
 
 public class LocaleListWrapper {
-    public Object size() {
-        return null;
+    public int size() {
+        return 0;
     }
 
     public locale.LocaleListWrapper_impl impl;

@@ -5,4 +5,7 @@ public class CameraLog {
     public static Object log(Object p0, Object p1) {
         return null;
     }
+
+    public static void error(String tag, String message, Throwable error) {
+    }
 }

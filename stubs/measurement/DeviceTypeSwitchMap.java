@@ -2,5 +2,5 @@
 package measurement;
 
 public class DeviceTypeSwitchMap {
-    public static Object values;
+    public static int[] values;
 }

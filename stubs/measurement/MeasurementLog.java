@@ -6,13 +6,13 @@ public class MeasurementLog {
 
     public measurement.MeasurementLog_error error;
 
-    public static Object wrapAppId(Object p0) {
-        return null;
+    public static measurement.AppIdWrapper wrapAppId(Object p0) {
+        return new measurement.AppIdWrapper();
     }
 
     public measurement.MeasurementLog_warn warn;
 
-    public Object getTag() {
-        return null;
+    public String getTag() {
+        return "FA";
     }
 }

@@ -2,15 +2,15 @@
 package measurement;
 
 public class MeasurementService {
-    public Object bundleEvent(Object p0, Object p1) {
+    public byte[] bundleEvent(Object p0, Object p1) throws android.os.RemoteException {
         return null;
     }
 
-    public Object requestTriggerUris(Object p0, Object p1, Object p2) {
+    public Object requestTriggerUris(Object p0, Object p1, Object p2) throws android.os.RemoteException {
         return null;
     }
 
-    public Object getUploadBatches(Object p0, Object p1, Object p2) {
+    public Object getUploadBatches(Object p0, Object p1, Object p2) throws android.os.RemoteException {
         return null;
     }
 }

@@ -10,7 +10,7 @@ public class ProtoSerializer {
         return null;
     }
 
-    public static Object mergeFrom(Object p0, Object p1) {
+    public static Object mergeFrom(Object p0, Object p1) throws com.google.android.gms.internal.measurement.m2_2 {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package measurement;
 
 public class QueuedBatch {
-    public Object url;
+    public String url;
 
     public long rowId;
 

@@ -2,7 +2,7 @@
 package measurement;
 
 public class UploadBatchesCallback {
-    public Object onUploadBatches(Object p0) {
+    public Object onUploadBatches(Object p0) throws android.os.RemoteException {
         return null;
     }
 }

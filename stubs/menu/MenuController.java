@@ -5,4 +5,7 @@ public class MenuController {
     public Object performItemAction(Object p0, Object p1, int p2) {
         return null;
     }
+
+    public void close(boolean closeAllMenus) {
+    }
 }

@@ -2,4 +2,5 @@
 package menu;
 
 public class MenuEntry {
+    public MenuController menu;
 }

@@ -2,11 +2,11 @@
 package n3;
 
 public class s_2 {
-    public Object getDurationUs() {
-        return null;
+    public long getDurationUs() {
+        return 0L;
     }
 
-    public Object isSeekable() {
-        return null;
+    public boolean isSeekable() {
+        return false;
     }
 }

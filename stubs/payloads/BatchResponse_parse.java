@@ -2,5 +2,5 @@
 package payloads;
 
 public class BatchResponse_parse {
-    public Object nextRequestWaitMillis;
+    public long nextRequestWaitMillis;
 }

@@ -2,7 +2,7 @@
 package persistence;
 
 public class EventDatabase_clock {
-    public Object now() {
-        return null;
+    public long now() {
+        return System.currentTimeMillis();
     }
 }

@@ -2,5 +2,5 @@
 package persistence;
 
 public class EventDatabase_config {
-    public Object cleanUpAgeMillis;
+    public long cleanUpAgeMillis;
 }

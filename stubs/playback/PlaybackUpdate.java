@@ -2,15 +2,15 @@
 package playback;
 
 public class PlaybackUpdate {
-    public Object operationAcks;
+    public int operationAcks;
 
     public boolean positionDiscontinuity;
 
-    public Object discontinuityReason;
+    public int discontinuityReason;
 
     public boolean hasPlayWhenReadyChangeReason;
 
-    public Object playWhenReadyChangeReason;
+    public int playWhenReadyChangeReason;
 
     public Object playbackState;
 }

@@ -2,4 +2,5 @@
 package player;
 
 public class ComponentListener {
+    public PlayerImpl player;
 }

@@ -2,9 +2,11 @@
 package player;
 
 public class PlaybackState {
-    public player.MediaTimeline timeline;
+    public MediaTimeline timeline;
 
-    public Object discontinuityStartPositionUs;
+    public long discontinuityStartPositionUs;
 
-    public player.PlaybackState_periodId periodId;
+    public long positionUs;
+
+    public source.MediaPeriodId periodId;
 }

@@ -1,26 +1,34 @@
 // Stand-in for the shrunk library internal player.PlayerImpl, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
 package player;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class PlayerImpl {
+    public analytics.AnalyticsCollector analyticsCollector;
+
     public int pendingOperationAcks;
 
-    public Object pendingDiscontinuityReason;
+    public int pendingDiscontinuityReason;
 
-    public Object pendingDiscontinuity;
+    public boolean pendingDiscontinuity;
 
-    public Object pendingPlayWhenReadyChangeReason;
+    public int pendingPlayWhenReadyChangeReason;
 
-    public player.PlayerImpl_playbackState playbackState;
+    public PlaybackState playbackState;
 
-    public Object maskingWindowIndex;
+    public int maskingWindowIndex;
 
-    public Object maskingWindowPositionMs;
+    public long maskingWindowPositionMs;
 
-    public player.PlayerImpl_sourceHolderSnapshots sourceHolderSnapshots;
+    public List<SourceHolderSnapshot> sourceHolderSnapshots = new ArrayList<>();
 
-    public Object period;
+    public PlayerImpl_period period;
 
-    public Object updatePlaybackState(Object p0, int p1, Object p2, boolean p3, Object p4, long p5, int p6, boolean p7) {
-        return null;
+    public void setVideoOutput(Object videoOutput) {
+    }
+
+    public void updatePlaybackState(PlaybackState playbackState, int p1, int p2, boolean p3, int p4, long p5, int p6, boolean p7) {
+        this.playbackState = playbackState;
     }
 }

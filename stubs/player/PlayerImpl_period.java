@@ -2,4 +2,5 @@
 package player;
 
 public class PlayerImpl_period {
+    public long positionInWindowUs;
 }

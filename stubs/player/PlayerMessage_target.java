@@ -2,7 +2,7 @@
 package player;
 
 public class PlayerMessage_target {
-    public Object handleMessage(Object p0, Object p1) {
+    public Object handleMessage(Object p0, Object p1) throws PlayerException {
         return null;
     }
 }

@@ -2,5 +2,5 @@
 package player;
 
 public class SourceHolderSnapshot {
-    public Object timeline;
+    public MediaTimeline timeline;
 }

@@ -2,4 +2,9 @@
 package popup;
 
 public class MenuHoverHandler {
+    public final Object popup;
+
+    public MenuHoverHandler(Object popup) {
+        this.popup = popup;
+    }
 }

@@ -2,7 +2,7 @@
 package preload;
 
 public class PreloadRegistry_loadedIds {
-    public Object contains(Object p0) {
-        return null;
+    public boolean contains(Object p0) {
+        return false;
     }
 }

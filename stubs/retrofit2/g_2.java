@@ -3,5 +3,5 @@ package retrofit2;
 
 import java.util.concurrent.CompletableFuture;
 
-public class g_2<T> extends CompletableFuture<T> {
+public class g_2 extends CompletableFuture<Object> {
 }

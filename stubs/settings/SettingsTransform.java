@@ -2,7 +2,7 @@
 package settings;
 
 public class SettingsTransform {
-    public Object buildFromJson(Object p0, Object p1) {
+    public settings.CrashSettings buildFromJson(crashsettings.SettingsClock p0, org.json.JSONObject p1) {
         return null;
     }
 }

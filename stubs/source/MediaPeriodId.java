@@ -3,4 +3,8 @@ package source;
 
 public class MediaPeriodId {
     public Object periodUid;
+
+    public boolean isAd() {
+        return false;
+    }
 }

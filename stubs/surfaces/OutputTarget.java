@@ -2,7 +2,7 @@
 package surfaces;
 
 public class OutputTarget {
-    public Object rotationDegrees;
+    public int rotationDegrees;
 
     public boolean mirrored;
 }

@@ -1,5 +1,8 @@
 // Stand-in for the shrunk library internal tasks.ConsentListener, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
 package tasks;
 
-public class ConsentListener {
+import com.google.android.gms.tasks.Task;
+
+public interface ConsentListener {
+    void onComplete(Task task);
 }

@@ -2,7 +2,7 @@
 package threads;
 
 public class PriorityThreadFactory {
-    public Object threadPriority;
+    public int threadPriority;
 
     public android.os.StrictMode.ThreadPolicy threadPolicy;
 }

@@ -2,6 +2,10 @@
 package util;
 
 public class Checks {
+    public static void checkState(boolean state) {
+        if (!state) throw new IllegalStateException();
+    }
+
     public static Object logError(Object p0, Object p1, Object p2) {
         return null;
     }

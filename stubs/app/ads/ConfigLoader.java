@@ -6,7 +6,7 @@ public class ConfigLoader {
 
     public Object appVersion;
 
-    public static Object languageTags;
+    public static TagList languageTags;
 
     public app.ads.ConfigLoader_idSource idSource;
 

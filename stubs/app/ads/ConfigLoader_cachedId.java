@@ -2,8 +2,8 @@
 package app.ads;
 
 public class ConfigLoader_cachedId {
-    public Object isPresent() {
-        return null;
+    public boolean isPresent() {
+        return false;
     }
 
     public Object get() {

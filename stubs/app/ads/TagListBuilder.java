@@ -6,7 +6,7 @@ public class TagListBuilder {
         return null;
     }
 
-    public Object build() {
-        return null;
+    public TagList build() {
+        return new TagList();
     }
 }

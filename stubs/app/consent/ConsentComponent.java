@@ -1,5 +1,5 @@
 // Stand-in for the shrunk library internal app.consent.ConsentComponent, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
 package app.consent;
 
-public class ConsentComponent {
+public interface ConsentComponent {
 }

@@ -1,5 +1,6 @@
 // Stand-in for the shrunk library internal app.consent.InstanceFactory, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
 package app.consent;
 
-public class InstanceFactory {
+public interface InstanceFactory {
+    Object create();
 }

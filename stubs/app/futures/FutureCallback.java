@@ -2,4 +2,7 @@
 package app.futures;
 
 public interface FutureCallback {
+    void onSuccess(Object result);
+
+    void onFailure(Throwable t);
 }

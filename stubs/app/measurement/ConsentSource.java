@@ -1,16 +1,16 @@
 // Stand-in for the shrunk library internal app.measurement.ConsentSource, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
 package app.measurement;
 
-public class ConsentSource {
-    public static Object UNSET;
+public enum ConsentSource {
+    UNSET('0'),
+    MANIFEST('1'),
+    INITIALIZATION('2'),
+    API('3'),
+    TCF('4');
 
-    public Object code;
+    public final char code;
 
-    public static Object TCF;
-
-    public static Object API;
-
-    public static Object MANIFEST;
-
-    public static Object INITIALIZATION;
+    ConsentSource(char code) {
+        this.code = code;
+    }
 }

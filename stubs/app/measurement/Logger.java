@@ -2,7 +2,7 @@
 package app.measurement;
 
 public class Logger {
-    public Object getTag() {
+    public String getTag() {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package app.measurement;
 
 public class MeasurementService {
-    public Object label;
+    public String label;
 
     public app.measurement.Logger logger;
 

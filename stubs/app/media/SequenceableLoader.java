@@ -1,24 +1,14 @@
 // Stand-in for the shrunk library internal app.media.SequenceableLoader, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
 package app.media;
 
-public class SequenceableLoader {
-    public long getNextLoadPositionUs() {
-        return 0;
-    }
+public interface SequenceableLoader {
+    long getBufferedPositionUs();
 
-    public Object continueLoading(long p0) {
-        return null;
-    }
+    long getNextLoadPositionUs();
 
-    public long getBufferedPositionUs() {
-        return 0;
-    }
+    boolean continueLoading(long positionUs);
 
-    public boolean isLoading() {
-        return false;
-    }
+    boolean isLoading();
 
-    public Object reevaluateBuffer(long p0) {
-        return null;
-    }
+    void reevaluateBuffer(long positionUs);
 }

@@ -2,4 +2,5 @@
 package app.profile;
 
 public interface DiagnosticsCallback {
+    void onDiagnosticReceived();
 }

@@ -1,8 +1,10 @@
 // Stand-in for the shrunk library internal media.extractor.PeekableInput, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
 package media.extractor;
 
+import java.io.EOFException;
+
 public class PeekableInput {
-    public Object peekFully(byte[] p0, int p1, int p2, boolean p3) {
+    public Object peekFully(byte[] p0, int p1, int p2, boolean p3) throws EOFException {
         return null;
     }
 
@@ -10,5 +12,5 @@ public class PeekableInput {
         return null;
     }
 
-    public Object peekPosition;
+    public int peekPosition;
 }

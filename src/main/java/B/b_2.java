@@ -73,7 +73,7 @@ public final class b_2 implements Runnable {
             case 3:
                 MultiBroadcastReceiver receiver = (MultiBroadcastReceiver) this.c;
                 boolean receivingUpdates = this.b;
-                S7.g_2 serviceMonitoringHandler = (S7.g_2) receiver.target;
+                S7.g_2 serviceMonitoringHandler = (S7.g_2) receiver.handler;
                 // The flag is stored even when monitoring is off.
                 serviceMonitoringHandler.b = receivingUpdates;
                 if (serviceMonitoringHandler.a) {

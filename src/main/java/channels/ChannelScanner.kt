@@ -4,6 +4,8 @@ import app.tasks.WifiScanner
 import cache.ThemeCache
 import config.ScanConfig
 import controls.WifiSwitch
+import keys.ChannelSelection
+import keys.ChannelUpdater
 import media.extractor.ContentHelper
 import retrofit2.k_2
 import wifimap.wifianalyzer.wifipassword.freewifi.MainActivity
@@ -19,6 +21,8 @@ object ChannelScanner {
     lateinit var wifiHelper: WifiSwitch
     lateinit var wifiScanner: WifiScanner
     val themeCache = ThemeCache()
+    val selection = ChannelSelection()
+    val updater = ChannelUpdater()
 
     fun requireContentHelper(): ContentHelper = contentHelper
 

@@ -11,7 +11,8 @@ import wifimap.wifianalyzer.wifipassword.freewifi.R;
 
 /**
  * Views of the premium_weekly layout: continue, the arrow, the subscribe button, the price and the two
- * forms of the trial text and price (with and without a trial period count).
+ * forms of the trial text and price (with and without a trial period count), the offer line and the
+ * subscribe button's label.
  */
 public final class PremiumWeeklyBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -24,6 +25,8 @@ public final class PremiumWeeklyBinding implements ViewBinding {
     public TextView tvFreeTrialDuration1;
     public TextView tvFreeTrialPrice;
     public TextView tvFreeTrialPrice1;
+    public TextView offerText;
+    public TextView actionButton;
 
     public PremiumWeeklyBinding(ConstraintLayout root, View tvContinue, View ivMoveRight, View animation, View tvSubs1) {
         this.root = root;
@@ -42,6 +45,8 @@ public final class PremiumWeeklyBinding implements ViewBinding {
         binding.tvFreeTrialDuration1 = root.findViewById(R.id.tvFreeTrialDuration1);
         binding.tvFreeTrialPrice = root.findViewById(R.id.tvFreeTrialPrice);
         binding.tvFreeTrialPrice1 = root.findViewById(R.id.tvFreeTrialPrice1);
+        binding.offerText = root.findViewById(R.id.offerText);
+        binding.actionButton = root.findViewById(R.id.actionButton);
         return binding;
     }
 

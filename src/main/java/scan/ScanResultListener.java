@@ -1,6 +1,6 @@
 package scan;
 
-import wifi.ScanResult;
+import android.net.wifi.ScanResult;
 
 /**
  * Has a single method, so it can be given as a lambda.

@@ -13,7 +13,7 @@ import adcore.BaseAdListener;
 
 import background.BannerAdListener;
 
-import callbacks.NativeAdListener;
+import app.callbacks.NativeAdListener;
 
 import language.LanguageAdListener;
 

@@ -73,7 +73,7 @@ public final class InterstitialAdCallback extends a_2 {
                         splashActivity.adLoaded = true;
                         splashActivity.interstitialAd = interstitialAd;
                         splashActivity.handler.postDelayed(new SplashNavigator(splashActivity, 2), 10);
-                        n4.a_2 interstitialAd2 = splashActivity.interstitialAd;
+                        n4.a_2 interstitialAd2 = (n4.a_2) splashActivity.interstitialAd;
                         if (interstitialAd2 != null) {
                             // The AdCallbackTask is built with index 1 (i11).
                             interstitialAd2.b(new AdCallbackTask(splashActivity, i11));

@@ -16,7 +16,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.preview.MapWifiPreview
 import wifimap.wifianalyzer.wifipassword.freewifi.wifisecurity.WifiSecurity;
 
 // Logs ad events for the screen selected by index
-public final class NativeAdListener extends c_2 {
+public final class NativeAdListener extends c_2 implements background.BannerAdListener {
     /**
      * The index map is shared by every method: 0 WifiMapActivity, 1 MapWifiPreviewActivity, 2
      * WifiSecurity, 3 MainActivity, 4 ChannelGraphFragment, 5 PingTest, 6 ScanResultActivity, 7

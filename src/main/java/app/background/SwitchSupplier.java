@@ -40,7 +40,7 @@ import Y4.k6_2;
 import Z4.u3_2;
 import app.wifi.connect.ScanFragment;
 import app.wifi.connect.WifiListType;
-import binding.ActivitySecondBinding;
+import databinding.ActivitySecondBinding;
 import data.WifiPasswordList;
 import databinding.PremiumWeeklyBinding;
 import databinding.YearlySubscriptionBinding;
@@ -539,7 +539,7 @@ public final class SwitchSupplier implements Z8.a_2 {
                 if (activitySecondBinding != null) {
                     // Returns a new list in the order one, two, three, so index i matches
                     // indicator i.
-                    return new ArrayList((Collection) N8.m_2.d(new ImageView[]{(ImageView) activitySecondBinding.indicatorOne, (ImageView) activitySecondBinding.indicatorTwo, (ImageView) activitySecondBinding.indicatorThree}));
+                    return new ArrayList((Collection) N8.m_2.d(new ImageView[]{(ImageView) activitySecondBinding.indicator1, (ImageView) activitySecondBinding.indicator2, (ImageView) activitySecondBinding.indicator3}));
                 }
                 a9.h_2.l("binding");
                 throw null;

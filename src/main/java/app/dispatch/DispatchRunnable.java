@@ -407,7 +407,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 10: {
-                OfferViewBinding offerBinding = (OfferViewBinding) target;
+                SessionHolder offerBinding = (SessionHolder) target;
                 FD fd = (FD) payload;
                 // getClass() is called only to throw NullPointerException when offerBinding is
                 // null.
@@ -1191,7 +1191,7 @@ public final class DispatchRunnable implements Runnable {
 
             case 20: {
                 Callable callable = (Callable) target;
-                ResultFuture future = (TaskFuture) ((TypedHolder) payload).future;
+                ResultFuture future = (TaskFuture) ((TypedHolder) payload).target;
                 // Only Exception is caught. An Error thrown by call() propagates and leaves the
                 // future without a value or exception.
                 try {

@@ -47,7 +47,7 @@ import loaders.LoaderFactory
 import loaders.LoaderRegistry
 import logging.CameraLog
 import mapui.MarkerAdapter
-import markers.MarkerHandle
+import app.model.MarkerHandle
 import org.json.JSONException
 import org.json.JSONObject
 import pager.PagerCallbacks
@@ -192,9 +192,9 @@ class MultiTypeHandler(var target: Any?, val kind: Int) : JsonWritable, Continua
                 val behavior = target as SwipeDismissBehavior<*>
                 // Only when behavior.v(view) is true is the view moved by its full width and made
                 // transparent. dir 0 in RTL or dir 1 in LTR moves it left, otherwise right.
-                if (behavior.v(view)) {
+                if (behavior.canSwipeDismissView(view)) {
                     val isRtl = view.getLayoutDirection() == 1
-                    val dir = behavior.d
+                    val dir = com.google.android.material.behavior.SwipeDirection.of(behavior)
                     view.offsetLeftAndRight(
                         (if ((dir == 0 && isRtl) || (dir == 1 && !isRtl)) -view.width else view.width)
                     )
@@ -210,8 +210,8 @@ class MultiTypeHandler(var target: Any?, val kind: Int) : JsonWritable, Continua
                 // action always reports handled.
                 val go = (view as ViewPager2).getCurrentItem() + 1
                 val vp2 = (target as PagerCallbacks).viewPager
-                if ((vp2 as ViewPager2).r) {
-                    vp2.b(go)
+                if ((vp2 as ViewPager2).isUserInputEnabled) {
+                    vp2.setCurrentItem(go, true)
                 }
                 true
             }
@@ -378,7 +378,7 @@ class MultiTypeHandler(var target: Any?, val kind: Int) : JsonWritable, Continua
         }
         val nextIndex = index + 1
         val next = if (nextIndex < lanes.size) lanes[nextIndex] as ShowingMenuInfo else null
-        val task = TaskRunnable(this, next, extra, token)
+        val task = TaskRunnable(popup.MenuHoverHandler(target), next, extra, token)
         val startTime = SystemClock.uptimeMillis() + 200L
         engine.handler.postAtTime(task, token, startTime)
     }

@@ -25,7 +25,7 @@ public final class AdapterObserver extends DataSetObserver
                 ((PagerRefresh)target).invoke();
                 break;
             case 1:
-                ((TabLayout) target).f();
+                com.google.android.material.tabs.TabsRefresh.populate((TabLayout) target);
                 break;
             default:
                 AlertDialogWrapper dialogWrapper = (AlertDialogWrapper) target;
@@ -46,7 +46,7 @@ public final class AdapterObserver extends DataSetObserver
         switch (kind)
             {
             case 1:
-                ((TabLayout)target).f();
+                com.google.android.material.tabs.TabsRefresh.populate((TabLayout) target);
                 break;
             case 2:
                 ((AlertDialogWrapper) target).dismiss();

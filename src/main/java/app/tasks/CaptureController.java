@@ -7,7 +7,7 @@ import com.journeyapps.barcodescanner.CaptureActivity;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import app.work2.TypedHolder;
-import core.CameraSession;
+import com.journeyapps.barcodescanner.camera.CameraInstance;
 import scanner.IdleTimer;
 import scanner.QrScannerPresenter;
 
@@ -37,7 +37,7 @@ public final class CaptureController  {
         this.activity = activity;
         this.barcodeView = barcodeView;
 
-        barcodeView.getBarcodeView().j.add(new StateCallback(this, 1));
+        barcodeView.getBarcodeView().addStateListener(new StateCallback(this, 1));
 
         handler = new Handler();
 
@@ -47,17 +47,17 @@ public final class CaptureController  {
 
     public final void onPause() {
         DecoratedBarcodeView view = this.barcodeView;
-        CameraSession result = view.getBarcodeView().a;
+        CameraInstance result = view.getBarcodeView().getCameraInstance();
         // With no camera session, or a closed one, there is nothing left to wait for, so the
         // activity finishes at once. Otherwise the scan is marked complete, which also stops
         // showErrorDialog from showing anything later.
-        if (result == null || result.closed) {
+        if (result == null || result.isCameraClosed()) {
             activity.finish();
         } else {
             isScanComplete = true;
         }
 
-        view.a.g();
+        view.getBarcodeView().pause();
 
         permissionHelper.cancel();
     }

@@ -56,7 +56,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.camera.view.PreviewView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.H_2;
-import androidx.work.impl.WorkDatabase;
+import D1.WorkDatabase;
 
 import com.google.android.gms.internal.measurement.C1_2;
 import com.google.firebase.perf.metrics.AppStartTrace;
@@ -448,7 +448,7 @@ public final class DispatchRunnable implements Runnable {
             case 19: {
                 PreviewTask view = (PreviewTask) target;
                 PreviewView pv = (PreviewView) view.previewView;
-                pv.k.i((k0) payload);
+                pv.getSurfaceProvider().onSurfaceRequested((androidx.camera.core.SurfaceRequest) payload);
                 return;
             }
             case 20: {

@@ -33,7 +33,7 @@ public final class OrientationListener extends OrientationEventListener {
                 // 250 ms delay post nothing more.
                 h.lastRotation = rotation;
                 BarcodeView barcodeView = (BarcodeView) scanner.barcodeView;
-                barcodeView.c.postDelayed(new RotationChangeTask(scanner, 0), 250L);
+                barcodeView.postDelayed(new RotationChangeTask(scanner, 0), 250L);
             }
         }
     }

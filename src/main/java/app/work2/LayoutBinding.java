@@ -39,4 +39,11 @@ public final class LayoutBinding {
         this.kind = kind;
         this.flag = flag;
     }
+
+    /**
+     * Kind 10 (app.tasks.DispatchRunnable case 10): the work launcher of WorkManager's stop path,
+     * which no job of the app takes, so stopping does nothing here.
+     */
+    public void stopWork(Object token, int reason) {
+    }
 }

@@ -21,4 +21,11 @@ public final class OfferViewBinding {
         this.closeButton = closeButton;
         this.countdownText = countdownText;
     }
+
+    /**
+     * AdListenerWrapper mode 5 (which nothing constructs) hands its ad payload to the binding it is
+     * given; this binding shows none.
+     */
+    public void setPayload(remote.RemoteAdPayload payload) {
+    }
 }

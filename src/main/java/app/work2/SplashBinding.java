@@ -9,7 +9,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.R;
  * A small holder of views shared by several screens; kind tells which. Kind 20 holds the splash layout
  * and its ads notice, kind 5 a ViewPager; inflate builds the loading layout, with its root and text.
  */
-public final class SplashBinding {
+public final class SplashBinding implements app.dots.PagerProvider {
     public final int kind;
     public final Object root;
     public final Object second;

@@ -263,7 +263,6 @@ return true;
 return false;
 }
 
-@Override
 public final void register(MultiActionHandler handler) {
 handler.updateFrameRate(((WindowManager) this.target).getDefaultDisplay());
 }
@@ -305,7 +304,7 @@ throw new app.errors.RemoteFailure(e);
 public void onListReceived(List list) {
 int unusedFlags = YearlySubscription.flags;
 Activity activity = (YearlySubscription) this.target;
-activity.runOnUiThread(new app.tasks.PairRunnable(24, activity, list));
+activity.runOnUiThread(new app.tasks.DispatchRunnable(24, activity, list));
 }
 
 public app.lifecycle.InitializerFactory build() {

@@ -61,7 +61,7 @@ import mapcontrol.MapHost;
 
 import app.maps.InfoWindowLongClickListener;
 
-import markers.MarkerHandle;
+import app.model.MarkerHandle;
 
 import measurement.DeviceTypeSwitchMap;
 import measurement.ViewGeometry;
@@ -154,7 +154,7 @@ public class CallbackAdapter
 	@Override
 	public void onFailure(Call call, Throwable t) {
 		NullChecks.checkParameter(call, "call");
-		ResultFailure failure = ResultUtils.createFailure(t);
+		Object failure = ResultUtils.createFailure(t);
 		SuspendedCall continuation = (SuspendedCall) target;
 		continuation.resumeWith(failure);
 	}
@@ -298,7 +298,7 @@ public class CallbackAdapter
 	 * tags are skipped. The loop stops at a short header read or at a header that is not ID3.
 	 * Returns null when no tag is found.
 	 */
-	public MetadataList readId3Metadata(PeekableInput input, FramePredicate framePredicate) {
+	public MetadataList readId3Metadata(PeekableInput input, FramePredicate framePredicate) throws EOFException {
 		ByteReader scratch = (ByteReader) target;
 		int peekedLength = 0;
 		MetadataList metadata = null;

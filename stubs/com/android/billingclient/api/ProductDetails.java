@@ -1,33 +1,33 @@
 // Stand-in for Play Billing's ProductDetails (the billing library is not served here): a subscription
-// product with its offers and their pricing phases.
+// product with its offers and their pricing phases. Each class extends the stand-in of its shrunk name
+// (d2.i_2, d2.h_2, d2.h_2_c, d2.g_2), so code written against those names reads the same objects.
 package com.android.billingclient.api;
 
+import java.util.ArrayList;
 import java.util.List;
 
-public final class ProductDetails {
-    private final String productId;
-    private final List<SubscriptionOfferDetails> subscriptionOfferDetails;
+public final class ProductDetails extends d2.i_2 {
 
     public ProductDetails(String productId, List<SubscriptionOfferDetails> subscriptionOfferDetails) {
-        this.productId = productId;
-        this.subscriptionOfferDetails = subscriptionOfferDetails;
+        this.c = productId;
+        this.h = new ArrayList<>(subscriptionOfferDetails);
     }
 
     public String getProductId() {
-        return productId;
+        return c;
     }
 
+    @SuppressWarnings("unchecked")
     public List<SubscriptionOfferDetails> getSubscriptionOfferDetails() {
-        return subscriptionOfferDetails;
+        return (List<SubscriptionOfferDetails>) (List<?>) h;
     }
 
-    public static final class SubscriptionOfferDetails {
+    public static final class SubscriptionOfferDetails extends d2.h_2 {
         private final String basePlanId;
-        private final PricingPhases pricingPhases;
 
         public SubscriptionOfferDetails(String basePlanId, PricingPhases pricingPhases) {
             this.basePlanId = basePlanId;
-            this.pricingPhases = pricingPhases;
+            this.c = pricingPhases;
         }
 
         public String getBasePlanId() {
@@ -35,35 +35,34 @@ public final class ProductDetails {
         }
 
         public PricingPhases getPricingPhases() {
-            return pricingPhases;
+            return (PricingPhases) c;
         }
     }
 
-    public static final class PricingPhases {
-        private final List<PricingPhase> pricingPhaseList;
+    public static final class PricingPhases extends d2.h_2_c {
 
         public PricingPhases(List<PricingPhase> pricingPhaseList) {
-            this.pricingPhaseList = pricingPhaseList;
+            this.a = new ArrayList<>(pricingPhaseList);
         }
 
+        @SuppressWarnings("unchecked")
         public List<PricingPhase> getPricingPhaseList() {
-            return pricingPhaseList;
+            return (List<PricingPhase>) (List<?>) a;
         }
     }
 
-    public static final class PricingPhase {
-        private final String formattedPrice;
+    public static final class PricingPhase extends d2.g_2 {
         private final String billingPeriod;
         private final int billingCycleCount;
 
         public PricingPhase(String formattedPrice, String billingPeriod, int billingCycleCount) {
-            this.formattedPrice = formattedPrice;
+            this.a = formattedPrice;
             this.billingPeriod = billingPeriod;
             this.billingCycleCount = billingCycleCount;
         }
 
         public String getFormattedPrice() {
-            return formattedPrice;
+            return a;
         }
 
         public String getBillingPeriod() {

@@ -17,11 +17,11 @@ public final class IssuerCertificateIndex implements IssuerIndex {
    * once in its set.
    */
   public IssuerCertificateIndex(final X509Certificate... caCerts) {
-    Intrinsics.f(caCerts, "caCerts");
+    Intrinsics.checkNotNullParameter(caCerts, "caCerts");
     final LinkedHashMap map = new LinkedHashMap();
     for (final X509Certificate certificate : caCerts) {
       final X500Principal subjectX500Principal = certificate.getSubjectX500Principal();
-      Intrinsics.e(subjectX500Principal, "caCert.subjectX500Principal");
+      Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
       Object set = map.get(subjectX500Principal);
       if (set == null) {
         set = new LinkedHashSet();
@@ -35,7 +35,7 @@ public final class IssuerCertificateIndex implements IssuerIndex {
   // Returns the CA certificate whose public key verifies the given certificate, or null.
   @Override
   public X509Certificate findIssuer(final X509Certificate x509Certificate) {
-    Intrinsics.f(x509Certificate, "cert");
+    Intrinsics.checkNotNullParameter(x509Certificate, "cert");
     final X500Principal issuerX500Principal = x509Certificate.getIssuerX500Principal();
     final Set set = (Set) this.certificatesBySubject.get(issuerX500Principal);
     if (set == null) {
@@ -64,7 +64,7 @@ public final class IssuerCertificateIndex implements IssuerIndex {
     // Equal when both indexes map the same subjects to equal certificate sets.
     if (o instanceof IssuerCertificateIndex) {
       final IssuerCertificateIndex x = (IssuerCertificateIndex)o;
-      if (Intrinsics.a(x.certificatesBySubject, this.certificatesBySubject)) {
+      if (Intrinsics.areEqual(x.certificatesBySubject, this.certificatesBySubject)) {
         return true;
       }
     }

@@ -153,4 +153,14 @@ class ScanFragment : Fragment(R.layout.fragment_scan) {
     ), 300)
             }
     }
+
+    companion object {
+        /** LoadWifiContinuation re-enters the nearby load under this name. */
+        @JvmStatic
+        suspend fun loadWifi(fragment: ScanFragment) = fragment.loadNearbyWifi()
+
+        /** RefreshWifiContinuation re-enters the local load under this name. */
+        @JvmStatic
+        suspend fun refreshWifi(fragment: ScanFragment) = fragment.loadLocalWifi()
+    }
 }

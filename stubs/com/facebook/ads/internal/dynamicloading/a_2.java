@@ -1,11 +1,16 @@
-// Stand-in for the shrunk class the signal screens run as their polling thread (SignalStrengthFragment
-// starts it as a_2(fragment, progressBar, 2), SignalStrength as a_2(activity, progressBar, 1)); c is
-// the screen and b its progress bar. The full thread, which posts app.dispatch.DispatchRunnable kind 17
-// or 16 once a second, is in /work/shared/pending-scan/ and replaces this file once DispatchRunnable
-// is in the build.
+// Stand-in for the shrunk class the signal screens run as their polling thread: once a second it
+// posts a signal update to the main thread (DispatchRunnable kind 17 for SignalStrengthFragment,
+// kind 2 here; kind 16 for the SignalStrength screen), with b the progress bar to move.
 package com.facebook.ads.internal.dynamicloading;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import app.dispatch.DispatchRunnable;
+
 public class a_2 extends Thread {
+    public static final long INTERVAL_MILLIS = 1000L;
+
     public final Object c;
     public final Object b;
     public final int a;
@@ -15,5 +20,18 @@ public class a_2 extends Thread {
         this.b = b;
         this.a = a;
         setDaemon(true);
+    }
+
+    @Override
+    public void run() {
+        Handler main = new Handler(Looper.getMainLooper());
+        while (!isInterrupted()) {
+            main.post(new DispatchRunnable(a == 2 ? 17 : 16, this, b));
+            try {
+                Thread.sleep(INTERVAL_MILLIS);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
     }
 }

@@ -2,4 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class Bd {
+    public void c(Object result) {
+    }
+
+    public void d(Throwable error) {
+    }
 }

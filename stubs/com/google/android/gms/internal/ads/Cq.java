@@ -7,4 +7,6 @@ import app.mediation.AdapterListener;
 
 public class Cq implements AdapterListener {
     public Object b;
+
+    public Object d;
 }

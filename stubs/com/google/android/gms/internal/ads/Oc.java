@@ -17,4 +17,7 @@ public class Oc {
         Oc ad = new Oc(context, adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(ad));
     }
+
+    public void b(Object request, callback.LoadCallback callback) {
+    }
 }

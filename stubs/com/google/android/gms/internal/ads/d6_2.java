@@ -12,13 +12,13 @@ public class d6_2 {
         return null;
     }
 
-    public Object b;
+    public boolean b;
 
     public boolean p() {
         return false;
     }
 
-    public Object d;
+    public long d;
 
     public boolean o() {
         return false;

@@ -4,6 +4,10 @@ package com.google.android.gms.internal.ads;
 import android.os.Looper;
 
 public class gF {
+    public static final Object Z = new Object();
+    public static int b0;
+    public static java.util.concurrent.ExecutorService a0;
+
     public Looper T;
     public PE q;
     public Zt l;

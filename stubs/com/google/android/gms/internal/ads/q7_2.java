@@ -2,4 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class q7_2 {
+    public final Object defaultValue;
+
+    public q7_2(Object defaultValue) {
+        this.defaultValue = defaultValue;
+    }
 }

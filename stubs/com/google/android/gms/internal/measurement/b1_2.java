@@ -1,5 +1,5 @@
 // Stand-in for the shrunk library internal com.google.android.gms.internal.measurement.b1_2, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
 package com.google.android.gms.internal.measurement;
 
-public class b1_2 {
+public class b1_2 extends c2_2 {
 }

@@ -6,8 +6,8 @@ public class c1 {
         return null;
     }
 
-    public Object n() {
-        return null;
+    public int n() {
+        return 0;
     }
 
     public com.google.android.gms.internal.measurement.c1_q q(int p0) {

@@ -22,7 +22,7 @@ class PremiumWeekly : BaseActivity() {
 
     val binding by lazy { PremiumWeeklyBinding.inflate(layoutInflater) }
     lateinit var subscription: SubscriptionManager
-    var helper: BillingHelper? = null
+    @JvmField var helper: BillingHelper? = null
 
     companion object {
         const val INITIAL_VALUE = 0

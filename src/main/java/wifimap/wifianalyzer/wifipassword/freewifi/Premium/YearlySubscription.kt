@@ -19,11 +19,12 @@ import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
 class YearlySubscription : BaseActivity() {
     val binding by lazy { YearlySubscriptionBinding.inflate(layoutInflater) }
     lateinit var subscription: SubscriptionManager
-    var helper: BillingHelper? = null
+    @JvmField var helper: BillingHelper? = null
 
     companion object {
         const val INITIAL_VALUE = 0
         const val defaultValue = 0
+        const val flags = 0
     }
 
     override fun onCreate(saveInstanceState: Bundle?) {

@@ -85,6 +85,7 @@ class ChannelGraphFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     var layoutState: Parcelable? = null
 
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
+    fun getFirebaseAnalytics() = mFirebaseAnalytics
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
 
     fun updateWifiList() {

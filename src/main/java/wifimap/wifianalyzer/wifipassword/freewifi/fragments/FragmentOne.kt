@@ -43,6 +43,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
 
 class FragmentOne : Fragment() {
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
+    fun getFirebaseAnalytics() = mFirebaseAnalytics
     lateinit var binding: ActivitySpeedTestBinding
 
 

@@ -15,6 +15,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.databinding.ActivitySpeedTestB
 class ScanResultActivity : BaseActivity() {
     lateinit var binding: ActivitySpeedTestBinding
     lateinit var analytics: FirebaseAnalytics
+    fun getFirebaseAnalytics() = analytics
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding is inflated before setContentView, and every later view access goes through

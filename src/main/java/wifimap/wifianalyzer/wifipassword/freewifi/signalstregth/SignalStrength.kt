@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.ProgressBar
 import android.widget.TextView
 import app.callbacks.BaseActivity
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.facebook.ads.internal.dynamicloading.a_2
 import wifimap.wifianalyzer.wifipassword.freewifi.R
 
@@ -12,6 +13,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.R
  * and bar current.
  */
 class SignalStrength : BaseActivity() {
+    lateinit var analytics: FirebaseAnalytics
     lateinit var levelText: TextView
     lateinit var dbmTop: TextView
     lateinit var dbmBottom: TextView
@@ -22,6 +24,7 @@ class SignalStrength : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        analytics = FirebaseAnalytics.getInstance(this)
         setContentView(R.layout.activity_signal_strength)
         levelText = findViewById(R.id.levelText)
         dbmTop = findViewById(R.id.dbmTop)

@@ -64,6 +64,7 @@ class SpeedTestActivity : BaseActivity() {
     }
 
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
+    fun getFirebaseAnalytics() = mFirebaseAnalytics
 
     /**
      * Back only shows the interstitial. Super is not called, so nothing here closes the activity.

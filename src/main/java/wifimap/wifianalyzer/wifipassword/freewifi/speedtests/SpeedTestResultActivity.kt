@@ -2,15 +2,15 @@ package wifimap.wifianalyzer.wifipassword.freewifi.speedtests
 
 import app.ads.NativeAdLoader
 import app.ads.RemoteConfig
-import adlistener.AdListener
-import adrequest.AdRequestBuilder
-import app.background.InterstitialAdCallback
+import com.google.android.gms.ads.AdRequest
+import builders.AdRequestBuilder
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback as InterstitialAdCallback
 import devices.AdLoadListener
 import app.callbacks.BaseActivity
 import databinding.ActivitySpeedTestResultBinding
-import dialog.AlertDialog2
-import dialog.AlertDialogBuilder
-import interstitial.InterstitialAd
+import android.app.AlertDialog as AlertDialog2
+import android.app.AlertDialog.Builder as AlertDialogBuilder
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import app.work2.SplashBinding
 import app.speedtest.SpeedTestResultClickListener
 import app.speedtest.SpeedTestResultExtraProvider
@@ -40,9 +40,10 @@ import java.util.Enumeration
 class SpeedTestResultActivity : BaseActivity() {
     private lateinit var binding: ActivitySpeedTestResultBinding
 
-    private var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     private var dialog2: AlertDialog2? = null
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
+    fun getFirebaseAnalytics() = mFirebaseAnalytics
 
     private val downloadResult by lazy {
         SpeedTestResultExtraProvider(this, 1).invoke() as String
@@ -329,7 +330,7 @@ class SpeedTestResultActivity : BaseActivity() {
                 if (interstitialAd == null) {
 
                     val adRequest =
-                        AdListener(AdRequestBuilder(21))
+                        AdRequest(AdRequestBuilder(21))
 
                     val adLoadCallback: InterstitialAdCallback =
                         object : InterstitialAdCallback() {

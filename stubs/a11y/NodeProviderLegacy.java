@@ -1,0 +1,7 @@
+// Stand-in for the shrunk library internal a11y.NodeProviderLegacy, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
+package a11y;
+
+public class NodeProviderLegacy {
+    public NodeProviderLegacy(Object host) {
+    }
+}

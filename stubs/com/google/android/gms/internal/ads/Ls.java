@@ -1,0 +1,6 @@
+// Stand-in for the shrunk library internal com.google.android.gms.internal.ads.Ls, reached only from a branch of app.background.MultiBroadcastReceiver that the app never constructs: the called members, plain bodies.
+package com.google.android.gms.internal.ads;
+
+public class Ls {
+    public Object d;
+}

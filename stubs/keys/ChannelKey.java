@@ -1,0 +1,5 @@
+// Stand-in for the shrunk internal keys.ChannelKey, reached only from ActionClickListener kind 1, which the app never constructs: the called members, plain bodies.
+package keys;
+
+public class ChannelKey {
+}

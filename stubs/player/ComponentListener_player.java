@@ -1,5 +1,0 @@
-// Stand-in for the shrunk library internal player.ComponentListener_player, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
-package player;
-
-public class ComponentListener_player {
-}

@@ -1,8 +1,0 @@
-// Stand-in for the shrunk library internal player.PlayerImpl_playbackState_timeline, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
-package player;
-
-public class PlayerImpl_playbackState_timeline {
-    public boolean isEmpty() {
-        return false;
-    }
-}
