@@ -12,9 +12,11 @@ import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestMainActivi
 import wifimap.wifianalyzer.wifipassword.freewifi.videouploadtime.VideoUploadActivity
 import wifimap.wifianalyzer.wifipassword.freewifi.wifidetails.WifiInformation
 import wifimap.wifianalyzer.wifipassword.freewifi.wifisecurity.WifiSecurity
+import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.WifiMapActivity
+import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.wifilist.WifiListActivity
 
 /**
- * The tools tab's clicks: mode 0 closes the offer, 1 opens the paywall from it, and 2 to 7 open
+ * The tools tab's clicks: mode 0 closes the offer, 1 opens the paywall from it, and 2 to 10 open
  * the tool screens through the interstitial flow.
  */
 class FragmentClickListener(val fragment: FragmentOne, val mode: Int) : View.OnClickListener {
@@ -34,6 +36,9 @@ class FragmentClickListener(val fragment: FragmentOne, val mode: Int) : View.OnC
             4 -> PingTest::class.java
             5 -> SpeedTestMainActivity::class.java
             6 -> WifiInformation::class.java
+            8 -> WifiMapActivity::class.java
+            9 -> WifiListActivity::class.java
+            10 -> MainActivityGraph::class.java
             else -> VideoUploadActivity::class.java
         }
         fragment.openIntentAfterAd(Intent(context, screen))

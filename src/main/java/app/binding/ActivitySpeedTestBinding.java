@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.farimarwat.supergaugeview.SuperGaugeView;
 
-/** View binding of the gauge speed-test screen (layout activity_speed_test). */
+/** View binding of the gauge speed-test screen (layout activity_speed_gauge). */
 public final class ActivitySpeedTestBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final FrameLayout startLayout;

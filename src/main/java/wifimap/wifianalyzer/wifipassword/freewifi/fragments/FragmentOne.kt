@@ -401,6 +401,10 @@ class FragmentOne : Fragment() {
 
 
         (binding.fourthToolButton as LinearLayout).setOnClickListener(FragmentClickListener(this, 7))
+        // The map, the Wi-Fi list and the channel graph have their tiles below the six tools.
+        view.findViewById<View>(R.id.wifiMapToolButton).setOnClickListener(FragmentClickListener(this, 8))
+        view.findViewById<View>(R.id.wifiListToolButton).setOnClickListener(FragmentClickListener(this, 9))
+        view.findViewById<View>(R.id.channelGraphToolButton).setOnClickListener(FragmentClickListener(this, 10))
 
     }
 

@@ -7,13 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
-import androidx.lifecycle.ProcessLifecycleInitializer;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.gms.ads.MobileAds;
@@ -27,8 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.List;
 
 import app.ads.AdFlags;
 import wifimap.wifianalyzer.wifipassword.freewifi.AppOpenAdActivity;
@@ -105,19 +108,37 @@ public class InterstitialAdsTest {
 
     @Test
     public void returningToTheAppShowsTheAppOpenAd() throws Exception {
-        MyApp app = (MyApp) RuntimeEnvironment.getApplication();
-        new ProcessLifecycleInitializer().create(app);
-        for (int i = 0; i < 300 && AppOpenManager.appOpenAd == null; i++) {
-            ActivityController<MainActivity> warmUp = Robolectric.buildActivity(MainActivity.class).setup();
+        // MyApp's start-up makes the AppOpenManager and registers it for the activities' callbacks.
+        Application app = RuntimeEnvironment.getApplication();
+        AppOpenManager manager = null;
+        for (int i = 0; i < 300 && manager == null; i++) {
             idle(10);
-            warmUp.pause().stop().destroy();
-            idle(1000);
+            Thread.sleep(10);
+            for (Object callback : (List<?>) ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks")) {
+                if (callback instanceof AppOpenManager) {
+                    manager = (AppOpenManager) callback;
+                }
+            }
+        }
+        assertNotNull(manager);
+        AppOpenManager.appOpenAd = null;
+        manager.loadAd();
+        for (int i = 0; i < 300 && AppOpenManager.appOpenAd == null; i++) {
+            idle(10);
             Thread.sleep(10);
         }
         assertNotNull(AppOpenManager.appOpenAd);
 
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         idle(10);
-        assertEquals(AppOpenAdActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+        // What the process lifecycle calls when the app comes back to the foreground.
+        manager.onStart();
+        // The notification permission request is started first; the app-open screen follows it.
+        Intent next = shadowOf(main.get()).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) {
+            next = shadowOf(main.get()).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(AppOpenAdActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -39,7 +39,7 @@ public class LanguagesTest {
         assertTrue(radioAt(list, 3).isChecked());
         assertEquals(View.GONE, languages.findViewById(R.id.lang_close).getVisibility());
 
-        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.layout).performClick();
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);

@@ -15,8 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.ads.AdFlags;
 import app.callbacks.ExitDialogFragment;
 import wifimap.wifianalyzer.wifipassword.freewifi.Premium.PremiumWeekly;
+import wifimap.wifianalyzer.wifipassword.freewifi.pingspeed.PingTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -54,5 +56,14 @@ public class MainActivityTest {
         assertEquals(SettingPremiumActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         main.binding.premiumIcon.performClick();
         assertEquals(PremiumWeekly.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void toolsTabTileOpensItsTool() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // With no interstitial ready, the tile opens its tool at once.
+        AdFlags.interstitialLoaded = false;
+        main.findViewById(R.id.thirdToolButton).performClick();
+        assertEquals(PingTest.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
