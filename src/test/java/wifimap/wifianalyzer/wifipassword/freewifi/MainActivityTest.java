@@ -1,12 +1,16 @@
 package wifimap.wifianalyzer.wifipassword.freewifi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,9 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.time.Duration;
 
 import app.ads.AdFlags;
 import app.callbacks.ExitDialogFragment;
+import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp;
 import wifimap.wifianalyzer.wifipassword.freewifi.Premium.PremiumWeekly;
 import wifimap.wifianalyzer.wifipassword.freewifi.pingspeed.PingTest;
 
@@ -65,5 +74,21 @@ public class MainActivityTest {
         AdFlags.interstitialLoaded = false;
         main.findViewById(R.id.thirdToolButton).performClick();
         assertEquals(PingTest.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theOfferOnTheToolsTabCountsDown() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        MyApp.initFlagA = false;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView countdown = main.findViewById(R.id.offerCountdown);
+        String shown = countdown.getText().toString();
+        assertTrue(shown, shown.matches("00:\\d\\d:\\d\\d"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotEquals(shown, countdown.getText().toString());
     }
 }
