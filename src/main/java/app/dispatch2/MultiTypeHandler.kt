@@ -190,7 +190,7 @@ class MultiTypeHandler(var target: Any?, val kind: Int) : JsonWritable, Continua
         return when (kind) {
             9 -> {
                 val behavior = target as SwipeDismissBehavior<*>
-                // Only when behavior.v(view) is true is the view moved by its full width and made
+                // Only when canSwipeDismissView(view) is true is the view moved by its full width and made
                 // transparent. dir 0 in RTL or dir 1 in LTR moves it left, otherwise right.
                 if (behavior.canSwipeDismissView(view)) {
                     val isRtl = view.getLayoutDirection() == 1
@@ -206,7 +206,7 @@ class MultiTypeHandler(var target: Any?, val kind: Int) : JsonWritable, Continua
             }
 
             else -> {
-                // The next page is the current item plus one. It only moves when r is set, but the
+                // The next page is the current item plus one. It only moves while user input is enabled, but the
                 // action always reports handled.
                 val go = (view as ViewPager2).getCurrentItem() + 1
                 val vp2 = (target as PagerCallbacks).viewPager
