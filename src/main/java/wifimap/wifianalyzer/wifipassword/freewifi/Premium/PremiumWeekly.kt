@@ -7,11 +7,13 @@ import app.ads3.AnalyticsHolder
 import display.EdgeToEdgeHelper
 import billing.BillingHelper
 import databinding.PremiumWeeklyBinding
+import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.core.view.isVisible
 import com.android.billingclient.api.ProductDetails
+import wifimap.wifianalyzer.wifipassword.freewifi.MainActivity
 import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
 
 /**
@@ -144,7 +146,11 @@ class PremiumWeekly : BaseActivity() {
         }
 
         onBackPressedDispatcher.addCallback(this@PremiumWeekly) {
-            // The system back press is consumed without leaving the screen
+            // Opened from the splash, leaving goes on to the main screen; otherwise back to the
+            // screen that opened the paywall.
+            if (intent.getBooleanExtra("fromMainSplash", false))
+                startActivity(Intent(this@PremiumWeekly, MainActivity::class.java))
+            finish()
         }
         subscription.setListener(
             object :

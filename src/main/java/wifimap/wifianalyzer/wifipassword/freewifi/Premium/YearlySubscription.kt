@@ -7,9 +7,11 @@ import app.ads3.AnalyticsHolder
 import display.EdgeToEdgeHelper
 import billing.BillingHelper
 import databinding.YearlySubscriptionBinding
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.addCallback
 import com.android.billingclient.api.ProductDetails
+import wifimap.wifianalyzer.wifipassword.freewifi.MainActivity
 import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
 
 /**
@@ -63,10 +65,13 @@ class YearlySubscription : BaseActivity() {
                 )?.formattedPrice.toString()
         }
 
-        // Both the system back press and tvContinue end here, so the screen stays until finish()
-        // runs.
+        // Both the system back press and tvContinue end here.
         onBackPressedDispatcher.addCallback(this@YearlySubscription) {
-            // The system back press is consumed without leaving the screen
+            // Opened from the splash, leaving goes on to the main screen; otherwise back to the
+            // screen that opened the paywall.
+            if (intent.getBooleanExtra("fromMainSplash", false))
+                startActivity(Intent(this@YearlySubscription, MainActivity::class.java))
+            finish()
         }
         subscription.setListener(
             object :

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
@@ -12,7 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.time.Duration;
+
+import wifimap.wifianalyzer.wifipassword.freewifi.MainActivity;
+import wifimap.wifianalyzer.wifipassword.freewifi.SplashActivity;
 import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +48,31 @@ public class PremiumWeeklyTest {
 
         YearlySubscription yearly = Robolectric.buildActivity(YearlySubscription.class).setup().get();
         assertTrue(yearly.getBinding().subscriptionPriceTextView.getText().toString().contains("$29.99"));
+    }
+
+    @Test
+    public void continueFromTheSplashGoesOnToMainAndBackFromInsideTheAppFinishes() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_pref", 0).edit().putBoolean("app_start_first", false).commit();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        assertEquals(PremiumWeekly.class.getName(), next.getComponent().getClassName());
+        PremiumWeekly fromSplash = Robolectric.buildActivity(PremiumWeekly.class, next).setup().get();
+        fromSplash.getBinding().tvContinue.performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(fromSplash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(fromSplash.isFinishing());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.premiumIcon.performClick();
+        PremiumWeekly fromMain = Robolectric.buildActivity(PremiumWeekly.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        fromMain.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(fromMain.isFinishing());
     }
 }
