@@ -16,6 +16,7 @@ import android.os.Handler
 import android.telephony.TelephonyManager
 import android.util.Log
 import android.view.View
+import androidx.core.content.ContextCompat
 import app.callbacks.UpdateDownloadHandler
 import app.tasks.WifiScanner
 import audio.IntentAudioReader
@@ -117,7 +118,8 @@ class MultiBroadcastReceiver(@JvmField val handler: Any?, @JvmField val type: In
                     val networkEnabled =
                         manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
                     // The map is replaced by the location-off layout only when both the GPS and
-                    // network providers are off; either one enabled restores the map.
+                    // network providers are off; either one enabled restores the map, and sets it
+                    // up if it was not set up while location was off.
                     if (!gpsEnabled && !networkEnabled) {
                         (handler as WifiMapActivity).apply {
                             this.binding.mapLayout.visibility = View.GONE
@@ -125,6 +127,9 @@ class MultiBroadcastReceiver(@JvmField val handler: Any?, @JvmField val type: In
                         }
                     } else {
                         (handler as WifiMapActivity).apply {
+                            if (mapHelper == null && binding.locationOffLayout.visibility == View.VISIBLE)
+                                WifiLocationCallback(this).onLocationEnabledResult(
+                                    ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0)
                             this.binding.mapLayout.visibility = View.VISIBLE
                             this.binding.locationOffLayout.visibility = View.GONE
                         }

@@ -1,6 +1,10 @@
 package app.result
 
-/** Receives the answer of a location request: whether location is on. */
-interface PermissionResultCallback {
+import androidx.activity.result.ActivityResultCallback
+
+/** Receives the answer of a location request: whether location is permitted or on. */
+interface PermissionResultCallback : ActivityResultCallback<Any> {
     fun onLocationEnabledResult(result: Any)
+
+    override fun onActivityResult(result: Any) = onLocationEnabledResult(result)
 }

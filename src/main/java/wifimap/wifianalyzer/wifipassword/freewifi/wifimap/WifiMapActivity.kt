@@ -1,5 +1,7 @@
 package wifimap.wifianalyzer.wifipassword.freewifi.wifimap
 
+import android.Manifest
+import android.content.Intent
 import android.content.IntentFilter
 import android.location.Location
 import android.location.LocationManager
@@ -8,6 +10,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.e0_2
 import androidx.lifecycle.a0_2
 import androidx.lifecycle.lifecycleScope
 import app.background.ButtonBindTask
@@ -67,6 +71,7 @@ class WifiMapActivity : BaseActivity() {
 
     private val clusterLazy = lazy(SwitchSupplier(this, 0))
     private val locationReceiver = MultiBroadcastReceiver(this, 0)
+    private val permissionLauncher = registerForActivityResult(e0_2(2), WifiLocationCallback(this))
 
     @Suppress("UNCHECKED_CAST")
     fun getClusterManager(): s7.b_2<WifiRecord> = clusterLazy.value as s7.b_2<WifiRecord>
@@ -88,9 +93,15 @@ class WifiMapActivity : BaseActivity() {
         onBackPressedDispatcher.addCallback(this) { MapLocationHandler(this@WifiMapActivity, 1).accept(this) }
         registerReceiver(locationReceiver, IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION))
 
-        // The map is set up only once location is on.
-        lifecycleScope.launch {
-            WifiLocationCallback(this@WifiMapActivity).onLocationEnabledResult(viewModel.requestLocationSettings())
+        // With location off the location-off panel shows at once; the map is set up only once
+        // location is on and permitted.
+        locationReceiver.onReceive(this, Intent(LocationManager.PROVIDERS_CHANGED_ACTION))
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0) {
+            lifecycleScope.launch {
+                WifiLocationCallback(this@WifiMapActivity).onLocationEnabledResult(viewModel.requestLocationSettings())
+            }
+        } else {
+            permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
         }
     }
 

@@ -1,5 +1,6 @@
 package wifimap.wifianalyzer.wifipassword.freewifi.wifimap
 
+import android.Manifest
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import wifimap.wifianalyzer.wifipassword.freewifi.Premium.PremiumWeekly
 import wifimap.wifianalyzer.wifipassword.freewifi.R
 import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.model.WifiRecord
@@ -47,6 +49,7 @@ class WifiMapActivityTest {
         server.add("Hamburg", "aa:aa:aa:aa:aa:03", "pw3", 53.5511, 9.9937, "Working", "Public", "Hamburg")
         server.add("Harbour", "aa:aa:aa:aa:aa:04", "pw4", 53.5430, 9.9660, "Working", "Private", "Hamburg")
         locationManager.setLocationEnabled(true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         locationManager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location("gps").apply {
             latitude = 52.5200; longitude = 13.4050; time = 1
         })
@@ -98,6 +101,27 @@ class WifiMapActivityTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel).performClick()
         PlainMap.last!!.moveCamera(LatLng(53.55, 9.99), 12f)
         pump { titles() == setOf("Your Location", "Hamburg") }
+    }
+
+    @Test
+    fun openedWithLocationOffShowsThePanelAsksPermissionAndLoadsOnceLocationIsOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        locationManager.setLocationEnabled(false)
+        val activity = Robolectric.buildActivity(WifiMapActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, activity.binding.locationOffLayout.visibility)
+        assertEquals(View.GONE, activity.binding.mapLayout.visibility)
+
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
+        assertEquals("Location is not enabled!", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, PlainMap.last)
+
+        locationManager.setLocationEnabled(true)
+        activity.sendBroadcast(Intent(LocationManager.PROVIDERS_CHANGED_ACTION))
+        pump { "Cafe" in titles() }
+        assertEquals(View.GONE, activity.binding.locationOffLayout.visibility)
     }
 
     @Test
