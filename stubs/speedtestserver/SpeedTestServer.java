@@ -4,8 +4,8 @@
  * one of them this machine), answers pings, sends download bytes and takes uploads. The same paths
  * are served over HTTP on port and over HTTPS on tlsPort: the list names port as each server's
  * host:port (list and pings) and tlsPort in the upload URL (the app forces test URLs to https).
- * The TLS key is a self-signed one made with the JDK's keytool when the server starts;
- * clientSocketFactory() trusts it, the way a device trusts an installed certificate.
+ * The TLS key is a self-signed one made with the JDK's keytool when the server starts, and the
+ * start makes the process it runs in trust it, the way a device trusts an installed certificate.
  *
  * Start: java -cp app/target/classes speedtestserver.SpeedTestServer [port [tlsPort]]   (8080 8443)
  * Paths: GET /speedtest-servers.xml, GET /ping, GET /speedtest/download?size=N, POST /speedtest/upload
@@ -27,6 +27,7 @@ import java.security.KeyStore;
 import java.util.Locale;
 import java.util.Random;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
@@ -71,6 +72,7 @@ public final class SpeedTestServer {
 
     public synchronized void start() throws Exception {
         makeKeys();
+        HttpsURLConnection.setDefaultSSLSocketFactory(clientSocketFactory());
         serverSocket = listen(new ServerSocket(), requestedPort);
         tlsServerSocket = listen(sslContext.getServerSocketFactory().createServerSocket(), requestedTlsPort);
     }

@@ -6,15 +6,12 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
-import javax.net.ssl.HttpsURLConnection;
-
 import org.junit.rules.ExternalResource;
 
 import speedtestserver.SpeedTestServer;
 
 /**
- * The speed-test server on this machine, on the ports the app's server-list setting names, trusted
- * by the test's HTTPS connections. waitFor runs the main looper until the condition holds.
+ * The speed-test server on this machine, on the ports the app's server-list setting names. waitFor runs the main looper until the condition holds.
  */
 public final class LocalSpeedTestServer extends ExternalResource {
     public final SpeedTestServer server = new SpeedTestServer(8080, 8443);
@@ -22,7 +19,6 @@ public final class LocalSpeedTestServer extends ExternalResource {
     @Override
     public void before() throws Throwable {
         server.start();
-        HttpsURLConnection.setDefaultSSLSocketFactory(server.clientSocketFactory());
     }
 
     @Override

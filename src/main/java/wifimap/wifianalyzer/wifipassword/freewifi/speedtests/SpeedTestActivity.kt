@@ -29,6 +29,8 @@ import com.farimarwat.supergaugeview.SuperGaugeView
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
 
@@ -43,7 +45,7 @@ class SpeedTestActivity : BaseActivity() {
      * Prints at most two decimals with no trailing zeros, e.g. 3.5 prints "3.5" and 7.0 prints
      * "7".
      */
-    @JvmField val decimalFormat = DecimalFormat("#.##")
+    @JvmField val decimalFormat = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
     lateinit var speedTester : SpeedTestWorker
 
     /**

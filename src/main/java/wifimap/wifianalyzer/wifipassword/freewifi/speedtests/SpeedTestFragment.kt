@@ -28,6 +28,8 @@ import com.farimarwat.supergaugeview.SuperGaugeView
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
 
@@ -38,7 +40,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
 class SpeedTestFragment : Fragment() {
     lateinit var viewBinding: ConfigManager
     @JvmField val dispatcher: DispatcherProvider = DispatcherProvider
-    @JvmField val decimalFormat = DecimalFormat("#.##")
+    @JvmField val decimalFormat = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
     lateinit var speedTester : SpeedTestWorker
 
     /**

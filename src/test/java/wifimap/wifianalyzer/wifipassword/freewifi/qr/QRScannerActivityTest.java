@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import wifimap.wifianalyzer.wifipassword.freewifi.MainActivity;
 import wifimap.wifianalyzer.wifipassword.freewifi.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,8 +70,14 @@ public class QRScannerActivityTest {
     }
 
     @Test
-    public void aWifiCodeOpensTheResultScreenWithItsNamePasswordAndSecurity() throws Exception {
-        QRScannerActivity activity = openScanner();
+    public void theToolbarIconOpensTheScannerAndAWifiCodeOpensTheResultScreen() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.endIcon.performClick();
+        Intent scanner = shadowOf(main).getNextStartedActivity();
+        assertEquals(QRScannerActivity.class.getName(), scanner.getComponent().getClassName());
+        QRScannerActivity activity = Robolectric.buildActivity(QRScannerActivity.class, scanner).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         show(activity, QrCodes.picture("WIFI:S:Home Net;T:WPA;P:s3cret\\;42;;"));
 
         Intent started = shadowOf(activity).getNextStartedActivity();

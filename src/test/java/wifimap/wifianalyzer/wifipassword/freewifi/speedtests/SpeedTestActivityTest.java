@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import app.ads.LanguageList;
 import app.speedtest.LocalSpeedTestServer;
 
 import org.junit.Rule;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -25,7 +27,10 @@ public class SpeedTestActivityTest {
     public final LocalSpeedTestServer server = new LocalSpeedTestServer();
 
     @Test
-    public void gaugeTestMeasuresPingDownloadAndUploadThenOpensTheResults() throws Exception {
+    public void gaugeTestInFrenchMeasuresPingDownloadAndUploadThenOpensTheResults() throws Exception {
+        // French chosen on the language screen, applied as the app's start applies it.
+        RuntimeEnvironment.getApplication().getSharedPreferences("local_pref", 0).edit().putString("local", "fr").commit();
+        LanguageList.wrapContext(RuntimeEnvironment.getApplication());
         SpeedTestActivity activity = Robolectric.buildActivity(SpeedTestActivity.class).setup().get();
 
         activity.findViewById(R.id.startButton).performClick();
