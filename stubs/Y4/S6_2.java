@@ -1,6 +1,6 @@
 // Stand-in for the Mobile Ads SDK's FullScreenContentCallback under its shrunk name Y4.S6_2: a is
-// onAdClicked, b onAdDismissedFullScreenContent, c onAdFailedToShowFullScreenContent, d onAdImpression,
-// e onAdShowedFullScreenContent. It is an app.ads.AdLoadCallback, the name the app's show calls take.
+// onAdImpression, b onAdDismissedFullScreenContent, c onAdFailedToShowFullScreenContent, d
+// onAdShowedFullScreenContent, e onAdClicked. It is an app.ads.AdLoadCallback, the name the app's show calls take.
 package Y4;
 
 import c4.a_2;
@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdError;
 public abstract class S6_2 extends app.ads.AdLoadCallback {
     @Override
     public void onAdClicked() {
-        a();
+        e();
     }
 
     @Override
@@ -25,12 +25,12 @@ public abstract class S6_2 extends app.ads.AdLoadCallback {
 
     @Override
     public void onAdImpression() {
-        d();
+        a();
     }
 
     @Override
     public void onAdShowedFullScreenContent() {
-        e();
+        d();
     }
 
     public void a() {

@@ -3,6 +3,7 @@ package app.ads3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +18,10 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.startup.InitializationProvider;
+
 import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,8 +40,12 @@ import java.util.List;
 import app.ads.AdFlags;
 import wifimap.wifianalyzer.wifipassword.freewifi.AppOpenAdActivity;
 import wifimap.wifianalyzer.wifipassword.freewifi.MainActivity;
+import wifimap.wifianalyzer.wifipassword.freewifi.MainActivityGraph;
+import wifimap.wifianalyzer.wifipassword.freewifi.R;
 import wifimap.wifianalyzer.wifipassword.freewifi.SettingPremiumActivity;
 import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp;
+import wifimap.wifianalyzer.wifipassword.freewifi.pingspeed.PingTest;
+import wifimap.wifianalyzer.wifipassword.freewifi.signalstregth.SignalStrength;
 
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialAdsTest {
@@ -53,6 +61,7 @@ public class InterstitialAdsTest {
         InterstitialAds.loading = false;
         MyApp.startupCounter = 0;
         MyApp.enabled = true;
+        AdFlags.adShowing = false;
     }
 
     @After
@@ -64,34 +73,66 @@ public class InterstitialAdsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    @Test
-    public void theInterstitialBetweenScreensFollowsItsClickCap() {
-        Robolectric.buildActivity(MainActivity.class).setup();
-        idle(10);
-        assertNotNull(InterstitialAds.interstitialAd);
-
-        SettingPremiumActivity first = Robolectric.buildActivity(SettingPremiumActivity.class).setup().get();
-        first.onBackPressed();
-        assertTrue(first.isFinishing());
-        SettingPremiumActivity second = Robolectric.buildActivity(SettingPremiumActivity.class).setup().get();
-        second.onBackPressed();
-        assertTrue(second.isFinishing());
-
-        SettingPremiumActivity third = Robolectric.buildActivity(SettingPremiumActivity.class).setup().get();
-        third.onBackPressed();
+    /** Taps the tools tab's ping tile; the third tap of each round meets the click cap and shows the ad. */
+    private static Dialog tapUntilTheAdShows(MainActivity main) {
+        for (int i = 0; i < 2; i++) {
+            main.findViewById(R.id.thirdToolButton).performClick();
+            assertEquals(PingTest.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+        main.findViewById(R.id.thirdToolButton).performClick();
         assertTrue(MyApp.alertDialog.isShowing());
         idle(1000);
         assertFalse(MyApp.alertDialog.isShowing());
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing());
-        assertTrue(AdFlags.adShowing);
-        assertTrue(third.isFinishing());
-        assertFalse(MyApp.enabled);
+        return ad;
+    }
 
-        ad.dismiss();
+    @Test
+    public void theInterstitialFromTheToolsTabIsFollowedByANewOneShownAtTheNextCap() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(10);
+        assertNotNull(InterstitialAds.interstitialAd);
+
+        Dialog first = tapUntilTheAdShows(main);
+        assertTrue(AdFlags.adShowing);
+        assertFalse(MyApp.enabled);
+        assertNotNull(InterstitialAds.interstitialAd);
+        assertTrue(AdFlags.interstitialLoaded);
+        first.dismiss();
         idle(10);
         assertFalse(AdFlags.adShowing);
-        assertEquals(0, MyApp.startupCounter);
+        assertEquals(PingTest.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // The cooldown ends, and the next round of taps shows the ad loaded after the first.
+        idle(10000);
+        assertTrue(MyApp.enabled);
+        Dialog second = tapUntilTheAdShows(main);
+        assertNotSame(first, second);
+    }
+
+    @Test
+    public void toolScreensCloseOnceTheirInterstitialIsShown() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idle(10);
+        MyApp.startupCounter = 5;
+        MainActivityGraph graph = Robolectric.buildActivity(MainActivityGraph.class).setup().get();
+        graph.onBackPressed();
+        idle(1000);
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing());
+        ad.dismiss();
+        idle(10);
+        assertTrue(graph.isFinishing());
+
+        idle(10000);
+        MyApp.startupCounter = 5;
+        SignalStrength signal = Robolectric.buildActivity(SignalStrength.class).setup().get();
+        signal.onBackPressed();
+        idle(1000);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(signal.isFinishing());
+        assertTrue(FirebaseAnalytics.getInstance(signal).events.contains("SignalStrengthActivity_Btn_Back"));
     }
 
     @Test
@@ -108,31 +149,29 @@ public class InterstitialAdsTest {
 
     @Test
     public void returningToTheAppShowsTheAppOpenAd() throws Exception {
-        // MyApp's start-up makes the AppOpenManager and registers it for the activities' callbacks.
+        // Android creates the start-up provider at process start; it sets up the process lifecycle.
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        // MyApp's start-up makes the AppOpenManager in the background and registers it.
         Application app = RuntimeEnvironment.getApplication();
-        AppOpenManager manager = null;
-        for (int i = 0; i < 300 && manager == null; i++) {
+        boolean registered = false;
+        for (int i = 0; i < 300 && !registered; i++) {
             idle(10);
             Thread.sleep(10);
             for (Object callback : (List<?>) ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks")) {
-                if (callback instanceof AppOpenManager) {
-                    manager = (AppOpenManager) callback;
-                }
+                registered |= callback instanceof AppOpenManager;
             }
         }
-        assertNotNull(manager);
+        assertTrue(registered);
         AppOpenManager.appOpenAd = null;
-        manager.loadAd();
-        for (int i = 0; i < 300 && AppOpenManager.appOpenAd == null; i++) {
-            idle(10);
-            Thread.sleep(10);
-        }
-        assertNotNull(AppOpenManager.appOpenAd);
-
+        // The app comes to the foreground: with no ad yet, the manager loads one.
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         idle(10);
-        // What the process lifecycle calls when the app comes back to the foreground.
-        manager.onStart();
+        assertNotNull(AppOpenManager.appOpenAd);
+
+        main.pause().stop();
+        idle(1000);
+        main.restart().start().resume();
+        idle(10);
         // The notification permission request is started first; the app-open screen follows it.
         Intent next = shadowOf(main.get()).getNextStartedActivity();
         while (next != null && next.getComponent() == null) {

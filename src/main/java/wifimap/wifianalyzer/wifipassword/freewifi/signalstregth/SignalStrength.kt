@@ -3,6 +3,8 @@ package wifimap.wifianalyzer.wifipassword.freewifi.signalstregth
 import android.os.Bundle
 import android.widget.ProgressBar
 import android.widget.TextView
+import app.ads3.InterstitialAds
+import app.background.AdDismissCallback
 import app.callbacks.BaseActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.facebook.ads.internal.dynamicloading.a_2
@@ -37,5 +39,10 @@ class SignalStrength : BaseActivity() {
         progressBar.max = 10000
         progressBar.progressDrawable = getDrawable(R.drawable.progressbar_gradient)
         a_2(this, progressBar, 1).start()
+    }
+
+    /** Leaving goes through the interstitial; its callback logs the back press and finishes. */
+    override fun onBackPressed() {
+        InterstitialAds.showInterstitial(this, AdDismissCallback(this, 7))
     }
 }
