@@ -20,12 +20,12 @@ public class FusedLocationProviderClient {
 
     @SuppressWarnings("MissingPermission")
     public Task<Location> getLastLocation() {
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        Location best = null;
         if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return new Task<>(null);
         }
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        Location best = null;
         for (String provider : manager.getAllProviders()) {
             Location location = manager.getLastKnownLocation(provider);
             if (location != null && (best == null || location.getTime() > best.getTime())) {

@@ -38,7 +38,7 @@ public class SplashActivityTest {
         MobileAds.setLoadsFail(false);
     }
 
-    private static void online(boolean online) {
+    public static void online(boolean online) {
         Context context = RuntimeEnvironment.getApplication();
         ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -49,7 +49,7 @@ public class SplashActivityTest {
     }
 
     /** Runs the main looper (and lets the consent and start-up threads work) until the splash moves on. */
-    private static Intent nextScreen(SplashActivity splash) throws InterruptedException {
+    public static Intent nextScreen(SplashActivity splash) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(splash).getNextStartedActivity();

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,12 +14,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-
-import java.time.Duration;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.MainActivity;
 import wifimap.wifianalyzer.wifipassword.freewifi.SplashActivity;
+import wifimap.wifianalyzer.wifipassword.freewifi.SplashActivityTest;
 import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,18 +47,10 @@ public class PremiumWeeklyTest {
     }
 
     @Test
-    public void continueFromTheSplashGoesOnToMainAndBackFromInsideTheAppFinishes() {
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    public void continueFromTheSplashGoesOnToMainAndBackFromInsideTheAppFinishes() throws Exception {
+        SplashActivityTest.online(true);
         RuntimeEnvironment.getApplication().getSharedPreferences("app_pref", 0).edit().putBoolean("app_start_first", false).commit();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            next = shadowOf(splash).getNextStartedActivity();
-        }
+        Intent next = SplashActivityTest.nextScreen(Robolectric.buildActivity(SplashActivity.class).setup().get());
         assertEquals(PremiumWeekly.class.getName(), next.getComponent().getClassName());
         PremiumWeekly fromSplash = Robolectric.buildActivity(PremiumWeekly.class, next).setup().get();
         fromSplash.getBinding().tvContinue.performClick();
