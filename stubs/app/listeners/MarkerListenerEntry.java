@@ -3,4 +3,5 @@
 package app.listeners;
 
 public class MarkerListenerEntry {
+    public com.google.android.gms.maps.GoogleMap.OnMarkerDragListener dragListener;
 }

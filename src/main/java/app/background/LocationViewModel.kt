@@ -17,6 +17,7 @@ import app.wifi.util.LocationEnabler
 import com.google.gson.Gson
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 class LocationViewModel(application : Application) : AndroidViewModel(application)
@@ -80,12 +81,14 @@ class LocationViewModel(application : Application) : AndroidViewModel(applicatio
                     continuation.resume(null)
                     return@suspendCoroutine
                 }
-                // The task listener is delivered on the main thread.
+                // The task listeners are delivered on the main thread.
                 LocationServices.getFusedLocationProviderClient(context).lastLocation
                     .addOnSuccessListener(TaskExecutors.MAIN_THREAD, TaskListenerAdapter(LocationContinuation(continuation, 1), 2))
+                    .addOnFailureListener(TaskExecutors.MAIN_THREAD) { continuation.resumeWithException(it) }
             }
             catch (e: Exception)
             {
+                continuation.resumeWithException(e)
             }
 
         }

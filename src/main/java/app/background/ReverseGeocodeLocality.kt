@@ -11,17 +11,18 @@ class ReverseGeocodeLocality(
     private val ssid: String,
     private val password: String
 ) {
-    suspend operator fun invoke() {
+    /** True when the hotspot server took the network. */
+    suspend operator fun invoke(): Boolean {
         try {
             val geocoder = Geocoder(viewModel.getApplication<Application>())
             val addresses = geocoder.getFromLocation(latitude, longitude, 1)
             val locality = addresses?.getOrNull(0)?.locality ?: ""
 
-            viewModel.store.addWifi(
+            return viewModel.store.addWifi(
                 deviceId, ssid, password, latitude, longitude,
                 "Working", "Private", locality, "YOUR_API_TOKEN"
-            ).execute()
+            ).execute().isSuccessful
 
-        } catch (ignored: Exception) { }
+        } catch (e: Exception) { return false }
     }
 }

@@ -5,7 +5,8 @@ import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.model.WifiLocationResp
 
 class WifiRecordLimiter(private val viewModel: LocationViewModel, private val searchByAPI: String) {
     suspend operator fun invoke(scope: FlowCollector<WifiLocationResponse?>) {
-        try {
+        // Only the request is caught, so an error of the collector is not emitted over.
+        scope.emit(try {
             val response = viewModel.store.searchWifi(searchByAPI, "YOUR_API_TOKEN")
             val recordCount = response?.records?.size ?: 0
             val modifiedResponse = if (recordCount > 1500) {
@@ -14,16 +15,14 @@ class WifiRecordLimiter(private val viewModel: LocationViewModel, private val se
                 response
             }
 
-            scope.emit(modifiedResponse)
+            modifiedResponse
         } catch (e: Exception) {
-            scope.emit(
-                WifiLocationResponse(
-                    radius = 0,
-                    records = emptyList(),
-                    status = "",
-                    total_records = 0
-                )
+            WifiLocationResponse(
+                radius = 0,
+                records = emptyList(),
+                status = "",
+                total_records = 0
             )
-        }
+        })
     }
 }

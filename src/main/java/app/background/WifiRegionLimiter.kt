@@ -11,7 +11,8 @@ class WifiRegionLimiter(
 ) {
 
     suspend operator fun invoke(scope: FlowCollector<WifiLocationResponse?>) {
-        try {
+        // Only the request is caught, so an error of the collector is not emitted over.
+        scope.emit(try {
             val response = viewModel.store.searchWifiNearLocation(latitude!!, longitude!!, searchByAPI, "YOUR_API_TOKEN")
 
             val recordCount = response?.records?.size ?: 0
@@ -23,17 +24,15 @@ class WifiRegionLimiter(
                 response
             }
 
-            scope.emit(modifiedResponse)
+            modifiedResponse
         } catch (e: Exception) {
-            scope.emit(
-                WifiLocationResponse(
-                    radius = 0,
-                    records = emptyList(),
-                    status = "",
-                    total_records = 0
-                )
+            WifiLocationResponse(
+                radius = 0,
+                records = emptyList(),
+                status = "",
+                total_records = 0
             )
-        }
+        })
     }
 
 }

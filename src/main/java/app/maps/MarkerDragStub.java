@@ -40,23 +40,26 @@ public final class MarkerDragStub extends BinderStub {
             RemoteBinder markerDelegate;
             MarkerHandle marker;
             MarkerListenerEntry entry;
-            // Opcodes 1 to 3 each read one marker binder and look up its entry. A marker with no
-            // registered entry yields null.
+            // Opcodes 1 to 3 (drag start, drag, drag end) each read one marker binder and hand it
+            // to the drag listener of its entry. A marker with no registered entry is ignored.
             switch (opcode) {
                case 1:
                   markerDelegate = RemoteStubFactory.asInterface(in.readStrongBinder());
                   marker = new MarkerHandle(markerDelegate);
                   entry = (MarkerListenerEntry) ((HashMap) registry.entries).get(marker);
+                  if (entry != null && entry.dragListener != null) entry.dragListener.onMarkerDragStart(marker);
                   break;
                case 2:
                   markerDelegate = RemoteStubFactory.asInterface(in.readStrongBinder());
                   marker = new MarkerHandle(markerDelegate);
                   entry = (MarkerListenerEntry) ((HashMap) registry.entries).get(marker);
+                  if (entry != null && entry.dragListener != null) entry.dragListener.onMarkerDrag(marker);
                   break;
                case 3:
                   markerDelegate = RemoteStubFactory.asInterface(in.readStrongBinder());
                   marker = new MarkerHandle(markerDelegate);
                   entry = (MarkerListenerEntry) ((HashMap) registry.entries).get(marker);
+                  if (entry != null && entry.dragListener != null) entry.dragListener.onMarkerDragEnd(marker);
                   break;
                default:
                   // An unknown drag opcode returns false before any reply is written.

@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Saves the network with the current coordinates and shows a toast once done. Nothing is saved
- * when no location is available.
+ * Saves the network with the current coordinates and shows a toast telling whether it was saved.
+ * Nothing is saved when no location is available.
  */
 internal suspend fun saveNetworkLocation(fragment: ScanFragment, r: ScanResult, password: String?) {
     val l = fragment.getLocation() ?: return
@@ -20,12 +20,12 @@ internal suspend fun saveNetworkLocation(fragment: ScanFragment, r: ScanResult, 
     val bssid = r.BSSID
     val lat = l.latitude
     val lng = l.longitude
-    withContext(Dispatchers.IO) {
+    val saved = withContext(Dispatchers.IO) {
         reverseGeocodeLocality(vm, lat, lng, ssid, bssid, password)
     }
     // The fragment may have detached during the IO call, and requireContext throws when detached.
     if (fragment.activity != null) {
-        Toast.makeText(fragment.requireContext(), "Saved", Toast.LENGTH_SHORT).show()
+        Toast.makeText(fragment.requireContext(), if (saved) "Saved" else "Unable to save!", Toast.LENGTH_SHORT).show()
     }
 }
 

@@ -102,10 +102,11 @@ class ScanFragment : Fragment(R.layout.fragment_scan) {
                 continuation.resume(null)
                 return@suspendCoroutine
             }
-            // lastLocation can deliver null when no fix is cached, and callers handle a null
-            // location.
+            // lastLocation can deliver null when no fix is cached, and a failed request gives no
+            // location either; callers handle a null location.
             LocationServices.getFusedLocationProviderClient(requireContext()).lastLocation
                 .addOnSuccessListener { location -> continuation.resume(location) }
+                .addOnFailureListener { continuation.resume(null) }
         }
 
     fun onNetworkSelected(scanResult: ScanResult) {

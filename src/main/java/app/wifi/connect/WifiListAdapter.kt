@@ -142,6 +142,9 @@ class WifiListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // The item is read when the coroutine runs, not when onBindViewHolder is
                         // called.
                         val record = items[position] as WifiRecord
+                        // The row keeps the record it shows, so an earlier bind of a recycled row
+                        // leaves it alone once its location comes.
+                        wifiViewHolder.itemView.tag = record
                         val binding: ListAvailableRecordItemBinding =
                             ListAvailableRecordItemBinding.bind(wifiViewHolder.itemView)
 
@@ -160,10 +163,8 @@ class WifiListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             )
                         }
 
-                        // Resumes with null when location is off, so the row shows no distance and
-                        // gets no click listener; if an exception is thrown, the continuation is
-                        // never resumed and the coroutine stays suspended until the lifecycle
-                        // scope is cancelled.
+                        // Resumes with null when location is off or cannot be had, so the row
+                        // shows no distance and gets no click listener.
                         val myLocation: Location? =
                             suspendCoroutine { continuation ->
                                 try {
@@ -193,13 +194,15 @@ class WifiListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                                 ), 6
                                             )
                                         )
+                                        .addOnFailureListener(TaskExecutors.MAIN_THREAD) { continuation.resume(null) }
                                 } catch (_: Exception) {
-
+                                    continuation.resume(null)
                                 }
 
 
                             }
 
+                        if (wifiViewHolder.itemView.tag !== record) return@launch
                         if (myLocation != null) {
                             try {
                                 val loc = Location(LocationManager.GPS_PROVIDER)
@@ -225,6 +228,9 @@ class WifiListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             } catch (_: Exception) {
 
                             }
+                        } else {
+                            binding.distance.text = ""
+                            binding.rootLayout.setOnClickListener(null)
                         }
                     }
                 }else {
@@ -234,10 +240,10 @@ class WifiListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     binding.frequency.text = "Frequency : %s MHz".format(info.frequency)
 
 
-                    // With 5 levels calculateSignalLevel returns 0 to 4, so the percentage only
-                    // reaches 80; level 3 gives 3 / 5 * 100 = 60.
+                    // With 5 levels calculateSignalLevel returns 0 to 4, so the percentage runs
+                    // from 0 to 100 in steps of 25; level 3 gives 3 / 4 * 100 = 75.
                     val signalLevelInPercent =
-                        (WifiManager.calculateSignalLevel(info.level, 5) / 5f * 100f).toInt()
+                        (WifiManager.calculateSignalLevel(info.level, 5) / 4f * 100f).toInt()
                     binding.signalStrengthBar.progress = signalLevelInPercent
                     val wifiManager =
                         wifiViewHolder.itemView.context.getSystemService(WifiManager::class.java)
@@ -259,6 +265,7 @@ class WifiListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         )
                     } else {
                         binding.status.text = "Connect"
+                        binding.wifiStatus.text = ""
                         binding.connectionLeftBar.background.setTint(
                             Color.parseColor(
                                 "#FF1F2845"

@@ -11,4 +11,12 @@ public interface GoogleMap {
     Marker addMarker(MarkerOptions options);
 
     CameraPosition getCameraPosition();
+
+    interface OnMarkerDragListener {
+        void onMarkerDragStart(Marker marker);
+
+        void onMarkerDrag(Marker marker);
+
+        void onMarkerDragEnd(Marker marker);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Play services' Task (not served here): a task that is already complete with a result,
-// delivered to success listeners on the main thread or on the executor given.
+// delivered to success listeners on the main thread or on the executor given; it never fails, so
+// failure listeners are kept by nothing.
 package com.google.android.gms.tasks;
 
 import android.os.Handler;
@@ -33,6 +34,14 @@ public class Task<TResult> {
 
     public Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<? super TResult> listener) {
         executor.execute(() -> listener.onSuccess(result));
+        return this;
+    }
+
+    public Task<TResult> addOnFailureListener(OnFailureListener listener) {
+        return this;
+    }
+
+    public Task<TResult> addOnFailureListener(Executor executor, OnFailureListener listener) {
         return this;
     }
 }

@@ -24,6 +24,7 @@ import hotspots.HotspotServer
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -144,12 +145,12 @@ class WifiListActivityTest {
 
         val nearby = page(activity, 0)
         waitFor("nearby rows") { nearby.adapter.items.size == 5 }
-        assertEquals(listOf("Home Connected 80%", "Cafe Working 2KM", "Cafe Connect 80%",
-            "Potsdam Often Working 27KM", "Neighbour Connect 80%"), rows(nearby))
+        assertEquals(listOf("Home Connected 100%", "Cafe Working 2KM", "Cafe Connect 100%",
+            "Potsdam Often Working 27KM", "Neighbour Connect 100%"), rows(nearby))
 
         val saved = page(activity, 1)
         waitFor("saved rows") { saved.adapter.items.size == 3 }
-        assertEquals(listOf("Home Connected 80%", "Cafe Connect 80%", "Neighbour Connect 80%"), rows(saved))
+        assertEquals(listOf("Home Connected 100%", "Cafe Connect 100%", "Neighbour Connect 100%"), rows(saved))
 
         val public = page(activity, 2)
         waitFor("public rows") { public.adapter.items.size == 2 }
@@ -165,7 +166,7 @@ class WifiListActivityTest {
         val activity = start()
         val nearby = page(activity, 0)
         waitFor("nearby rows") { nearby.adapter.items.size == 5 }
-        drawRows(nearby).first { text(it) == "Home Connected 80%" }.performClick()
+        drawRows(nearby).first { text(it) == "Home Connected 100%" }.performClick()
         assertEquals("Already Connected!", ShadowToast.getTextOfLatestToast())
 
         connectThroughPremium(activity, nearby, "Cafe")
@@ -190,15 +191,46 @@ class WifiListActivityTest {
     }
 
     @Test
-    @Config(shadows = [BerlinGeocoder::class])
-    fun sharingAPasswordSavesTheNetworkWithTheLocalityOnTheServer() {
+    fun aRecycledRowShowsOnlyItsOwnRecord() {
+        val public = page(start(), 2)
+        waitFor("public rows") { public.adapter.items.size == 2 }
+        val adapter = public.adapter
+        val row = adapter.onCreateViewHolder(public.binding.wifiRecyclerView, adapter.getItemViewType(0))
+        adapter.onBindViewHolder(row, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Cafe Working 2KM", text(row.itemView))
+        // Bound to Cafe again, then, before that location comes, to Hamburg with location off.
+        adapter.onBindViewHolder(row, 0)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(false)
+        adapter.onBindViewHolder(row, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Hamburg Down ", text(row.itemView))
+        assertFalse(row.itemView.findViewById<View>(R.id.rootLayout).hasOnClickListeners())
+    }
+
+    private fun passwordDialogForNeighbour(): AlertDialog {
         val activity = start()
         val saved = page(activity, 1)
         waitFor("saved rows") { saved.adapter.items.size == 3 }
         connectThroughPremium(activity, saved, "Neighbour")
-
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Enter password for Neighbour", dialog.findViewById<TextView>(R.id.passwordDialogMessageTextView)!!.text.toString())
+        return dialog
+    }
+
+    @Test
+    fun aPasswordTheServerDoesNotTakeIsNotShownAsSaved() {
+        val dialog = passwordDialogForNeighbour()
+        server.stop()
+        dialog.findViewById<EditText>(R.id.editText)!!.setText("neighbour-pass")
+        dialog.findViewById<Button>(R.id.connectButton)!!.performClick()
+        waitFor("failure toast") { ShadowToast.getTextOfLatestToast() == "Unable to save!" }
+    }
+
+    @Test
+    @Config(shadows = [BerlinGeocoder::class])
+    fun sharingAPasswordSavesTheNetworkWithTheLocalityOnTheServer() {
+        val dialog = passwordDialogForNeighbour()
         dialog.findViewById<EditText>(R.id.editText)!!.setText("neighbour-pass")
         dialog.findViewById<Button>(R.id.connectButton)!!.performClick()
         waitFor("saved toast") { ShadowToast.getTextOfLatestToast() == "Saved" }
