@@ -61,13 +61,13 @@ public final class LanguageClickListener implements View.OnClickListener {
                 // continues to the intro screens.
                 if (languages.getIntent().getBooleanExtra("fromMain", false)) {
                     Intent intent = new Intent(languages, MainActivity.class);
+                    intent.setFlags(268468224);
                     languages.startActivity(intent);
-                    languages.getIntent().setFlags(268468224);
                     languages.finish();
                 } else {
                     Intent intent2 = new Intent(languages, IntroScreenActivity.class);
+                    intent2.setFlags(268468224);
                     languages.startActivity(intent2);
-                    languages.getIntent().setFlags(268468224);
                     languages.finish();
                 }
                 break;

@@ -59,7 +59,8 @@ public final class ExitDialogFragment extends BottomSheetDialogFragment {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // The banner requires a connection, the remote flag set on, and initFlagB unset.
-        if (NetworkUtils.isConnected(requireContext) && RemoteConfig.getBoolean("enable_exit_banner_ad") && !MyApp.initFlagB) {
+        final boolean bannerPosted = NetworkUtils.isConnected(requireContext) && RemoteConfig.getBoolean("enable_exit_banner_ad") && !MyApp.initFlagB;
+        if (bannerPosted) {
             final boolean collapsible = RemoteConfig.getString("exit_banner_ad_type").equals("collapsible");
             final FrameLayout frameLayout = this.nativeAdContainer;
             if (frameLayout != null) {
@@ -83,11 +84,11 @@ public final class ExitDialogFragment extends BottomSheetDialogFragment {
                 return;
             }
         }
-        // Reached whenever the native ad is not launched, whether or not a banner was posted
-        // above. A visibility of 8 hides the container and frees its space.
+        // Reached whenever the native ad is not launched. A banner posted above keeps the
+        // container shown; otherwise a visibility of 8 hides it and frees its space.
         FrameLayout frameLayout2 = this.nativeAdContainer;
         if (frameLayout2 != null) {
-            frameLayout2.setVisibility(8);
+            frameLayout2.setVisibility(bannerPosted ? 0 : 8);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("frameNativeBack");
             throw null;

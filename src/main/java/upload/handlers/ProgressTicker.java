@@ -87,6 +87,8 @@ public final class ProgressTicker implements Runnable {
                         android.database.Cursor cursor = activity.getContentResolver().query(uri, projection, null, null, null);
                         if (cursor != null && cursor.moveToFirst()) {
                             fileSize = cursor.getLong(cursor.getColumnIndexOrThrow(OpenableColumns.SIZE));
+                        }
+                        if (cursor != null) {
                             cursor.close();
                         }
 

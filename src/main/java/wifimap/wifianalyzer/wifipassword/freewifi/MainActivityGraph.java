@@ -267,6 +267,15 @@ public final class MainActivityGraph extends BaseActivity implements SharedPrefe
     }
 
     /**
+     * Stops listening to the preferences registered in onCreate, so a closed screen is not recreated.
+     */
+    @Override
+    public final void onDestroy() {
+        ((PreferenceStore) ChannelScanner.INSTANCE.getContentHelper().target).getPreferences().unregisterOnSharedPreferenceChangeListener(this);
+        super.onDestroy();
+    }
+
+    /**
      * Reverses onResume. It cancels the pending periodic scan, unregisters the receiver and
      * detaches connectionView. The registered flag keeps unregisterReceiver from running twice,
      * which would throw.

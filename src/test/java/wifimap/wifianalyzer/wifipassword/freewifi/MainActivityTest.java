@@ -10,9 +10,12 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import app.ads.AdFlags;
+import app.ads.RemoteConfig;
 import app.callbacks.ExitDialogFragment;
 import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp;
 import wifimap.wifianalyzer.wifipassword.freewifi.Premium.PremiumWeekly;
@@ -90,5 +96,29 @@ public class MainActivityTest {
         assertTrue(shown, shown.matches("00:\\d\\d:\\d\\d"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNotEquals(shown, countdown.getText().toString());
+    }
+
+    @Test
+    public void theExitBannerStaysShownWhenTheNativeAdIsOff() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Map<String, Object> config = new HashMap<>();
+        config.put("loader_time", 1000L);
+        config.put("enable_exit_banner_ad", true);
+        config.put("exit_banner_ad_id", "banner");
+        RemoteConfig.getRemoteConfig().setDefaults(config);
+        try {
+            main.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            ViewGroup container = main.getSupportFragmentManager().findFragmentByTag("bottomsheetDialog").requireView().findViewById(R.id.frameNativeBack);
+            assertEquals(View.VISIBLE, container.getVisibility());
+            assertTrue(container.getChildAt(0) instanceof AdView);
+        } finally {
+            // An empty config answers nothing, so the next read restores the in-app defaults.
+            RemoteConfig.getRemoteConfig().setDefaults(new HashMap<>());
+        }
     }
 }

@@ -35,6 +35,8 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -255,7 +257,7 @@ class FragmentOne : Fragment() {
 
                 // Setup observation
                 MyApp.appLifecycleOwner.observe(
-                    requireActivity(),
+                    viewLifecycleOwner,
                     LambdaObserverWrapper(
                         MultiCallback(
                             3,
@@ -279,6 +281,8 @@ class FragmentOne : Fragment() {
                 animator.repeatCount = ValueAnimator.INFINITE
                 animator.interpolator = LinearInterpolator()
                 animator.start()
+                // Cancelled with the view, so it does not keep the detached offer turning.
+                viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) animator.cancel() })
 
             } else {
 

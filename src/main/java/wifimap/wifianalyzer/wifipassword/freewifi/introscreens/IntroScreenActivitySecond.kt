@@ -258,7 +258,8 @@ class IntroScreenActivitySecond : BaseActivity() {
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     interstitialAd = null
                     dismissDialog(this@IntroScreenActivitySecond)
-                    finish()
+                    // Leaves now only when the user already waits on the last page.
+                    if (loadingDialog != null) finish()
                 }
             })
 

@@ -253,6 +253,7 @@ public final class QRScannerActivity extends BaseActivity {
             throw null;
         }
         firebaseAnalytics.a(null, "QrScanActivity_Destroyed");
+        this.cameraExecutor.shutdown();
         super.onDestroy();
     }
 

@@ -153,7 +153,7 @@ class SignalStrengthFragment : Fragment() {
                         val loadAdType = RemoteConfig.getString("stats_native_ad_type")
                         val statsAdId: String = RemoteConfig.getString("stats_native_ad_id")
                         val containerToLoadIn: FrameLayout? =
-                            if (loadAdLocation == "top") bottomAdContainer else topAdContainer
+                            if (loadAdLocation == "top") topAdContainer else bottomAdContainer
                         NativeAdLoader.loadNativeAdForFragment(
                             this@SignalStrengthFragment,
                             containerToLoadIn,

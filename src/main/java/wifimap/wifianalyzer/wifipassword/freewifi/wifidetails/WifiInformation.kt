@@ -25,8 +25,6 @@ import app.tasks.RefreshRunnable
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import java.util.Random
-
 import wifimap.wifianalyzer.wifipassword.freewifi.R
 import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
 
@@ -123,10 +121,10 @@ class WifiInformation : BaseActivity() {
     }
 
     /**
-     * nextInt(27) returns 0..26, so this is a value from 70 to 96 inclusive. It is picked once per
-     * activity instance and never re-read from the radio.
+     * The connection's RSSI read from the radio on each use and mapped, as the channel graph's
+     * quality is, linearly from -100..-50 dBm onto 0..100.
      */
-    val signalPercent = Random().nextInt(27) + 70
+    val signalPercent get() = ((applicationContext.getSystemService(WIFI_SERVICE) as WifiManager).connectionInfo.rssi + 100).coerceIn(0, 50) * 2
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -267,14 +265,15 @@ firstCard!!.setOnClickListener {
         if (connectedStatusNative) {
             val wifiInfo = (applicationContext.getSystemService(WIFI_SERVICE) as WifiManager).connectionInfo
 
+            placeholderText.visibility = View.VISIBLE
+            contentLayout.visibility = View.VISIBLE
             connectedSsidText.visibility = View.VISIBLE
             connectedSsidText.text = wifiInfo.ssid
 
             signalTitleText.setText(R.string.signal_strength)
             signalStrengthText.text = "$signalPercent %"
         } else {
-            // This branch only hides these views. The connected branch never sets them back to
-            // VISIBLE.
+            // Hidden while offline; the connected branch shows them again.
             placeholderText.visibility = View.INVISIBLE
             contentLayout.visibility = View.INVISIBLE
         }

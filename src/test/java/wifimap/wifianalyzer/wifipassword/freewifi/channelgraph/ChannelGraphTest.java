@@ -1,6 +1,7 @@
 package wifimap.wifianalyzer.wifipassword.freewifi.channelgraph;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import views.ChannelGraphView;
@@ -137,5 +139,17 @@ public class ChannelGraphTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, off.getVisibility());
         assertEquals(View.VISIBLE, on.getVisibility());
+    }
+
+    @Test
+    public void aClosedGraphScreenIsNotRebuiltBySettingChanges() {
+        ActivityController<MainActivityGraph> controller = Robolectric.buildActivity(MainActivityGraph.class).setup();
+        controller.pause().stop().destroy();
+        // Display mode 1 (complete) differs from the default: a screen still listening would try to
+        // recreate itself, which throws once it is destroyed.
+        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit()
+                .putString(app.getString(R.string.connection_view_key), "1").commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().isDestroyed());
     }
 }

@@ -1,16 +1,23 @@
 package wifimap.wifianalyzer.wifipassword.freewifi.introscreens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
+
+import com.google.android.gms.ads.MobileAds;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.MainActivity;
 import wifimap.wifianalyzer.wifipassword.freewifi.R;
@@ -37,5 +44,21 @@ public class IntroScreenActivityTest {
         intro.getBinding().nextButton.performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
         assertTrue(intro.isFinishing());
+    }
+
+    @Test
+    public void aFailedInterstitialLoadLeavesThePagesOpen() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        MobileAds.setLoadsFail(true);
+        try {
+            IntroScreenActivitySecond intro = Robolectric.buildActivity(IntroScreenActivitySecond.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(intro.isFinishing());
+        } finally {
+            MobileAds.setLoadsFail(false);
+        }
     }
 }

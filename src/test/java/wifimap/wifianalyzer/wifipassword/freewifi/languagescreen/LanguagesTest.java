@@ -68,4 +68,13 @@ public class LanguagesTest {
         assertEquals(MainActivity.class.getName(), shadowOf(languages).getNextStartedActivity().getComponent().getClassName());
         assertEquals("en", languages.getSharedPreferences("local_pref", 0).getString("local", null));
     }
+
+    @Test
+    public void nextStartsTheNextScreenInAFreshTask() {
+        Languages languages = Robolectric.buildActivity(Languages.class).setup().get();
+        languages.findViewById(R.id.lang_next).performClick();
+        int flags = shadowOf(languages).getNextStartedActivity().getFlags();
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
+                flags & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    }
 }

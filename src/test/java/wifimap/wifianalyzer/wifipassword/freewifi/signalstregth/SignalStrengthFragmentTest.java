@@ -90,4 +90,18 @@ public class SignalStrengthFragmentTest {
         assertEquals("Excellent", activity.qualityText.getText().toString());
         assertEquals(app.getColor(R.color.signalGoodColor), activity.qualityText.getCurrentTextColor());
     }
+
+    @Test
+    public void theStatsAdLoadsWhereRemoteConfigPlacesIt() throws Exception {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+
+        // The in-app default for stats_native_ad_location is "top".
+        SignalStrengthFragment fragment = open();
+
+        assertEquals(1, fragment.getTopAdContainer().getChildCount());
+        assertEquals(0, fragment.getBottomAdContainer().getChildCount());
+    }
 }

@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
+import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import java.net.InetAddress;
@@ -20,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -72,5 +76,37 @@ public class WifiInformationTest {
         shadowOf(info).setLinkSpeed(144);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("144 Mbps", text(activity, R.id.linkSpeedText));
+    }
+
+    @Test
+    public void signalIsReadFromTheConnection() {
+        Context app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setRssi(-78);
+        shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(info);
+
+        WifiInformation activity = Robolectric.buildActivity(WifiInformation.class).setup().get();
+
+        // -78 dBm is 22 of the 50 dB between -100 and -50 dBm.
+        assertEquals("44 %", text(activity, R.id.signalStrengthText));
+    }
+
+    @Test
+    public void detailsComeBackWhenTheConnectionDoes() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        ActivityController<WifiInformation> controller = Robolectric.buildActivity(WifiInformation.class).setup();
+        assertEquals(View.INVISIBLE, controller.get().contentLayout.getVisibility());
+
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, controller.get().contentLayout.getVisibility());
+        assertEquals(View.VISIBLE, controller.get().placeholderText.getVisibility());
     }
 }
