@@ -100,10 +100,7 @@ public class MainActivityTest {
 
     @Test
     public void theExitBannerStaysShownWhenTheNativeAdIsOff() {
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        SplashActivityTest.online(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Map<String, Object> config = new HashMap<>();
         config.put("loader_time", 1000L);

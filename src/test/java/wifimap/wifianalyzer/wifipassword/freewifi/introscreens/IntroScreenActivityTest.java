@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import com.google.android.gms.ads.MobileAds;
@@ -16,11 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.MainActivity;
 import wifimap.wifianalyzer.wifipassword.freewifi.R;
+import wifimap.wifianalyzer.wifipassword.freewifi.SplashActivityTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntroScreenActivityTest {
@@ -48,10 +45,7 @@ public class IntroScreenActivityTest {
 
     @Test
     public void aFailedInterstitialLoadLeavesThePagesOpen() {
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        SplashActivityTest.online(true);
         MobileAds.setLoadsFail(true);
         try {
             IntroScreenActivitySecond intro = Robolectric.buildActivity(IntroScreenActivitySecond.class).setup().get();

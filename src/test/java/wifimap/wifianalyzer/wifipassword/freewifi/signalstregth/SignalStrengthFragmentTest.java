@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.R;
+import wifimap.wifianalyzer.wifipassword.freewifi.SplashActivityTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignalStrengthFragmentTest {
@@ -93,11 +94,7 @@ public class SignalStrengthFragmentTest {
 
     @Test
     public void theStatsAdLoadsWhereRemoteConfigPlacesIt() throws Exception {
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-
+        SplashActivityTest.online(true);
         // The in-app default for stats_native_ad_location is "top".
         SignalStrengthFragment fragment = open();
 

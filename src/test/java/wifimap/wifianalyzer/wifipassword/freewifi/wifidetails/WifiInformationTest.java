@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
-import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -23,11 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.R;
+import wifimap.wifianalyzer.wifipassword.freewifi.SplashActivityTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiInformationTest {
@@ -81,10 +80,7 @@ public class WifiInformationTest {
     @Test
     public void signalIsReadFromTheConnection() {
         Context app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        SplashActivityTest.online(true);
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setRssi(-78);
         shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(info);
@@ -97,14 +93,11 @@ public class WifiInformationTest {
 
     @Test
     public void detailsComeBackWhenTheConnectionDoes() {
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        SplashActivityTest.online(false);
         ActivityController<WifiInformation> controller = Robolectric.buildActivity(WifiInformation.class).setup();
         assertEquals(View.INVISIBLE, controller.get().contentLayout.getVisibility());
 
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        SplashActivityTest.online(true);
         controller.pause().resume();
         assertEquals(View.VISIBLE, controller.get().contentLayout.getVisibility());
         assertEquals(View.VISIBLE, controller.get().placeholderText.getVisibility());
