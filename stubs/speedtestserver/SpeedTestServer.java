@@ -26,6 +26,8 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.util.Locale;
 import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
@@ -50,6 +52,8 @@ public final class SpeedTestServer {
     private final int requestedPort;
     private final int requestedTlsPort;
     private final byte[] randomData = new byte[1 << 20];
+    // Open client connections, closed by stop so that no kept-alive connection outlives the server.
+    private final Set<Socket> connections = ConcurrentHashMap.newKeySet();
     private ServerSocket serverSocket;
     private ServerSocket tlsServerSocket;
     private SSLContext sslContext;
@@ -95,6 +99,9 @@ public final class SpeedTestServer {
             serverSocket.close();
             tlsServerSocket.close();
         }
+        for (Socket connection : connections) {
+            connection.close();
+        }
     }
 
     /** A socket factory that trusts this server's certificate. */
@@ -137,6 +144,7 @@ public final class SpeedTestServer {
         while (!listener.isClosed()) {
             try {
                 Socket socket = listener.accept();
+                connections.add(socket);
                 Thread worker = new Thread(() -> serve(socket), "speedtest-connection");
                 worker.setDaemon(true);
                 worker.start();
@@ -150,6 +158,8 @@ public final class SpeedTestServer {
         try (Socket s = socket) {
             handle(s.getInputStream(), s.getOutputStream());
         } catch (IOException ignored) {
+        } finally {
+            connections.remove(socket);
         }
     }
 

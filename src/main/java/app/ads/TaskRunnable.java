@@ -269,7 +269,7 @@ public final class TaskRunnable implements Runnable {
                     // IOException instead of reaching the callback. The consumer still gets every
                     // byte.
                     int c = cacheStream.read();
-                    if (c == -1) throw new IOException("Unable to read from cache.");
+                    if (c == -1) { autoCloseInputStream.close(); throw new IOException("Unable to read from cache."); }
                     cacheStream.unread(c);
                     boolean entryFlag;
                     // Both field reads lock on the entry object.
@@ -745,6 +745,10 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                 }
+                if (mainWorker == null) {
+                    ((SpeedTestMainActivity) this.payload).runOnUiThread(new NoConnectionRunnable(this, updateConnectionButton, 0));
+                    return;
+                }
 
                 try {
                     HashMap hostUrls = mainWorker.hostUrls;
@@ -954,9 +958,9 @@ public final class TaskRunnable implements Runnable {
                         ((SpeedTestMainActivity) this.payload).runOnUiThread(new AddChartRunnable(this, uploadDatasets, chartStyleUpload, lineChartUpload, 1));
 
                         // The done flags are set only after the display steps, so a phase's final
-                        // result shows on the pass after it finishes. This exit test reads
-                        // uploadtest.finished directly.
-                        if (isPingDone && isDownloadDone && uploadtest.finished) {
+                        // result shows on the pass after it finishes, the upload's just before this
+                        // exit.
+                        if (isPingDone && isDownloadDone && isUploadDone) {
                             ((SpeedTestMainActivity) this.payload).runOnUiThread(new ButtonStateRunnable(updateConnectionButton, 1));
                             return;
                         }
@@ -989,6 +993,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 } catch (Exception e) {
                     Log.e("SpeedTestMainActivity", "run: ", e);
+                    ((SpeedTestMainActivity) this.payload).runOnUiThread(new NoConnectionRunnable(this, updateConnectionButton, 1));
                 }
                 return;
             }

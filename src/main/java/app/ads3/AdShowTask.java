@@ -97,7 +97,7 @@ public final class AdShowTask extends AdLoadCallback {
 
     private final void openFromSpeedTestMainAfterFailure() {
         SpeedTestMainActivity speedTestMainActivity = (SpeedTestMainActivity) second;
-        speedTestMainActivity.analytics.a(null, "SpeedTestActivity_intershow");
+        speedTestMainActivity.analytics.a(null, "SpeedTestActivity_interFailedToShow");
         speedTestMainActivity.startActivity((Intent) first);
     }
 

@@ -86,8 +86,9 @@ class PingButtonListener(val pingTest: PingTest, val mode: Int) : View.OnClickLi
                         Timer().schedule(PingUpdateTask(pingTest), 2, 2)
                     } else {
 
-                        // This branch only changes the text and colour; hostText keeps whatever
-                        // visibility it already had.
+                        // This branch shows hostText again, since a connected run hides it, and
+                        // changes the text and colour.
+                        pingTest.hostText.setVisibility(View.VISIBLE)
                         pingTest.hostText.setText("You are Not Connected with Wifi")
                         pingTest.hostText.setTextColor(Color.parseColor("#FF0000"))
 
@@ -257,8 +258,8 @@ class PingButtonListener(val pingTest: PingTest, val mode: Int) : View.OnClickLi
 
                     } else {
 
-                        // Unlike mode 2, this path makes hostText visible before writing the
-                        // message and puts every row back into its loading state.
+                        // Like mode 2, this path makes hostText visible before writing the
+                        // message; it also puts every row back into its loading state.
                         pingTest.hostText.setVisibility(View.VISIBLE)
                         pingTest.hostText.setText("You are Not Connected with Wifi")
                         pingTest.hostText.setTextColor(Color.parseColor("#FF0000"))

@@ -17,8 +17,7 @@ import measure.PingTest2;
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestActivity;
 
 /**
- * Coroutine body that runs once ping has finished and writes to pingText. The value it shows is
- * jitter, not averagePing.
+ * Coroutine body that runs once ping has finished and writes the final averagePing to pingText.
  */
 public final class PingTextCoroutine extends SuspendBlock implements BiCallback {
     public final SpeedTestActivity activity;
@@ -59,8 +58,8 @@ public final class PingTextCoroutine extends SuspendBlock implements BiCallback 
 
         activity = this.activity;
         decimalFormat = activity.decimalFormat;
-        double pingJitter = this.result.jitter;
-        pingValue = decimalFormat.format(pingJitter);
+        double averagePing = this.result.averagePing;
+        pingValue = decimalFormat.format(averagePing);
         binding = activity.viewBinding;
         if (binding != null) {
             textView = (TextView) binding.pingText;

@@ -8,8 +8,9 @@ import measure.PingTest2;
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestMainActivity;
 
 /**
- * Both actions write to statusText, so the last one run wins. Action 0 shows jitter; any other
- * value shows averagePing. holder.payload must be a SpeedTestMainActivity, or the cast throws.
+ * Both actions write to statusText, so the last one run wins. Action 0 shows the final averagePing;
+ * any other value shows averagePing so far. holder.payload must be a SpeedTestMainActivity, or the
+ * cast throws.
  */
 public final class PingUpdateRunnable implements Runnable {
     public final TaskRunnable holder;
@@ -27,7 +28,7 @@ public final class PingUpdateRunnable implements Runnable {
     final public void run() {
         switch (action) {
             case 0: {
-                ((SpeedTestMainActivity) this.holder.payload).statusText.setText(this.format.format(this.result.jitter) + " ms");
+                ((SpeedTestMainActivity) this.holder.payload).statusText.setText(this.format.format(this.result.averagePing) + " ms");
                 break;
             }
 

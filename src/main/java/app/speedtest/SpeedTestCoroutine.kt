@@ -14,6 +14,7 @@ import measure.UploadTest
 import support.Countdown
 import support.DoubleHolder
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import wifimap.wifianalyzer.wifipassword.freewifi.R
@@ -41,6 +42,8 @@ class SpeedTestCoroutine(private val fragment: SpeedTestFragment){
             fragment.activity?.let {
                 Toast.makeText(it, "Internet not connected!", Toast.LENGTH_SHORT).show()
             }
+            fragment.viewBinding.testLayout.visibility = View.GONE
+            fragment.viewBinding.contentFrame.visibility = View.VISIBLE
             return
         }
 
@@ -72,6 +75,8 @@ class SpeedTestCoroutine(private val fragment: SpeedTestFragment){
                         Toast.LENGTH_LONG
                     ).show()
                 }
+                fragment.viewBinding.testLayout.visibility = View.GONE
+                fragment.viewBinding.contentFrame.visibility = View.VISIBLE
                 return
             } else {
                 val serverip = evalns.replace("http://", "https://")
@@ -86,6 +91,8 @@ class SpeedTestCoroutine(private val fragment: SpeedTestFragment){
                             Toast.LENGTH_SHORT
                         ).show()
                     }
+                    fragment.viewBinding.testLayout.visibility = View.GONE
+                    fragment.viewBinding.contentFrame.visibility = View.VISIBLE
                     return
                 }
                 val pngdap = fragment.viewBinding.root.findViewById<View>(R.id.chartping) as LinearLayout
@@ -207,6 +214,7 @@ class SpeedTestCoroutine(private val fragment: SpeedTestFragment){
         }
 
         catch (e: Exception) {
+            if (e is CancellationException) throw e
             // requireContext throws when the fragment is detached, so the attachment check has to
             // come first.
             if (fragment.activity != null) {
@@ -216,5 +224,7 @@ class SpeedTestCoroutine(private val fragment: SpeedTestFragment){
                         Toast.LENGTH_SHORT
                     ).show()
         }
+            fragment.viewBinding.testLayout.visibility = View.GONE
+            fragment.viewBinding.contentFrame.visibility = View.VISIBLE
     }
 }}

@@ -111,9 +111,9 @@ class SpeedTestLoop(
             // The upload chart is refreshed on every pass, including before upload has started.
             activity.runOnUiThread(SafeAddChartRunnable(uploadResults, activity, uploadView, uploadContainer, 1))
 
-            // This runs before the finished flags are refreshed below, so ping and download must
-            // have been marked on an earlier pass.
-            if (pingFinished.element && downloadFinished.element && uploadTest.finished) {
+            // This runs before the finished flags are refreshed below, so all three must have
+            // been marked on an earlier pass and their final results shown on this one.
+            if (pingFinished.element && downloadFinished.element && uploadFinished.element) {
                 return
             }
             // Finished flags are set after the sections above, so a final result is shown from the

@@ -94,7 +94,7 @@ suspend fun runSpeedTestLoopJob(
         fragment.activity?.runOnUiThread(inflateTask2)
 
         // This is the only exit. It needs all three tests finished and has no timeout.
-        if (pingTestFinished.element && downloadTestFinished.element && uploadTest.finished) break
+        if (pingTestFinished.element && downloadTestFinished.element && uploadTestFinished.element) break
         // The flags are copied from the tests after the checks above, so a phase's finish branch
         // first runs on the next pass.
         if (pingTest.finished) pingTestFinished.element = true

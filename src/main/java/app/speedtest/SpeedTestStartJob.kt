@@ -9,6 +9,7 @@ import chart.AxisStyle
 import chart.ChartStyle
 import chart.TextStyle
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import measure.DownloadTest
@@ -38,6 +39,8 @@ suspend fun runSpeedTestStart(activity: SpeedTestActivity) {
 
     if (!hostsLoaded) {
         Toast.makeText(activity, "Internet not connected!", Toast.LENGTH_SHORT).show()
+        activity.viewBinding.testLayout.visibility = View.GONE
+        activity.viewBinding.startLayout.visibility = View.VISIBLE
         return
     }
 
@@ -57,6 +60,8 @@ suspend fun runSpeedTestStart(activity: SpeedTestActivity) {
         }
         if (nearestHostUrl == null) {
             Toast.makeText(activity.applicationContext, "No Connection...", Toast.LENGTH_LONG).show()
+            activity.viewBinding.testLayout.visibility = View.GONE
+            activity.viewBinding.startLayout.visibility = View.VISIBLE
             return
         }
         val nearestHostIp = nearestHostUrl.replace("http://", "https://")
@@ -70,6 +75,8 @@ suspend fun runSpeedTestStart(activity: SpeedTestActivity) {
                 "There was a problem in getting Host Location. Try again later.",
                 Toast.LENGTH_SHORT
             ).show()
+            activity.viewBinding.testLayout.visibility = View.GONE
+            activity.viewBinding.startLayout.visibility = View.VISIBLE
             return
         }
 
@@ -157,6 +164,9 @@ suspend fun runSpeedTestStart(activity: SpeedTestActivity) {
     } catch (e: Exception) {
         // Exceptions from the host lookup, the view casts, the indexing and the test loop all end
         // here.
+        if (e is CancellationException) throw e
         Toast.makeText(activity, "Test has been failed!", Toast.LENGTH_SHORT).show()
+        activity.viewBinding.testLayout.visibility = View.GONE
+        activity.viewBinding.startLayout.visibility = View.VISIBLE
     }
 }

@@ -1,5 +1,6 @@
 package app.speedtest;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -40,5 +41,19 @@ public final class LocalSpeedTestServer extends ExternalResource {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return true;
+    }
+
+    /** Waits as waitFor does and returns the last thread of each type seen running meanwhile (the measurements a screen starts). */
+    public static Thread[] watch(BooleanSupplier condition, long timeoutMs, Class<?>... types) throws InterruptedException {
+        Thread[] seen = new Thread[types.length];
+        assertTrue(waitFor(() -> {
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                for (int i = 0; i < types.length; i++) {
+                    if (types[i].isInstance(thread)) seen[i] = thread;
+                }
+            }
+            return condition.getAsBoolean();
+        }, timeoutMs));
+        return seen;
     }
 }

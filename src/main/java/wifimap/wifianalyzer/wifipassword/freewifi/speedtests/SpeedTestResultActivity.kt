@@ -12,6 +12,7 @@ import android.app.AlertDialog as AlertDialog2
 import android.app.AlertDialog.Builder as AlertDialogBuilder
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import app.work2.SplashBinding
+import app.map.AdCallbackTask
 import app.speedtest.SpeedTestResultClickListener
 import app.speedtest.SpeedTestResultExtraProvider
 import wifimap.wifianalyzer.wifipassword.freewifi.R
@@ -118,9 +119,14 @@ class SpeedTestResultActivity : BaseActivity() {
                                 }
                         }
 
-                        // Keeps the message on screen for 1500 ms before the activity finishes.
+                        // Keeps the message on screen for 1500 ms, then closes it and shows the
+                        // loaded interstitial, whose dismissal finishes, or finishes at once.
                         Handler(Looper.getMainLooper()).postDelayed({
-                            finish()
+                            dialog2?.dismiss()
+                            interstitialAd?.apply {
+                                fullScreenContentCallback = AdCallbackTask(this@SpeedTestResultActivity, 6)
+                                show(this@SpeedTestResultActivity)
+                            } ?: finish()
                         }, 1500)
                     } else {
                         finish()

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -17,6 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import measure.UploadTest;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.R;
 
@@ -41,5 +45,32 @@ public class SpeedTestFragmentTest {
         assertTrue(Double.parseDouble(result.getStringExtra("ping")) > 0);
         assertTrue(Double.parseDouble(result.getStringExtra("download")) > 0);
         assertTrue(Double.parseDouble(result.getStringExtra("upload")) > 0);
+    }
+
+    @Test
+    public void speedTabShowsTheFinalUploadRate() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SpeedTestFragment fragment = new SpeedTestFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        fragment.requireView().findViewById(R.id.startButton).performClick();
+        ShadowActivity shadow = shadowOf(activity);
+        Thread[] tests = LocalSpeedTestServer.watch(() -> shadow.peekNextStartedActivity() != null, 60000, UploadTest.class);
+
+        assertEquals(fragment.decimalFormat.format(((UploadTest) tests[0]).finalRate()), shadow.getNextStartedActivity().getStringExtra("upload"));
+        assertEquals(240, fragment.speedToAngle(150.0));
+    }
+
+    @Test
+    public void withoutTheServerTheStartButtonComesBack() throws Exception {
+        server.after();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SpeedTestFragment fragment = new SpeedTestFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        fragment.requireView().findViewById(R.id.startButton).performClick();
+        assertTrue(LocalSpeedTestServer.waitFor(() -> "No Connection...".equals(ShadowToast.getTextOfLatestToast()), 60000));
+
+        assertEquals(View.VISIBLE, fragment.getViewBinding().contentFrame.getVisibility());
     }
 }

@@ -9,6 +9,11 @@ import android.widget.TextView;
 
 import app.speedtest.LocalSpeedTestServer;
 
+import java.text.DecimalFormat;
+
+import measure.PingTest2;
+import measure.UploadTest;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +56,36 @@ public class SpeedTestMainActivityTest {
         assertTrue(LocalSpeedTestServer.waitFor(() -> begin.isEnabled(), 60000));
 
         assertEquals("Restart Test", begin.getText().toString());
+        assertEquals("No Connection...", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void beginTestShowsTheAveragePingAndTheFinalUploadRate() throws Exception {
+        SpeedTestMainActivity activity = Robolectric.buildActivity(SpeedTestMainActivity.class).setup().get();
+        Button begin = activity.findViewById(R.id.begin_test_button);
+
+        begin.performClick();
+        Thread[] tests = LocalSpeedTestServer.watch(() -> begin.isEnabled(), 60000, PingTest2.class, UploadTest.class);
+
+        DecimalFormat df = new DecimalFormat("#.##");
+        assertEquals(df.format(((PingTest2) tests[0]).averagePing) + " ms", ((TextView) activity.findViewById(R.id.status_text)).getText().toString());
+        assertEquals(df.format(((UploadTest) tests[1]).finalRate()) + " Mbps", ((TextView) activity.findViewById(R.id.speed_text_value)).getText().toString());
+    }
+
+    @Test
+    public void aSpeedAbove100MbpsPutsTheNeedleAtTheEndOfTheGauge() {
+        assertEquals(240, SpeedTestMainActivity.speedToAngle(150.0));
+    }
+
+    @Test
+    public void withoutAServerListWorkerBeginTestShowsNoConnection() throws Exception {
+        SpeedTestMainActivity activity = Robolectric.buildActivity(SpeedTestMainActivity.class).setup().get();
+        Button begin = activity.findViewById(R.id.begin_test_button);
+        activity.speedTestWorker = null;
+
+        begin.performClick();
+        assertTrue(LocalSpeedTestServer.waitFor(() -> begin.isEnabled(), 10000));
+
         assertEquals("No Connection...", ShadowToast.getTextOfLatestToast());
     }
 

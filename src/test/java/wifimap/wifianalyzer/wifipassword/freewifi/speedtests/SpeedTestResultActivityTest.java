@@ -1,10 +1,13 @@
 package wifimap.wifianalyzer.wifipassword.freewifi.speedtests;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Build;
+import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -13,6 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.R;
 
@@ -33,6 +39,20 @@ public class SpeedTestResultActivityTest {
         assertTrue(text(activity, R.id.ipAddressText).matches("(\\d+\\.){3}\\d+|"));
 
         activity.findViewById(R.id.actionButton).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void backShowsTheLoadedInterstitialAndClosingItLeaves() {
+        SpeedTestResultActivity activity = Robolectric.buildActivity(SpeedTestResultActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        assertFalse(activity.isFinishing());
+
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 
