@@ -51,7 +51,7 @@ class SpeedTestActivity : BaseActivity() {
     /**
      * Piecewise-linear map from speed to gauge angle. The breakpoints are 1→30, 10→90, 30→150,
      * 50→180 and 100→240, so the pieces meet with no jumps. Example: 20 gives (20-10)*3+90 = 120.
-     * Results are truncated, speeds above 100 or NaN return 240, and negative speeds give negative
+     * Results are truncated, speeds above 100 return 240, NaN 0, and negative speeds give negative
      * angles.
      */
     fun speedToAngle(speed: Double): Int {
@@ -61,7 +61,8 @@ class SpeedTestActivity : BaseActivity() {
             speed <= 30 -> ((speed - 10) * 3).toInt() + 90
             speed <= 50 -> ((speed - 30) * 1.5).toInt() + 150
             speed <= 100 -> ((speed - 50) * 1.2).toInt() + 180
-            else -> 240
+            speed > 100 -> 240
+            else -> 0
         }
     }
 

@@ -45,7 +45,7 @@ class SpeedTestFragment : Fragment() {
 
     /**
      * Same mapping as SpeedTestActivity.speedToAngle: 1→30, 10→90, 30→150, 50→180, 100→240.
-     * Anything else above 100, including NaN, gives 240.
+     * Above 100 gives 240 and NaN 0.
      */
     fun speedToAngle(speed: Double): Int {
         return when {
@@ -54,7 +54,8 @@ class SpeedTestFragment : Fragment() {
             speed <= 30 -> ((speed - 10) * 3).toInt() + 90
             speed <= 50 -> ((speed - 30) * 1.5).toInt() + 150
             speed <= 100 -> ((speed - 50) * 1.2).toInt() + 180
-            else -> 240
+            speed > 100 -> 240
+            else -> 0
         }
     }
 

@@ -63,7 +63,8 @@ open class SpeedTestMainActivity : BaseActivity() {
                 speed <= 30 -> ((speed - 10) * 3).toInt() + 90
                 speed <= 50 -> ((speed - 30) * 1.5).toInt() + 150
                 speed <= 100 -> ((speed - 50) * 1.2).toInt() + 180
-                else -> 240
+                speed > 100 -> 240
+                else -> 0
             }
         }
     }
