@@ -30,14 +30,19 @@ public class SpeedTestFragmentTest {
     @Rule
     public final LocalSpeedTestServer server = new LocalSpeedTestServer();
 
-    @Test
-    public void speedTabMeasuresPingDownloadAndUploadThenOpensTheResults() throws Exception {
+    /** The speed tab in a plain host, its start button pressed. */
+    private static SpeedTestFragment startTest() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SpeedTestFragment fragment = new SpeedTestFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-
         fragment.requireView().findViewById(R.id.startButton).performClick();
-        ShadowActivity shadow = shadowOf(activity);
+        return fragment;
+    }
+
+    @Test
+    public void speedTabMeasuresPingDownloadAndUploadThenOpensTheResults() throws Exception {
+        SpeedTestFragment fragment = startTest();
+        ShadowActivity shadow = shadowOf(fragment.requireActivity());
         assertTrue(LocalSpeedTestServer.waitFor(() -> shadow.peekNextStartedActivity() != null, 60000));
 
         Intent result = shadow.getNextStartedActivity();
@@ -49,12 +54,8 @@ public class SpeedTestFragmentTest {
 
     @Test
     public void speedTabShowsTheFinalUploadRate() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SpeedTestFragment fragment = new SpeedTestFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-
-        fragment.requireView().findViewById(R.id.startButton).performClick();
-        ShadowActivity shadow = shadowOf(activity);
+        SpeedTestFragment fragment = startTest();
+        ShadowActivity shadow = shadowOf(fragment.requireActivity());
         Thread[] tests = LocalSpeedTestServer.watch(() -> shadow.peekNextStartedActivity() != null, 60000, UploadTest.class);
 
         assertEquals(fragment.decimalFormat.format(((UploadTest) tests[0]).finalRate()), shadow.getNextStartedActivity().getStringExtra("upload"));
@@ -64,11 +65,7 @@ public class SpeedTestFragmentTest {
     @Test
     public void withoutTheServerTheStartButtonComesBack() throws Exception {
         server.after();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SpeedTestFragment fragment = new SpeedTestFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-
-        fragment.requireView().findViewById(R.id.startButton).performClick();
+        SpeedTestFragment fragment = startTest();
         assertTrue(LocalSpeedTestServer.waitFor(() -> "No Connection...".equals(ShadowToast.getTextOfLatestToast()), 60000));
 
         assertEquals(View.VISIBLE, fragment.getViewBinding().contentFrame.getVisibility());
