@@ -29,7 +29,6 @@ public final class LanguageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                int startIndex = Languages.START_INDEX;
                 Languages languages = this.activity;
                 languages.getFirebaseAnalytics().a(null, "lang_next_button_clicked");
 
@@ -73,7 +72,6 @@ public final class LanguageClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int startIndex = Languages.START_INDEX;
                 Languages languages = this.activity;
                 languages.finish();
             }

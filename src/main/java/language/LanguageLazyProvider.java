@@ -26,11 +26,9 @@ public final class LanguageLazyProvider implements a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                int startIndex = Languages.START_INDEX;
                 return this.activity.getSharedPreferences("wifimap.wifianalyzer.wifipassword.freewifi.SETTINGS_PREF", 0);
             }
             default: {
-                int startIndex = Languages.START_INDEX;
                 Languages languages = this.activity;
                 // Defaults to position 3 when no language is saved. This relies on items resolving
                 // to the kind 0 preferences.

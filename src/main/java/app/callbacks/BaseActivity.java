@@ -24,8 +24,6 @@ import android.view.WindowInsetsController;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.H_2;
-
 import com.willy.ratingbar.RotationRatingBar;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.R;
@@ -144,7 +142,6 @@ public abstract class BaseActivity extends i.k_2 {
 
     @Override
     public void onDestroy() {
-        H_2 lifecycleOwner = MyApp.appLifecycleOwner;
         Dialog localAlertDialog = MyApp.alertDialog;
         // The app-wide dialog is dismissed before super.onDestroy, so it is not left attached to
         // this activity's window.

@@ -21,7 +21,6 @@ public final class ConsentFormCallback implements consent.OnConsentFormDismissed
     public final void onConsentFormDismissed(ConsentFormError consentError) {
         switch (mode) {
             case 0:
-                int DEFAULT_VALUE = SettingPremiumActivity.DEFAULT_VALUE;
                 BaseActivity settingPremiumActivity = (SettingPremiumActivity) this.activity;
                 // On the settings screen, a dismissal with an error opens the privacy document. A
                 // clean dismissal does nothing.
@@ -31,7 +30,6 @@ public final class ConsentFormCallback implements consent.OnConsentFormDismissed
                 }
                 return;
             default:
-                DEFAULT_VALUE = SplashActivity.DEFAULT_VALUE;
                 SplashActivity act = (SplashActivity) this.activity;
                 // Loading starts before the event is logged, whether or not the consent form was
                 // shown.

@@ -23,11 +23,9 @@ public final class GraphClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                int NATIVE_ID = MainActivityGraph.NATIVE_ID;
                 graph.finish();
                 break;
             default:
-                NATIVE_ID = MainActivityGraph.NATIVE_ID;
                 MainActivityGraph graph = this.graph;
                 graph.startActivity(new Intent(graph, PremiumWeekly.class));
         }

@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import V0.w_2;
 import V0.y_2;
 
 import navigation.NavOptions;
@@ -39,7 +38,6 @@ public final class MainNavClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int initialValue = MainActivity.INITIAL_VALUE;
                 // The event is logged before the controller check, so it is recorded even if
                 // navigation then throws.
                 mainActivity.getFirebaseAnalytics().a(null, "mainactivity_bottomnav_toolsbtn");
@@ -48,7 +46,6 @@ public final class MainNavClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
-                int navValue = w_2.h;
                 // Pops back to the start destination resolved from the current graph, so switching
                 // tabs does not pile entries onto the back stack.
                 int popUpToId = NavGraphs.resolve(navController.b.g()).b.a;
@@ -76,14 +73,12 @@ public final class MainNavClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
-                int initialValue2 = MainActivity.INITIAL_VALUE;
                 mainActivity.getFirebaseAnalytics().a(null, "mainactivity_bottomnav_analyzerbtn");
                 y_2 navController2 = mainActivity.navController;
                 if (navController2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
-                int navValue2 = w_2.h;
                 int popUpToId2 = NavGraphs.resolve(navController2.b.g()).b.a;
                 // Same pop-up and restore options as the other tabs. Only the destination id and
                 // the highlighted views differ.
@@ -103,14 +98,12 @@ public final class MainNavClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
-                int initialValue3 = MainActivity.INITIAL_VALUE;
                 mainActivity.getFirebaseAnalytics().a(null, "mainactivity_bottomnav_speedbtn");
                 y_2 navController3 = mainActivity.navController;
                 if (navController3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
-                int navValue3 = w_2.h;
                 int popUpToId3 = NavGraphs.resolve(navController3.b.g()).b.a;
                 navController3.b(2131362202, new NavOptions(true, true, popUpToId3, false, true, -1, -1, -1, -1));
                 ActivityMainBinding activityMainBinding3 = mainActivity.binding;
@@ -128,14 +121,12 @@ public final class MainNavClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 3:
-                int initialValue4 = MainActivity.INITIAL_VALUE;
                 mainActivity.getFirebaseAnalytics().a(null, "mainactivity_bottomnav_signalsbtn");
                 y_2 navController4 = mainActivity.navController;
                 if (navController4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
-                int navValue4 = w_2.h;
                 int popUpToId4 = NavGraphs.resolve(navController4.b.g()).b.a;
                 navController4.b(2131362203, new NavOptions(true, true, popUpToId4, false, true, -1, -1, -1, -1));
                 ActivityMainBinding activityMainBinding4 = mainActivity.binding;
@@ -153,18 +144,15 @@ public final class MainNavClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 4:
-                int initialValue5 = MainActivity.INITIAL_VALUE;
                 mainActivity.getFirebaseAnalytics().a(null, "mainactivity_toolbar_settingsbtn");
                 // Started on top of the main activity, which stays in the back stack.
                 mainActivity.startActivity(new Intent(mainActivity, SettingPremiumActivity.class));
                 return;
             case 5:
-                int initialValue6 = MainActivity.INITIAL_VALUE;
                 mainActivity.getFirebaseAnalytics().a(null, "mainactivity_toolbar_premiumbtn");
                 mainActivity.startActivity(new Intent(mainActivity, PremiumWeekly.class));
                 return;
             default:
-                int initialValue7 = MainActivity.INITIAL_VALUE;
                 // Throwable is caught because a missing library raises UnsatisfiedLinkError, which
                 // is an Error. The scan event is logged only when loading succeeds.
                 try {

@@ -71,7 +71,6 @@ public final class MultiCallback implements ValueConsumer {
         switch (mode) {
             case 0: {
                 UpdateInfo updateInfo = (UpdateInfo) value;
-                int NATIVE_ID = MainActivity.INITIAL_VALUE;
                 // Only update availability 2 starts the update flow. Any other value returns Unit
                 // and does nothing.
                 switch (updateInfo.availability) {
@@ -100,7 +99,6 @@ public final class MultiCallback implements ValueConsumer {
                 // Pop settings are applied only when the owner is a graph. A plain destination
                 // gets only the cleared animations.
                 if (destination instanceof NavGraph) {
-                    int id = NavDestination.DEFAULT_ID;
                     Iterator it = Sequences.generate(destination, new MultiFunction(7)).iterator();
                     NavControllerHolder holder = (NavControllerHolder) extra;
 
@@ -115,7 +113,6 @@ public final class MultiCallback implements ValueConsumer {
                         }
                     }
 
-                    int graphId = NavGraph.DEFAULT_ID;
                     // Pops back to the start destination of the controller's whole graph. Because
                     // this is inclusive, that start destination is removed too.
                     navOptions.popUpToId = NavGraphs.findStartDestination(holder.controller.getGraph()).identity.id;
@@ -128,7 +125,6 @@ public final class MultiCallback implements ValueConsumer {
                 BackStackEntry backStackEntry = (BackStackEntry) value;
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 NavDestination destination = backStackEntry.destination;
-                if (destination == null) destination = null;
 
                 if (destination != null) {
                     EntryState arguments = backStackEntry.state;

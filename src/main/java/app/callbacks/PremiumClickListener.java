@@ -10,7 +10,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import jvm.Intrinsics;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.PremiumScreen;
-import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp;
 
 /**
  * Mode 0 closes the premium screen. Any other mode logs the continue event and then shows an
@@ -30,7 +29,6 @@ public final class PremiumClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 PremiumScreen screen = this.screen;
-                int NATIVE_ID = PremiumScreen.NATIVE_ID;
                 screen.finish();
                 break;
             default:
@@ -43,7 +41,6 @@ public final class PremiumClickListener implements View.OnClickListener {
                     throw null;
                 }
                 firebaseAnalytics.logEvent(null, "btn_continue_with_ads_premium");
-                Object lifecycleState = MyApp.appLifecycleOwner;
                 InterstitialAds.showInterstitial(screen2, new AdDismissCallback(screen2, 3));
         }
     }

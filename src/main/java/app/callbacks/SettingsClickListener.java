@@ -65,7 +65,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                int DEFAULT_VALUE = SettingPremiumActivity.DEFAULT_VALUE;
                 this.activity.onBackPressed();
                 break;
 
@@ -85,7 +84,6 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             case 3:
                 activity = this.activity;
-                DEFAULT_VALUE = SettingPremiumActivity.DEFAULT_VALUE;
                 Toast.makeText(activity, "Checking", 0).show();
                 // Every check replaces activity.adBinding with a new manager. Its update info is
                 // handled on the main thread by MultiActionHandler with mode 19.
@@ -146,7 +144,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 activity.openPrivacyDocument();
                 break;
             default:
-                DEFAULT_VALUE = SettingPremiumActivity.DEFAULT_VALUE;
                 // Default mode: show the consent privacy-options form. Every outcome goes to
                 // ConsentFormCallback with mode 0, which opens the privacy document when there is
                 // an error.

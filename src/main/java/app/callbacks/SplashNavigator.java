@@ -26,7 +26,6 @@ public final class SplashNavigator implements Runnable {
         SplashActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int DEFAULT_VALUE = SplashActivity.DEFAULT_VALUE;
                 // dismissDialog runs before the next screen starts. The interstitial is shown
                 // after startActivity and before finish. Without a loaded ad, navigation continues
                 // without one.
@@ -41,7 +40,6 @@ public final class SplashNavigator implements Runnable {
                 activity.finish();
                 break;
             case 1:
-                DEFAULT_VALUE = SplashActivity.DEFAULT_VALUE;
                 activity.dismissDialog();
                 Intent premiumWeekly = new Intent(activity, PremiumWeekly.class);
                 premiumWeekly.putExtra("fromMainSplash", true);

@@ -30,7 +30,6 @@ public final class UpdateDownloadHandler {
      * Only install status 11 is acted on. Every other state update is ignored.
      */
     public final void onUpdateDownloaded(InstallState info) {
-        int DEFAULT_VALUE = SettingPremiumActivity.DEFAULT_VALUE;
         SettingPremiumActivity activity = this.activity;
         // Status 11: the update has been downloaded and can be completed.
         if (info.installStatus() == 11) {

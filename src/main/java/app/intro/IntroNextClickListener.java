@@ -24,14 +24,12 @@ public final class IntroNextClickListener implements View.OnClickListener {
         IntroScreenActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = IntroScreenActivity.INITIAL_PAGE;
                 AnalyticsHolder.getAnalytics().a(null, "intro_next_button_clicked");
                 // The page is read at click time, so the handler gets the page showing when the
                 // button was tapped.
                 activity.handleNextClick(activity.getBinding().pager.getCurrentItem());
                 return;
             default:
-                int i2 = IntroScreenActivity.INITIAL_PAGE;
                 activity.handleNextClick(activity.getBinding().pager.getCurrentItem());
                 return;
         }

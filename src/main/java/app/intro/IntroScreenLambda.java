@@ -38,12 +38,10 @@ public final class IntroScreenLambda implements ResultSupplier {
         // kind 0 supplies the page indicator icons, any other kind inflates the screen's binding
         switch (this.kind) {
             case 0:
-                int i = IntroScreenActivity.INITIAL_PAGE;
                 // Icons are listed in the order iconFour, iconOne, iconThree. Each call builds a
                 // new ArrayList, so callers can change it without touching the binding's views.
                 return new ArrayList((Collection) m_2.d(new ImageView[]{introScreenActivity.getBinding().iconFour, introScreenActivity.getBinding().iconOne, introScreenActivity.getBinding().iconThree}));
             default:
-                int i2 = IntroScreenActivity.INITIAL_PAGE;
                 // Inflated with no parent and not attached, so the returned root is not part of
                 // any view hierarchy until the caller adds it.
                 View inflate = introScreenActivity.getLayoutInflater().inflate(R.layout.intro_screen, null, false);

@@ -25,7 +25,6 @@ public final class IntroSecondClickListener implements View.OnClickListener {
         IntroScreenActivitySecond introScreenActivitySecond = this.activity;
         switch (this.kind) {
             case 0:
-                int i = IntroScreenActivitySecond.START_INDEX;
                 introScreenActivitySecond.getFirebaseAnalytics().a(null, "intro_next_btn");
                 ActivitySecondBinding activitySecondBinding = introScreenActivitySecond.binding;
                 if (activitySecondBinding != null) {
@@ -52,7 +51,6 @@ public final class IntroSecondClickListener implements View.OnClickListener {
                 a9.h_2.l("binding");
                 throw null;
             default:
-                int i2 = IntroScreenActivitySecond.START_INDEX;
                 // Skipping logs its own event, then opens the same loading dialog as finishing on
                 // the last page.
                 introScreenActivitySecond.getFirebaseAnalytics().a(null, "intro_skip_btn");

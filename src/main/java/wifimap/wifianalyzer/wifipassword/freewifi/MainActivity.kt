@@ -547,8 +547,6 @@ class MainActivity : BaseActivity() {
     }
 
     companion object {
-        @JvmField
-        val INITIAL_VALUE = 0
         const val NONE_VALUE = 0
     }
 }

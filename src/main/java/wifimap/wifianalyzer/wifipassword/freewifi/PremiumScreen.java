@@ -31,7 +31,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  */
 public final class PremiumScreen extends BaseActivity {
     public static final int $stable;
-    public static final int NATIVE_ID = 0;
     public Xc binding;
     public FirebaseAnalytics mFirebaseAnalytics;
 

@@ -34,7 +34,6 @@ import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
  */
 class SettingPremiumActivity : BaseActivity() {
     companion object {
-        const val DEFAULT_VALUE = 0
         const val NONE_VALUE = 0
     }
 

@@ -48,8 +48,6 @@ import wifimap.wifianalyzer.wifipassword.freewifi.languagescreen.Languages
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity() {
     companion object {
-        const val DEFAULT_VALUE = 0
-
         // Clears pending callbacks and goes on; when an interstitial is loaded it continues after a short delay
         @JvmStatic
         fun navigateNext(activity: SplashActivity) {
@@ -191,7 +189,6 @@ class SplashActivity : BaseActivity() {
         }
         // Looked up after setContentView, from whichever layout was set.
         pbSplash = findViewById(R.id.progressBar)
-        val faqItem = findViewById<TextView>(R.id.tv_ads_notice)
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
         mFirebaseAnalytics.a(null, "splash_activity")
         val connectivityManager =

@@ -34,8 +34,6 @@ import wifimap.wifianalyzer.wifipassword.freewifi.MainActivity;
 
 public final class IntroScreenActivity extends BaseActivity {
 
-    public static final int INITIAL_PAGE = 0;
-
     public final LazyValue indicatorViews$delegate;
 
     public final LazyValue binding$delegate;

@@ -45,10 +45,6 @@ class Languages : BaseActivity() {
     @JvmField val items = lazy(LanguageLazyProvider(this, 0))
     @JvmField val adapter = lazy(LanguageLazyProvider(this, 1))
 
-    companion object {
-        const val START_INDEX = 0
-    }
-
     /**
      * Font scale is forced to 1.0 on every call, so the system font size setting never enlarges
      * this screen's text. updateConfiguration changes the returned Resources in place.
