@@ -1,6 +1,7 @@
 package language;
 
-import c4.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.languagescreen.Languages;
 
@@ -8,7 +9,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.languagescreen.Languages;
  * Logs ad events of the language screen to analytics. Kind selects the placement's event names: 0,
  * 1 and 2 are banner placements, and any other kind uses the native ad names.
  */
-public final class LanguageAdListener extends c4.c_2 {
+public final class LanguageAdListener extends AdListener {
 
     public final int kind;
     public final Languages activity;
@@ -19,7 +20,7 @@ public final class LanguageAdListener extends c4.c_2 {
     }
 
     @Override
-    public final void e(k_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.kind) {
             case 0:
                 this.activity.getFirebaseAnalytics().a(null, "lang_actvty_in_banner_failed_to_load");
@@ -36,7 +37,7 @@ public final class LanguageAdListener extends c4.c_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdImpression() {
         switch (this.kind) {
             case 0:
                 this.activity.getFirebaseAnalytics().a(null, "lang_actvty_in_banner_impression");
@@ -53,7 +54,7 @@ public final class LanguageAdListener extends c4.c_2 {
     }
 
     @Override
-    public final void h() {
+    public final void onAdLoaded() {
         switch (this.kind) {
             case 0:
                 this.activity.getFirebaseAnalytics().a(null, "lang_actvty_in_banner_loaded");

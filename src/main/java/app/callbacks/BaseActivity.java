@@ -24,6 +24,8 @@ import android.view.WindowInsetsController;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.willy.ratingbar.RotationRatingBar;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.R;
@@ -33,7 +35,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp;
  * Shared base for screens. It provides a wrapped context, the rating, loading and privacy dialogs,
  * and full-screen mode.
  */
-public abstract class BaseActivity extends i.k_2 {
+public abstract class BaseActivity extends AppCompatActivity {
 
     public AlertDialog alertDialog;
     public Dialog dialog;

@@ -75,7 +75,7 @@ public final class ExitAdAnalyticsListener extends AdListener {
     }
 
     @Override
-    public final void g() {
+    public final void onAdImpression() {
         switch (this.kind) {
             case 0:
                 FirebaseAnalytics firebaseAnalytics = this.fragment.analytics;
@@ -99,7 +99,7 @@ public final class ExitAdAnalyticsListener extends AdListener {
     }
 
     @Override
-    public final void h() {
+    public final void onAdLoaded() {
         switch (this.kind) {
             case 0:
                 FirebaseAnalytics firebaseAnalytics = this.fragment.analytics;

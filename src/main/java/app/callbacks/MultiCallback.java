@@ -13,7 +13,7 @@ import databinding.ActivitySpeedTestBinding;
 
 import java.util.Iterator;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.BackStackEntry;
 import navigation.NavControllerHolder;

@@ -7,7 +7,7 @@ import app.ads3.InterstitialAds;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.PremiumScreen;
 

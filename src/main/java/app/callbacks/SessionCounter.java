@@ -12,7 +12,7 @@ import continuations.SuspendLambda2;
 import coroutines.CoroutineScope;
 import coroutines.context.Continuation;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stdlib.Unit;
 

@@ -24,7 +24,7 @@ import handlers.UpdateFailureListener;
 
 import jobs.FormReloadTask;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.UpdateSuccessListener;
 

@@ -1,6 +1,6 @@
 package app.dotsindicator;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ViewGroup;
 

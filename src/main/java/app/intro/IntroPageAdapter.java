@@ -1,5 +1,7 @@
 package app.intro;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +28,7 @@ public final class IntroPageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         IntroPageViewHolder introPageViewHolder = (IntroPageViewHolder) viewHolder;
-        a9.h_2.f(introPageViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(introPageViewHolder, "holder");
         ImageView image = introPageViewHolder.image;
         TextView description = introPageViewHolder.description;
         TextView title = introPageViewHolder.title;
@@ -59,13 +61,13 @@ public final class IntroPageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        a9.h_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated against the parent so its layout params apply, but not attached; RecyclerView
         // attaches it itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.intro_slide_item_container, viewGroup, false);
-        a9.h_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         Context context = viewGroup.getContext();
-        a9.h_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         return new IntroPageViewHolder(context, inflate);
     }
 }

@@ -1,5 +1,7 @@
 package app.intro;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,13 +25,13 @@ public final class IntroPageViewHolder extends RecyclerView.ViewHolder {
         super(view);
         this.context = context;
         View findViewById = view.findViewById(R.id.title);
-        a9.h_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.title = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.desc);
-        a9.h_2.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.description = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.imagePage);
-        a9.h_2.e(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.image = (ImageView) findViewById3;
     }
 }

@@ -1,5 +1,7 @@
 package app.intro;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import databinding.ActivitySecondBinding;
 
 import android.view.View;
@@ -44,11 +46,11 @@ public final class IntroSecondClickListener implements View.OnClickListener {
                     } else {
                         // Execution never continues past here: if the call returns, throw null
                         // raises a NullPointerException.
-                        a9.h_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                a9.h_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 // Skipping logs its own event, then opens the same loading dialog as finishing on

@@ -7,7 +7,7 @@ import app.components.Qualified;
 
 import app.coroutines.CoroutineLauncher;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 

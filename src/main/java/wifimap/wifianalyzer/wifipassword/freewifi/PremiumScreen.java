@@ -7,7 +7,7 @@ import app.callbacks.PremiumClickListener;
 
 import views.ViewFinder;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.os.Bundle;

@@ -27,7 +27,7 @@ import androidx.lifecycle.H_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ads3.AdCountdownTimer;
 import app.ads3.AppInitCoroutineKt;
@@ -38,7 +38,7 @@ import billing.PurchaseManager;
 
 import app.coroutines.CoroutineLauncher;
 
-import a9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -141,7 +141,7 @@ public final class MyApp extends Application implements LifecycleOwner {
     public final void onCreate() {
         super.onCreate();
         CoroutineLauncher.launch(
-                a0_2.d(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 LaunchDispatcher.INSTANCE,
                 null,
                 (scope, continuation) -> AppInitCoroutineKt.appInitCoroutine(this, (kotlin.coroutines.Continuation) continuation),
