@@ -23,16 +23,16 @@ public final class LanguageAdListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.kind) {
             case 0:
-                this.activity.getFirebaseAnalytics().a(null, "lang_actvty_in_banner_failed_to_load");
+                this.activity.getFirebaseAnalytics().logEvent("lang_actvty_in_banner_failed_to_load", null);
                 break;
             case 1:
-                this.activity.getFirebaseAnalytics().a(null, "lang_actvty_banner_failed_to_load");
+                this.activity.getFirebaseAnalytics().logEvent("lang_actvty_banner_failed_to_load", null);
                 break;
             case 2:
-                this.activity.getFirebaseAnalytics().a(null, "lang_banner_medium_rectangle_failed");
+                this.activity.getFirebaseAnalytics().logEvent("lang_banner_medium_rectangle_failed", null);
                 break;
             default:
-                this.activity.getFirebaseAnalytics().a(null, "native_language_activity_adFailed");
+                this.activity.getFirebaseAnalytics().logEvent("native_language_activity_adFailed", null);
         }
     }
 
@@ -40,16 +40,16 @@ public final class LanguageAdListener extends AdListener {
     public final void onAdImpression() {
         switch (this.kind) {
             case 0:
-                this.activity.getFirebaseAnalytics().a(null, "lang_actvty_in_banner_impression");
+                this.activity.getFirebaseAnalytics().logEvent("lang_actvty_in_banner_impression", null);
                 break;
             case 1:
-                this.activity.getFirebaseAnalytics().a(null, "lang_actvty_banner_impression");
+                this.activity.getFirebaseAnalytics().logEvent("lang_actvty_banner_impression", null);
                 break;
             case 2:
-                this.activity.getFirebaseAnalytics().a(null, "lang_banner_medium_adImpression");
+                this.activity.getFirebaseAnalytics().logEvent("lang_banner_medium_adImpression", null);
                 break;
             default:
-                this.activity.getFirebaseAnalytics().a(null, "native_language_activity_adImpression");
+                this.activity.getFirebaseAnalytics().logEvent("native_language_activity_adImpression", null);
         }
     }
 
@@ -57,16 +57,16 @@ public final class LanguageAdListener extends AdListener {
     public final void onAdLoaded() {
         switch (this.kind) {
             case 0:
-                this.activity.getFirebaseAnalytics().a(null, "lang_actvty_in_banner_loaded");
+                this.activity.getFirebaseAnalytics().logEvent("lang_actvty_in_banner_loaded", null);
                 break;
             case 1:
-                this.activity.getFirebaseAnalytics().a(null, "lang_actvty_banner_loaded");
+                this.activity.getFirebaseAnalytics().logEvent("lang_actvty_banner_loaded", null);
                 break;
             case 2:
-                this.activity.getFirebaseAnalytics().a(null, "lang_banner_medium_rectangle_loaded");
+                this.activity.getFirebaseAnalytics().logEvent("lang_banner_medium_rectangle_loaded", null);
                 break;
             default:
-                this.activity.getFirebaseAnalytics().a(null, "native_language_activity_adLoaded");
+                this.activity.getFirebaseAnalytics().logEvent("native_language_activity_adLoaded", null);
         }
     }
 
@@ -74,16 +74,16 @@ public final class LanguageAdListener extends AdListener {
     public final void onAdClicked() {
         switch (this.kind) {
             case 0:
-                this.activity.getFirebaseAnalytics().a(null, "lang_actvty_in_banner_clicked");
+                this.activity.getFirebaseAnalytics().logEvent("lang_actvty_in_banner_clicked", null);
                 break;
             case 1:
-                this.activity.getFirebaseAnalytics().a(null, "lang_actvty_banner_clicked");
+                this.activity.getFirebaseAnalytics().logEvent("lang_actvty_banner_clicked", null);
                 break;
             case 2:
-                this.activity.getFirebaseAnalytics().a(null, "lang_banner_medium_rectangle_clicked");
+                this.activity.getFirebaseAnalytics().logEvent("lang_banner_medium_rectangle_clicked", null);
                 break;
             default:
-                this.activity.getFirebaseAnalytics().a(null, "native_language_activity_adClicked");
+                this.activity.getFirebaseAnalytics().logEvent("native_language_activity_adClicked", null);
         }
 
     }

@@ -30,7 +30,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 Languages languages = this.activity;
-                languages.getFirebaseAnalytics().a(null, "lang_next_button_clicked");
+                languages.getFirebaseAnalytics().logEvent("lang_next_button_clicked", null);
 
                 // With no selection (-1), nothing is stored, but the navigation below still runs.
                 if (((LanguageAdapter) languages.adapter.getValue()).selectedIndex != -1) {

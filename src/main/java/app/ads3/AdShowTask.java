@@ -79,25 +79,25 @@ public final class AdShowTask extends AdLoadCallback {
 
     private final void openFromFragmentOne() {
         FragmentOne fragmentOne = (FragmentOne) first;
-        fragmentOne.getFirebaseAnalytics().a(null, "mainactivity_interstitial_show");
+        fragmentOne.getFirebaseAnalytics().logEvent("mainactivity_interstitial_show", null);
         fragmentOne.startActivity((Intent) second);
     }
 
     private final void openFromFragmentOneAfterFailure() {
-        ((FragmentOne) this.first).getFirebaseAnalytics().a(null, "mainactivity_interstitial_FailedToShow");
+        ((FragmentOne) this.first).getFirebaseAnalytics().logEvent("mainactivity_interstitial_FailedToShow", null);
         ((FragmentOne) this.first).startActivity((Intent) this.second);
     }
 
     private final void openFromSpeedTestMain() {
 
         SpeedTestMainActivity speedTestMainActivity = (SpeedTestMainActivity) second;
-        speedTestMainActivity.analytics.a(null, "SpeedTestActivity_intershow");
+        speedTestMainActivity.analytics.logEvent("SpeedTestActivity_intershow", null);
         speedTestMainActivity.startActivity((Intent) first);
     }
 
     private final void openFromSpeedTestMainAfterFailure() {
         SpeedTestMainActivity speedTestMainActivity = (SpeedTestMainActivity) second;
-        speedTestMainActivity.analytics.a(null, "SpeedTestActivity_interFailedToShow");
+        speedTestMainActivity.analytics.logEvent("SpeedTestActivity_interFailedToShow", null);
         speedTestMainActivity.startActivity((Intent) first);
     }
 

@@ -35,9 +35,9 @@ public final class ConsentFormCallback implements consent.OnConsentFormDismissed
                 // shown.
                 act.startLoading();
                 if (consentError != null) {
-                    act.getAnalytics().logEvent(null, "splash_activity_gdpr_show_failed");
+                    act.getAnalytics().logEvent("splash_activity_gdpr_show_failed", null);
                 } else {
-                    act.getAnalytics().logEvent(null, "splash_activity_gdpr_show_success");
+                    act.getAnalytics().logEvent("splash_activity_gdpr_show_success", null);
                 }
         }
     }

@@ -32,7 +32,7 @@ public final class ExitAdAnalyticsListener extends AdListener {
                 if (firebaseAnalytics != null) {
                     // These strings are the analytics event names. Changing one logs under a new
                     // event instead of continuing the old one.
-                    firebaseAnalytics.a(null, "exit_banner_medium_rectangle_clicked");
+                    firebaseAnalytics.logEvent("exit_banner_medium_rectangle_clicked", null);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
@@ -41,7 +41,7 @@ public final class ExitAdAnalyticsListener extends AdListener {
             default:
                 FirebaseAnalytics firebaseAnalytics2 = this.fragment.analytics;
                 if (firebaseAnalytics2 != null) {
-                    firebaseAnalytics2.a(null, "native_exit_adClicked");
+                    firebaseAnalytics2.logEvent("native_exit_adClicked", null);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
@@ -56,7 +56,7 @@ public final class ExitAdAnalyticsListener extends AdListener {
             case 0:
                 FirebaseAnalytics firebaseAnalytics = this.fragment.analytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(null, "exit_banner_medium_rectangle_failed");
+                    firebaseAnalytics.logEvent("exit_banner_medium_rectangle_failed", null);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
@@ -65,7 +65,7 @@ public final class ExitAdAnalyticsListener extends AdListener {
             default:
                 FirebaseAnalytics firebaseAnalytics2 = this.fragment.analytics;
                 if (firebaseAnalytics2 != null) {
-                    firebaseAnalytics2.a(null, "native_exit_adFailed");
+                    firebaseAnalytics2.logEvent("native_exit_adFailed", null);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
@@ -80,7 +80,7 @@ public final class ExitAdAnalyticsListener extends AdListener {
             case 0:
                 FirebaseAnalytics firebaseAnalytics = this.fragment.analytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(null, "exit_banner_medium_adImpression");
+                    firebaseAnalytics.logEvent("exit_banner_medium_adImpression", null);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
@@ -89,7 +89,7 @@ public final class ExitAdAnalyticsListener extends AdListener {
             default:
                 FirebaseAnalytics firebaseAnalytics2 = this.fragment.analytics;
                 if (firebaseAnalytics2 != null) {
-                    firebaseAnalytics2.a(null, "native_exit_adImpression");
+                    firebaseAnalytics2.logEvent("native_exit_adImpression", null);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
@@ -104,7 +104,7 @@ public final class ExitAdAnalyticsListener extends AdListener {
             case 0:
                 FirebaseAnalytics firebaseAnalytics = this.fragment.analytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(null, "exit_banner_medium_rectangle_loaded");
+                    firebaseAnalytics.logEvent("exit_banner_medium_rectangle_loaded", null);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
@@ -113,7 +113,7 @@ public final class ExitAdAnalyticsListener extends AdListener {
             default:
                 FirebaseAnalytics firebaseAnalytics2 = this.fragment.analytics;
                 if (firebaseAnalytics2 != null) {
-                    firebaseAnalytics2.a(null, "native_exit_adLoaded");
+                    firebaseAnalytics2.logEvent("native_exit_adLoaded", null);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");

@@ -40,7 +40,7 @@ public final class MainNavClickListener implements View.OnClickListener {
             case 0:
                 // The event is logged before the controller check, so it is recorded even if
                 // navigation then throws.
-                mainActivity.getFirebaseAnalytics().a(null, "mainactivity_bottomnav_toolsbtn");
+                mainActivity.getFirebaseAnalytics().logEvent("mainactivity_bottomnav_toolsbtn", null);
                 y_2 navController = mainActivity.navController;
                 if (navController == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
@@ -73,7 +73,7 @@ public final class MainNavClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
-                mainActivity.getFirebaseAnalytics().a(null, "mainactivity_bottomnav_analyzerbtn");
+                mainActivity.getFirebaseAnalytics().logEvent("mainactivity_bottomnav_analyzerbtn", null);
                 y_2 navController2 = mainActivity.navController;
                 if (navController2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
@@ -98,7 +98,7 @@ public final class MainNavClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
-                mainActivity.getFirebaseAnalytics().a(null, "mainactivity_bottomnav_speedbtn");
+                mainActivity.getFirebaseAnalytics().logEvent("mainactivity_bottomnav_speedbtn", null);
                 y_2 navController3 = mainActivity.navController;
                 if (navController3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
@@ -121,7 +121,7 @@ public final class MainNavClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 3:
-                mainActivity.getFirebaseAnalytics().a(null, "mainactivity_bottomnav_signalsbtn");
+                mainActivity.getFirebaseAnalytics().logEvent("mainactivity_bottomnav_signalsbtn", null);
                 y_2 navController4 = mainActivity.navController;
                 if (navController4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
@@ -144,12 +144,12 @@ public final class MainNavClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 4:
-                mainActivity.getFirebaseAnalytics().a(null, "mainactivity_toolbar_settingsbtn");
+                mainActivity.getFirebaseAnalytics().logEvent("mainactivity_toolbar_settingsbtn", null);
                 // Started on top of the main activity, which stays in the back stack.
                 mainActivity.startActivity(new Intent(mainActivity, SettingPremiumActivity.class));
                 return;
             case 5:
-                mainActivity.getFirebaseAnalytics().a(null, "mainactivity_toolbar_premiumbtn");
+                mainActivity.getFirebaseAnalytics().logEvent("mainactivity_toolbar_premiumbtn", null);
                 mainActivity.startActivity(new Intent(mainActivity, PremiumWeekly.class));
                 return;
             default:
@@ -158,7 +158,7 @@ public final class MainNavClickListener implements View.OnClickListener {
                 try {
                     // The barcode scanner needs this native library; devices without it cannot scan
                     System.loadLibrary("barhopper_v3");
-                    mainActivity.getFirebaseAnalytics().a(null, "mainactivity_bottomnav_scanbtn");
+                    mainActivity.getFirebaseAnalytics().logEvent("mainactivity_bottomnav_scanbtn", null);
                     mainActivity.startActivity(new Intent(mainActivity, QRScannerActivity.class));
                     return;
                 } catch (Throwable error) {

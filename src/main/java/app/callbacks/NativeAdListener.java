@@ -38,10 +38,10 @@ public final class NativeAdListener extends AdListener {
             case 0:
                 // Only mode 0 also writes to logcat, under the tag "check".
                 Log.d("check", "onAdFailedToLoad: " + adError.message);
-                AnalyticsAccess.getAnalytics().logEvent(null, "full_native_fail_load");
+                AnalyticsAccess.getAnalytics().logEvent("full_native_fail_load", null);
                 break;
             case 1:
-                AnalyticsHolder.getAnalytics().logEvent(null, "intro_s_native_adFailed");
+                AnalyticsHolder.getAnalytics().logEvent("intro_s_native_adFailed", null);
                 break;
         }
     }
@@ -50,10 +50,10 @@ public final class NativeAdListener extends AdListener {
     public final void onAdImpression() {
         switch (mode) {
             case 0:
-                AnalyticsAccess.getAnalytics().logEvent(null, "full_native_impression");
+                AnalyticsAccess.getAnalytics().logEvent("full_native_impression", null);
                 break;
             case 1:
-                AnalyticsHolder.getAnalytics().logEvent(null, "intro_s_native_adImpression");
+                AnalyticsHolder.getAnalytics().logEvent("intro_s_native_adImpression", null);
                 break;
         }
     }
@@ -63,10 +63,10 @@ public final class NativeAdListener extends AdListener {
         switch (mode) {
             case 0:
                 Log.d("check", "onAdLoaded: ");
-                AnalyticsAccess.getAnalytics().logEvent(null, "full_native_loaded");
+                AnalyticsAccess.getAnalytics().logEvent("full_native_loaded", null);
                 break;
             case 1:
-                AnalyticsHolder.getAnalytics().logEvent(null, "intro_s_native_adLoaded");
+                AnalyticsHolder.getAnalytics().logEvent("intro_s_native_adLoaded", null);
                 break;
         }
     }
@@ -75,10 +75,10 @@ public final class NativeAdListener extends AdListener {
     public final void onAdClicked() {
         switch (mode) {
             case 0:
-                AnalyticsAccess.getAnalytics().logEvent(null, "full_native_clicked");
+                AnalyticsAccess.getAnalytics().logEvent("full_native_clicked", null);
                 break;
             case 1:
-                AnalyticsHolder.getAnalytics().logEvent(null, "intro_s_native_adClicked");
+                AnalyticsHolder.getAnalytics().logEvent("intro_s_native_adClicked", null);
                 break;
         }
     }

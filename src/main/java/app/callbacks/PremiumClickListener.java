@@ -40,7 +40,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                     throw null;
                 }
-                firebaseAnalytics.logEvent(null, "btn_continue_with_ads_premium");
+                firebaseAnalytics.logEvent("btn_continue_with_ads_premium", null);
                 InterstitialAds.showInterstitial(screen2, new AdDismissCallback(screen2, 3));
         }
     }

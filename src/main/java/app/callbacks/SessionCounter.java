@@ -58,7 +58,7 @@ public final class SessionCounter extends SuspendLambda2 implements BiCallback {
         // read sees the new count.
         edit.apply();
         FirebaseAnalytics analytics = splashActivity.getAnalytics();
-        analytics.logEvent(null, "session_" + i + "_start");
+        analytics.logEvent("session_" + i + "_start", null);
         return Unit.INSTANCE;
     }
 }

@@ -22,11 +22,11 @@ public final class SettingsAdListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError error) {
         switch (mode) {
             case 0:
-                activity.analytics.logEvent(null, "native_setting_screen_adFailed");
+                activity.analytics.logEvent("native_setting_screen_adFailed", null);
                 break;
 
             default:
-                activity.analytics.logEvent(null, "settings_activity_banner_failed_to_load");
+                activity.analytics.logEvent("settings_activity_banner_failed_to_load", null);
         }
     }
 
@@ -34,11 +34,11 @@ public final class SettingsAdListener extends AdListener {
     public final void onAdImpression() {
         switch (mode) {
             case 0:
-                activity.analytics.logEvent(null, "native_setting_screen_adImpression");
+                activity.analytics.logEvent("native_setting_screen_adImpression", null);
                 break;
 
             default:
-                activity.analytics.logEvent(null, "settings_activity_banner_impression");
+                activity.analytics.logEvent("settings_activity_banner_impression", null);
         }
     }
 
@@ -46,11 +46,11 @@ public final class SettingsAdListener extends AdListener {
     public final void onAdLoaded() {
         switch (mode) {
             case 0:
-                activity.analytics.logEvent(null, "native_setting_screen_adLoaded");
+                activity.analytics.logEvent("native_setting_screen_adLoaded", null);
                 break;
 
             default:
-                activity.analytics.logEvent(null, "settings_activity_banner_loaded");
+                activity.analytics.logEvent("settings_activity_banner_loaded", null);
         }
     }
 
@@ -58,11 +58,11 @@ public final class SettingsAdListener extends AdListener {
     public final void onAdClicked() {
         switch (mode) {
             case 0:
-                activity.analytics.logEvent(null, "native_setting_screen_adClicked");
+                activity.analytics.logEvent("native_setting_screen_adClicked", null);
                 break;
 
             default:
-                activity.analytics.logEvent(null, "settings_activity_banner_clicked");
+                activity.analytics.logEvent("settings_activity_banner_clicked", null);
         }
     }
 }

@@ -60,7 +60,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 SettingPremiumActivity activity = this.activity;
-                activity.analytics.logEvent(null, "SettingsActivity_ProButton");
+                activity.analytics.logEvent("SettingsActivity_ProButton", null);
                 activity.startActivity(new Intent(activity, PremiumWeekly.class));
                 break;
 
@@ -70,7 +70,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             case 2:
                 activity = this.activity;
-                activity.analytics.logEvent(null, "SettingsActivity_LanguageButton");
+                activity.analytics.logEvent("SettingsActivity_LanguageButton", null);
                 try {
                     Intent intent = new Intent(activity, Languages.class);
                     intent.putExtra("fromMain", true);
@@ -106,13 +106,13 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             case 4:
                 activity = this.activity;
-                activity.analytics.logEvent(null, "SettingsActivity_SpeedMonitorButton");
+                activity.analytics.logEvent("SettingsActivity_SpeedMonitorButton", null);
                 activity.startActivity(new Intent(activity, SpeedTestActivity.class));
                 break;
 
             case 5:
                 activity = this.activity;
-                activity.analytics.logEvent(null, "SettingsActivity_ShareAppButton");
+                activity.analytics.logEvent("SettingsActivity_ShareAppButton", null);
                 try {
                     Intent intent2 = new Intent("android.intent.action.SEND");
                     intent2.setType("text/plain");
@@ -129,7 +129,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             case 6:
                 activity = this.activity;
-                activity.analytics.logEvent(null, "SettingsActivity_FeedBackBtn");
+                activity.analytics.logEvent("SettingsActivity_FeedBackBtn", null);
                 try {
                     Intent intent3 = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:support@mail.example"));
                     intent3.putExtra("android.intent.extra.SUBJECT", "Feedback" + activity.getString(R.string.app_name));
@@ -140,7 +140,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             case 7:
                 activity = this.activity;
-                activity.analytics.logEvent(null, "SettingsActivity_PrivacyBtn");
+                activity.analytics.logEvent("SettingsActivity_PrivacyBtn", null);
                 activity.openPrivacyDocument();
                 break;
             default:

@@ -24,10 +24,10 @@ public final class IntroAdListener extends AdCallback {
         // when reading the events.
         switch (this.kind) {
             case 0:
-                this.activity.getFirebaseAnalytics().a(null, "intro_banner_failed_to_load");
+                this.activity.getFirebaseAnalytics().logEvent("intro_banner_failed_to_load", null);
                 return;
             default:
-                this.activity.getFirebaseAnalytics().a(null, "intro_native_failed");
+                this.activity.getFirebaseAnalytics().logEvent("intro_native_failed", null);
                 return;
         }
     }
@@ -36,10 +36,10 @@ public final class IntroAdListener extends AdCallback {
     public final void onAdImpression() {
         switch (this.kind) {
             case 0:
-                this.activity.getFirebaseAnalytics().a(null, "intro_banner_impression");
+                this.activity.getFirebaseAnalytics().logEvent("intro_banner_impression", null);
                 return;
             default:
-                this.activity.getFirebaseAnalytics().a(null, "intro_native_impression");
+                this.activity.getFirebaseAnalytics().logEvent("intro_native_impression", null);
                 return;
         }
     }
@@ -48,10 +48,10 @@ public final class IntroAdListener extends AdCallback {
     public final void onAdLoaded() {
         switch (this.kind) {
             case 0:
-                this.activity.getFirebaseAnalytics().a(null, "intro_banner_loaded");
+                this.activity.getFirebaseAnalytics().logEvent("intro_banner_loaded", null);
                 return;
             default:
-                this.activity.getFirebaseAnalytics().a(null, "intro_native_loaded");
+                this.activity.getFirebaseAnalytics().logEvent("intro_native_loaded", null);
                 return;
         }
     }
@@ -60,10 +60,10 @@ public final class IntroAdListener extends AdCallback {
     public final void onAdClicked() {
         switch (this.kind) {
             case 0:
-                this.activity.getFirebaseAnalytics().a(null, "intro_banner_clicked");
+                this.activity.getFirebaseAnalytics().logEvent("intro_banner_clicked", null);
                 return;
             default:
-                this.activity.getFirebaseAnalytics().a(null, "intro_native_clicked");
+                this.activity.getFirebaseAnalytics().logEvent("intro_native_clicked", null);
                 return;
         }
     }

@@ -24,7 +24,7 @@ public final class IntroNextClickListener implements View.OnClickListener {
         IntroScreenActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                AnalyticsHolder.getAnalytics().a(null, "intro_next_button_clicked");
+                AnalyticsHolder.getAnalytics().logEvent("intro_next_button_clicked", null);
                 // The page is read at click time, so the handler gets the page showing when the
                 // button was tapped.
                 activity.handleNextClick(activity.getBinding().pager.getCurrentItem());

@@ -27,13 +27,13 @@ public final class IntroSecondClickListener implements View.OnClickListener {
         IntroScreenActivitySecond introScreenActivitySecond = this.activity;
         switch (this.kind) {
             case 0:
-                introScreenActivitySecond.getFirebaseAnalytics().a(null, "intro_next_btn");
+                introScreenActivitySecond.getFirebaseAnalytics().logEvent("intro_next_btn", null);
                 ActivitySecondBinding activitySecondBinding = introScreenActivitySecond.binding;
                 if (activitySecondBinding != null) {
                     // Index 2 is treated as the final page. Next there finishes the intro with the
                     // loading dialog instead of advancing.
                     if (((ViewPager2) activitySecondBinding.pager).getCurrentItem() == 2) {
-                        introScreenActivitySecond.getFirebaseAnalytics().a(null, "intro_done_btn");
+                        introScreenActivitySecond.getFirebaseAnalytics().logEvent("intro_done_btn", null);
                         introScreenActivitySecond.showLoadingDialog2();
                         return;
                     }
@@ -55,7 +55,7 @@ public final class IntroSecondClickListener implements View.OnClickListener {
             default:
                 // Skipping logs its own event, then opens the same loading dialog as finishing on
                 // the last page.
-                introScreenActivitySecond.getFirebaseAnalytics().a(null, "intro_skip_btn");
+                introScreenActivitySecond.getFirebaseAnalytics().logEvent("intro_skip_btn", null);
                 introScreenActivitySecond.showLoadingDialog2();
                 return;
         }

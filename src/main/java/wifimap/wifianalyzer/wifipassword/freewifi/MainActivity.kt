@@ -217,7 +217,7 @@ class MainActivity : BaseActivity() {
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
-        mFirebaseAnalytics.a(null, "main_activity")
+        mFirebaseAnalytics.logEvent("main_activity", null)
 
         // The title is the two strings joined by one space, each coloured separately.
         val string1 = getString(2132018360)
@@ -396,7 +396,7 @@ class MainActivity : BaseActivity() {
             "session",
             Context.MODE_PRIVATE
         ).getInt("session", 0)
-        mFirebaseAnalytics.a(null, "session_" + session_id + "_end")
+        mFirebaseAnalytics.logEvent("session_" + session_id + "_end", null)
         super.onDestroy()
     }
 

@@ -91,7 +91,7 @@ public final class PremiumScreen extends BaseActivity {
                                                                 }
                                                                 // Logged once per creation. onDestroy logs the
                                                                 // matching destroy event.
-                                                                firebaseAnalytics.a(null, "premium_activity");
+                                                                firebaseAnalytics.logEvent("premium_activity", null);
                                                                 getSharedPreferences("NotePad", 0).edit();
                                                                 RequestBuilder imageRequest = Glide.with(this).load(2131231551);
                                                                 Xc xc = this.binding;
@@ -147,7 +147,7 @@ public final class PremiumScreen extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
             throw null;
         }
-        firebaseAnalytics.a(null, "premium_activity_destroy");
+        firebaseAnalytics.logEvent("premium_activity_destroy", null);
         super.onDestroy();
     }
 

@@ -81,7 +81,7 @@ class SettingPremiumActivity : BaseActivity() {
         super.onCreate(bundle)
         setContentView(R.layout.activity_setting)
         analytics = FirebaseAnalytics.getInstance(this)
-        analytics.a(null, "SettingsActivity")
+        analytics.logEvent("SettingsActivity", null)
             contentLayout = findViewById(R.id.contentLayout)
             upgradeItem = findViewById(R.id.go_premium)
             adContainer = findViewById(R.id.ad_space)
@@ -192,7 +192,7 @@ class SettingPremiumActivity : BaseActivity() {
 
     override fun onDestroy() {
         // analytics is assigned in onCreate, and this call runs before super.onDestroy.
-        analytics.a(null, "SettingsActivity_Destroy")
+        analytics.logEvent("SettingsActivity_Destroy", null)
         super.onDestroy()
     }
 

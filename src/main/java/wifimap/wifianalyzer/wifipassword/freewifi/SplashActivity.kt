@@ -190,7 +190,7 @@ class SplashActivity : BaseActivity() {
         // Looked up after setContentView, from whichever layout was set.
         pbSplash = findViewById(R.id.progressBar)
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        mFirebaseAnalytics.a(null, "splash_activity")
+        mFirebaseAnalytics.logEvent("splash_activity", null)
         val connectivityManager =
             getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkCapabilities =
@@ -229,7 +229,7 @@ class SplashActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        mFirebaseAnalytics.a(null, "splash_screen_destroy")
+        mFirebaseAnalytics.logEvent("splash_screen_destroy", null)
         // dismissDialog runs before super.onDestroy, while the activity is still alive.
         dismissDialog()
         super.onDestroy()

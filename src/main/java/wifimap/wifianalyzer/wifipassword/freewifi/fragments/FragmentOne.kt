@@ -153,7 +153,7 @@ class FragmentOne : Fragment() {
 
     override fun onDestroy() {
         // The event is logged before super.onDestroy, while the fragment is still fully in place.
-        mFirebaseAnalytics.a(null, "fragmentHome_Destroyed")
+        mFirebaseAnalytics.logEvent("fragmentHome_Destroyed", null)
         super.onDestroy()
     }
 
@@ -172,7 +172,7 @@ class FragmentOne : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // This is logged every time the view is created, so it can fire more than once for a
         // single fragment instance.
-        mFirebaseAnalytics.a(null, "fragmentHome")
+        mFirebaseAnalytics.logEvent("fragmentHome", null)
 
         // Check for initialization and internet connectivity
         if (!MyApp.initFlagB) {

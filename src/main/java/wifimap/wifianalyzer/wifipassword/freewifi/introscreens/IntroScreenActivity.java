@@ -89,10 +89,10 @@ public final class IntroScreenActivity extends BaseActivity {
             if (i >= 3) {
                 startActivity(new Intent(this, (Class<?>) MainActivity.class));
                 finish();
-                AnalyticsHolder.getAnalytics().a(null, "intro_start_clicked");
+                AnalyticsHolder.getAnalytics().logEvent("intro_start_clicked", null);
                 return;
             } else {
-                AnalyticsHolder.getAnalytics().a(null, "intro_next_clicked");
+                AnalyticsHolder.getAnalytics().logEvent("intro_next_clicked", null);
                 ViewPager2 viewPager2 = getBinding().pager;
                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
                 return;
@@ -101,9 +101,9 @@ public final class IntroScreenActivity extends BaseActivity {
         if (i >= 2) {
             startActivity(new Intent(this, (Class<?>) MainActivity.class));
             finish();
-            AnalyticsHolder.getAnalytics().a(null, "intro_start_clicked");
+            AnalyticsHolder.getAnalytics().logEvent("intro_start_clicked", null);
         } else {
-            AnalyticsHolder.getAnalytics().a(null, "intro_next_clicked");
+            AnalyticsHolder.getAnalytics().logEvent("intro_next_clicked", null);
             ViewPager2 viewPager22 = getBinding().pager;
             viewPager22.setCurrentItem(viewPager22.getCurrentItem() + 1);
         }
@@ -123,7 +123,7 @@ public final class IntroScreenActivity extends BaseActivity {
         // The first getBinding call builds the binding lazily; every later call returns that same
         // instance.
         setContentView(getBinding().root);
-        AnalyticsHolder.getAnalytics().a(null, "intro_screen_activity");
+        AnalyticsHolder.getAnalytics().logEvent("intro_screen_activity", null);
         WindowStyler.apply(getWindow(), true);
         getBinding().pager.setAdapter(new IntroPageAdapter());
         getBinding().nextButton.setOnClickListener(new IntroNextClickListener(this, 0));
@@ -136,7 +136,7 @@ public final class IntroScreenActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         isDestroyed();
-        AnalyticsHolder.getAnalytics().a(null, "intro_screen_activity_destroyed");
+        AnalyticsHolder.getAnalytics().logEvent("intro_screen_activity_destroyed", null);
         super.onDestroy();
     }
 }
