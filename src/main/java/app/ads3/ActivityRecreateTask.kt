@@ -28,7 +28,7 @@ class ActivityRecreateTask(private val activity: Activity, private val mode: Int
 
                 // Stays false while initFlagB is set from the purchase preferences, so the time
                 // cap then never reopens.
-                MyApp.initFlagC = capabilities?.run {
+                MyApp.interstitialCapTimePassed = capabilities?.run {
                     hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
                             hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
                             hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)

@@ -51,8 +51,8 @@ public final class AdShowTask extends AdLoadCallback {
         // These flags and the counter are reset before the reload starts, so the cap begins again
         // from zero.
         AdFlags.interstitialLoaded = false;
-        MyApp.initFlagC = false;
-        MyApp.startupCounter = 0;
+        MyApp.interstitialCapTimePassed = false;
+        MyApp.interstitialClickCount = 0;
 
         ConfigClient config = RemoteConfig.getRemoteConfig();
         String url = config.getString("interstitial_ad_id");

@@ -73,7 +73,7 @@ object InterstitialAds {
      */
     @JvmStatic
     fun resetInterstitialCap(mContext: Activity) {
-        MyApp.initFlagC = false
+        MyApp.interstitialCapTimePassed = false
         MyApp.enabled = false
         MyApp.countDownTimer.start()
         Handler(Looper.getMainLooper()).postDelayed({ActivityRecreateTask(mContext,0).run()},
@@ -107,15 +107,15 @@ object InterstitialAds {
         if (MyApp.enabled) {
             // The counter rises before the cap checks, so refused calls count too. With
             // inter_cap_clicks 3, the first two calls are refused and the third goes on.
-            MyApp.startupCounter++
+            MyApp.interstitialClickCount++
             val type = RemoteConfig.getRemoteConfig().getString("inter_cap_type").trim()
             // Any other inter_cap_type value skips both caps.
-            if (type == "time" && !(MyApp.initFlagC)) {
+            if (type == "time" && !(MyApp.interstitialCapTimePassed)) {
 
                 callback.onResult(AdError(0,"","",null))
                 return
             }
-            if (type == "clicks" && MyApp.startupCounter < RemoteConfig.getRemoteConfig().getLong("inter_cap_clicks")) {
+            if (type == "clicks" && MyApp.interstitialClickCount < RemoteConfig.getRemoteConfig().getLong("inter_cap_clicks")) {
                 callback.onResult(AdError(0,"","",null))
                 return
             }

@@ -59,7 +59,7 @@ public class InterstitialAdsTest {
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
         InterstitialAds.interstitialAd = null;
         InterstitialAds.loading = false;
-        MyApp.startupCounter = 0;
+        MyApp.interstitialClickCount = 0;
         MyApp.enabled = true;
         AdFlags.adShowing = false;
     }
@@ -115,7 +115,7 @@ public class InterstitialAdsTest {
     public void toolScreensCloseOnceTheirInterstitialIsShown() {
         Robolectric.buildActivity(MainActivity.class).setup();
         idle(10);
-        MyApp.startupCounter = 5;
+        MyApp.interstitialClickCount = 5;
         MainActivityGraph graph = Robolectric.buildActivity(MainActivityGraph.class).setup().get();
         graph.onBackPressed();
         idle(1000);
@@ -126,7 +126,7 @@ public class InterstitialAdsTest {
         assertTrue(graph.isFinishing());
 
         idle(10000);
-        MyApp.startupCounter = 5;
+        MyApp.interstitialClickCount = 5;
         SignalStrength signal = Robolectric.buildActivity(SignalStrength.class).setup().get();
         signal.onBackPressed();
         idle(1000);
@@ -141,7 +141,7 @@ public class InterstitialAdsTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         idle(10);
         assertNull(InterstitialAds.interstitialAd);
-        MyApp.startupCounter = 5;
+        MyApp.interstitialClickCount = 5;
         SettingPremiumActivity settings = Robolectric.buildActivity(SettingPremiumActivity.class).setup().get();
         settings.onBackPressed();
         assertTrue(settings.isFinishing());

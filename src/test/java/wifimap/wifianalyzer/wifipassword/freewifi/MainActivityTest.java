@@ -88,7 +88,7 @@ public class MainActivityTest {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-        MyApp.initFlagA = false;
+        MyApp.offerTimerStarted = false;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TextView countdown = main.findViewById(R.id.offerCountdown);

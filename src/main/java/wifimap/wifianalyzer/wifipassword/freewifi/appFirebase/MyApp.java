@@ -60,12 +60,12 @@ public final class MyApp extends Application implements LifecycleOwner {
     public AppComponent appComponent;
     public static boolean interstitialShown;
     public static boolean premiumChecked;
-    public static boolean initFlagA;
+    public static boolean offerTimerStarted;
     public static boolean initFlagB;
-    public static boolean initFlagC;
+    public static boolean interstitialCapTimePassed;
     public PurchaseManager purchaseManager;
     public static AlertDialog alertDialog;
-    public static int startupCounter;
+    public static int interstitialClickCount;
     public final LazyValue lazyDependencyA;
     public final LazyValue lazyDependencyB;
 

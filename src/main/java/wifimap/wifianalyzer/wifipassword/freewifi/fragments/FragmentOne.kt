@@ -245,9 +245,9 @@ class FragmentOne : Fragment() {
                 // The flag is set before the timer starts, so the countdown runs once per process
                 // even when this view is created again. Later views skip it, even if the remote
                 // value has changed.
-                if (!MyApp.initFlagA) {
+                if (!MyApp.offerTimerStarted) {
                     val firebaseTimerValue = RemoteConfig.getRemoteConfig().getLong("offer_view_timer_value")
-                    MyApp.initFlagA = true
+                    MyApp.offerTimerStarted = true
                     // The interval is 1000 ms, so the timer ticks once per second for the remotely
                     // configured duration.
                     AdCountdownTimer(
