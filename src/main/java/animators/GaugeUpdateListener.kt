@@ -6,6 +6,7 @@ import android.view.View
 import carousel.CarouselHeaderParentView
 import com.farimarwat.supergaugeview.SuperGaugeView
 import header.HeaderViewHolder
+import wifimap.wifianalyzer.wifipassword.freewifi.R
 
 /**
  * kind picks the branch. target and context are cast per branch, so a mismatched pair throws
@@ -15,7 +16,6 @@ class GaugeUpdateListener(val kind: Int, val target: Any, val context: Any) : Va
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when (this.kind) {
             0 -> {
-                SuperGaugeView.j
                 val animatedValue = animation.animatedValue as Float
                 var floatValue: Float = animatedValue
                 val superGaugeView = this.target as SuperGaugeView
@@ -36,35 +36,34 @@ class GaugeUpdateListener(val kind: Int, val target: Any, val context: Any) : Va
                     val textColor = superGaugeView.f[i]
                     val textView = superGaugeView.e[i]
                     if (textColor < floatValue) {
-                        textView?.setTextColor((this.context as Context).getColor(2131099732))
+                        textView?.setTextColor((this.context as Context).getColor(R.color.gauge_label_passed))
                     } else {
-                        textView?.setTextColor((this.context as Context).getColor(2131099735))
+                        textView?.setTextColor((this.context as Context).getColor(R.color.gauge_label))
                     }
                 }
             }
             1 -> {
-                SuperGaugeView.j
                 val intValue = animation.animatedValue as Int
                 val superGaugeView = this.target as SuperGaugeView
                 // e holds 9 labels, so index 9 is past the end and highlights nothing.
                 if (intValue >= 0 && intValue < 9) {
                     val textView2 = superGaugeView.e[intValue]
-                    textView2?.setTextColor((this.context as Context).getColor(2131099732))
+                    textView2?.setTextColor((this.context as Context).getColor(R.color.gauge_label_passed))
                 }
                 // The step moves the highlight forward and resets the label just passed.
                 if (intValue > 0) {
                     val textView3 = superGaugeView.e[intValue - 1]
-                    textView3?.setTextColor((this.context as Context).getColor(2131099735))
+                    textView3?.setTextColor((this.context as Context).getColor(R.color.gauge_label))
                 }
                 if (intValue == 9) {
-                    // At step 9 the sweep is done. 0 is View.VISIBLE, and the needle and progress
+                    // At step 9 the sweep is done: both views are shown, and the needle and progress
                     // are reset to zero.
-                    superGaugeView.c.visibility = 0
-                    superGaugeView.g.visibility = 0
+                    superGaugeView.c.visibility = View.VISIBLE
+                    superGaugeView.g.visibility = View.VISIBLE
                     superGaugeView.c.rotation = 0.0f
-                    superGaugeView.a.setProgressBackgroundColor((this.context as Context).getColor(2131099734))
-                    superGaugeView.a.setProgressStartColor((this.context as Context).getColor(2131099737))
-                    superGaugeView.a.setProgressEndColor((this.context as Context).getColor(2131099737))
+                    superGaugeView.a.setProgressBackgroundColor((this.context as Context).getColor(R.color.gauge_track))
+                    superGaugeView.a.setProgressStartColor((this.context as Context).getColor(R.color.gauge_sweep))
+                    superGaugeView.a.setProgressEndColor((this.context as Context).getColor(R.color.gauge_sweep))
                     superGaugeView.a.setProgress(0)
                 }
             }

@@ -16,7 +16,6 @@ class ProgressUpdateListener(val target: Any, val value: Int) : ValueAnimator.An
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when (this.value) {
             0 -> {
-                SuperGaugeView.j
                 val intValue3 = animation.animatedValue as Int
                 (this.target as SuperGaugeView).a.setProgress(intValue3)
             }

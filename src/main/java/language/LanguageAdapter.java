@@ -49,10 +49,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         radioButton.setSelected(this.selectedIndex == position);
         if (this.selectedIndex == position) {
             ConstraintLayout layout = (ConstraintLayout) viewBinding.layout;
-            layout.setBackground(holder.itemView.getContext().getDrawable(2131231578));
+            layout.setBackground(holder.itemView.getContext().getDrawable(R.drawable.lang_row_selected));
         } else {
             ConstraintLayout layout2 = (ConstraintLayout) viewBinding.layout;
-            layout2.setBackground(holder.itemView.getContext().getDrawable(2131231057));
+            layout2.setBackground(holder.itemView.getContext().getDrawable(R.drawable.lang_row_bg));
         }
 
         RadioButton radio = (RadioButton) viewBinding.radioButton;
@@ -75,7 +75,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because the RecyclerView attaches the row itself.
-        View view = inflater.inflate(2131558532, parent, false);
+        View view = inflater.inflate(R.layout.item_language, parent, false);
         // missingId follows each lookup, so the exception names the first required view absent
         // from the layout.
         int missingId = R.id.layout;

@@ -2,6 +2,7 @@ package language;
 
 import app.ads.LanguageList;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -48,7 +49,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     // built from the same list, so the order must stay shared.
                     String langCode = ((LanguageModel) LanguageList.getLanguages().get(selectedPosition)).langCode;
 
-                    SharedPreferences languagePrefs = languages.getSharedPreferences("local_pref", 0);
+                    SharedPreferences languagePrefs = languages.getSharedPreferences("local_pref", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = languagePrefs.edit();
                     // The language code is stored separately, in local_pref under "local".
                     editor.putString("local", langCode);
@@ -60,12 +61,12 @@ public final class LanguageClickListener implements View.OnClickListener {
                 // continues to the intro screens.
                 if (languages.getIntent().getBooleanExtra("fromMain", false)) {
                     Intent intent = new Intent(languages, MainActivity.class);
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     languages.startActivity(intent);
                     languages.finish();
                 } else {
                     Intent intent2 = new Intent(languages, IntroScreenActivity.class);
-                    intent2.setFlags(268468224);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     languages.startActivity(intent2);
                     languages.finish();
                 }

@@ -4,6 +4,7 @@ import Z8.a_2;
 
 import app.ads.LanguageList;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.languagescreen.Languages;
@@ -26,7 +27,7 @@ public final class LanguageLazyProvider implements a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                return this.activity.getSharedPreferences("wifimap.wifianalyzer.wifipassword.freewifi.SETTINGS_PREF", 0);
+                return this.activity.getSharedPreferences("wifimap.wifianalyzer.wifipassword.freewifi.SETTINGS_PREF", Context.MODE_PRIVATE);
             }
             default: {
                 Languages languages = this.activity;

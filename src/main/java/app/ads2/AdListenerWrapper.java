@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -73,7 +74,7 @@ public final class AdListenerWrapper extends BaseAdListener {
                 break;
             case 4:
                 Log.e("TAG", "onAdFailedToLoad: nativeAd" + loadError.message);
-                ((FrameLayout) this.lock).setVisibility(8);
+                ((FrameLayout) this.lock).setVisibility(View.GONE);
                 ((NativeAdListener) this.host).onAdFailedToLoad(loadError);
                 ((Callback) this.delegate).onResult(null);
                 break;

@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 
 import adcore.AdLoadError;
@@ -32,14 +33,13 @@ public final class VisibilityAdListener extends BaseAdListener {
             case 0:
                 // A null loadError throws here, before the container is hidden.
                 Log.e("TAG", "onAdFailedToLoad: nativeAd" + loadError.message);
-                // 8 is View.GONE, collapsing the container before the delegate hears of the
-                // failure.
-                this.container.setVisibility(8);
+                // Collapses the container before the delegate hears of the failure.
+                this.container.setVisibility(View.GONE);
                 this.delegate.onAdFailedToLoad(loadError);
                 break;
             default:
                 Log.e("TAG", "onAdFailedToLoad: nativeAd" + loadError.message);
-                this.container.setVisibility(8);
+                this.container.setVisibility(View.GONE);
                 this.delegate.onAdFailedToLoad(loadError);
                 break;
         }

@@ -14,13 +14,16 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
+import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -84,7 +87,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             if (window != null) {
                 // A transparent window background, so only the inflated layout's own shape is
                 // drawn.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
         Dialog dialog2 = this.alertDialog;
@@ -99,7 +102,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         try {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://docs.google.com/document/d/EXAMPLE_DOCUMENT_ID/pub")));
         } catch (Exception e) {
-            Toast.makeText(this, "No App found!", 0).show();
+            Toast.makeText(this, "No App found!", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -114,7 +117,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             if (dialog2 != null) {
                 // Removes the title bar. This must run before setContentView, or the platform
                 // throws.
-                dialog2.requestWindowFeature(1);
+                dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
             }
             Dialog dialog3 = dialog;
             if (dialog3 != null) {
@@ -128,17 +131,17 @@ public abstract class BaseActivity extends AppCompatActivity {
             Window window = dialog5 != null ? dialog5.getWindow() : null;
             if (window != null) {
                 // Applied after show(): full width, height wrapping the content.
-                window.setLayout(-1, -2);
+                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             }
             Dialog dialog6 = dialog;
             Window window2 = dialog6 != null ? dialog6.getWindow() : null;
             Intrinsics.checkNotNull(window2);
-            window2.setBackgroundDrawable(new ColorDrawable(0));
+            window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             Dialog dialog7 = dialog;
             Window window3 = dialog7 != null ? dialog7.getWindow() : null;
             Intrinsics.checkNotNull(window3);
             // Centres the dialog both vertically and horizontally.
-            window3.setGravity(17);
+            window3.setGravity(Gravity.CENTER);
         }
     }
 
@@ -159,7 +162,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public static void hideSystemUi(BaseActivity baseActivity) {
         // On API 30 and above, a null controller leaves the bars visible. The legacy flags below
         // are not used as a fallback.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController controller = baseActivity.getWindow().getInsetsController();
             if (controller != null) {
                 controller.hide(WindowInsets.Type.systemBars());

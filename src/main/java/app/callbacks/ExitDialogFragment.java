@@ -85,10 +85,10 @@ public final class ExitDialogFragment extends BottomSheetDialogFragment {
             }
         }
         // Reached whenever the native ad is not launched. A banner posted above keeps the
-        // container shown; otherwise a visibility of 8 hides it and frees its space.
+        // container shown; otherwise GONE hides it and frees its space.
         FrameLayout frameLayout2 = this.nativeAdContainer;
         if (frameLayout2 != null) {
-            frameLayout2.setVisibility(bannerPosted ? 0 : 8);
+            frameLayout2.setVisibility(bannerPosted ? View.VISIBLE : View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("frameNativeBack");
             throw null;

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.MainActivity;
+import wifimap.wifianalyzer.wifipassword.freewifi.R;
 import wifimap.wifianalyzer.wifipassword.freewifi.Premium.PremiumWeekly;
 import wifimap.wifianalyzer.wifipassword.freewifi.SettingPremiumActivity;
 import wifimap.wifianalyzer.wifipassword.freewifi.qr.QRScannerActivity;
@@ -52,7 +53,7 @@ public final class MainNavClickListener implements View.OnClickListener {
                 // The arguments are: single top, restore state, pop up to popUpToId
                 // non-inclusively while saving its state, and -1 for every animation, meaning
                 // none. Together these let each tab keep its own saved stack.
-                navController.b(2131362201, new NavOptions(true, true, popUpToId, false, true, -1, -1, -1, -1));
+                navController.b(R.id.mainFragment, new NavOptions(true, true, popUpToId, false, true, -1, -1, -1, -1));
                 ActivityMainBinding activityMainBinding = mainActivity.binding;
                 // The selected tab shows its icon and label (0, visible). The others use 4
                 // (invisible), so they keep their space and the bar does not shift. Adding a tab
@@ -82,7 +83,7 @@ public final class MainNavClickListener implements View.OnClickListener {
                 int popUpToId2 = NavGraphs.resolve(navController2.b.g()).b.a;
                 // Same pop-up and restore options as the other tabs. Only the destination id and
                 // the highlighted views differ.
-                navController2.b(2131361988, new NavOptions(true, true, popUpToId2, false, true, -1, -1, -1, -1));
+                navController2.b(R.id.channelGraphFragment, new NavOptions(true, true, popUpToId2, false, true, -1, -1, -1, -1));
                 ActivityMainBinding activityMainBinding2 = mainActivity.binding;
                 if (activityMainBinding2 != null) {
                     activityMainBinding2.toolsIcon.setVisibility(4);
@@ -105,7 +106,7 @@ public final class MainNavClickListener implements View.OnClickListener {
                     throw null;
                 }
                 int popUpToId3 = NavGraphs.resolve(navController3.b.g()).b.a;
-                navController3.b(2131362202, new NavOptions(true, true, popUpToId3, false, true, -1, -1, -1, -1));
+                navController3.b(R.id.speedTestFragment, new NavOptions(true, true, popUpToId3, false, true, -1, -1, -1, -1));
                 ActivityMainBinding activityMainBinding3 = mainActivity.binding;
                 if (activityMainBinding3 != null) {
                     activityMainBinding3.toolsIcon.setVisibility(4);
@@ -128,7 +129,7 @@ public final class MainNavClickListener implements View.OnClickListener {
                     throw null;
                 }
                 int popUpToId4 = NavGraphs.resolve(navController4.b.g()).b.a;
-                navController4.b(2131362203, new NavOptions(true, true, popUpToId4, false, true, -1, -1, -1, -1));
+                navController4.b(R.id.signalStrengthFragment, new NavOptions(true, true, popUpToId4, false, true, -1, -1, -1, -1));
                 ActivityMainBinding activityMainBinding4 = mainActivity.binding;
                 if (activityMainBinding4 != null) {
                     activityMainBinding4.toolsIcon.setVisibility(4);
@@ -162,7 +163,7 @@ public final class MainNavClickListener implements View.OnClickListener {
                     mainActivity.startActivity(new Intent(mainActivity, QRScannerActivity.class));
                     return;
                 } catch (Throwable error) {
-                    Toast.makeText(mainActivity, "QR scanning not supported by your device!", 0).show();
+                    Toast.makeText(mainActivity, "QR scanning not supported by your device!", Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -169,7 +170,7 @@ public final class MultiCallback implements ValueConsumer {
                     }
                     ActivitySpeedTestBinding activitySpeedTestBinding2 = fragmentOne.binding;
                     if (activitySpeedTestBinding2 != null) {
-                        ((FrameLayout) activitySpeedTestBinding2.offerContainer).setVisibility(8);
+                        ((FrameLayout) activitySpeedTestBinding2.offerContainer).setVisibility(View.GONE);
                         return unit;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.ads.ResultKt;
@@ -48,7 +49,7 @@ public final class SessionCounter extends SuspendLambda2 implements BiCallback {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         SplashActivity splashActivity = this.activity;
-        SharedPreferences shared = splashActivity.getSharedPreferences("session", 0);
+        SharedPreferences shared = splashActivity.getSharedPreferences("session", Context.MODE_PRIVATE);
         // A missing key reads as 0, so the first launch stores 1 and logs "session_1_start".
         int i = shared.getInt("session", 0) + 1;
         SharedPreferences.Editor edit = shared.edit();

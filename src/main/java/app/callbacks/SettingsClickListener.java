@@ -77,14 +77,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                     activity.startActivity(intent);
                 } catch (Exception e) {
                     // Any exception while starting the language screen shows a short toast
-                    // (duration 0) instead of propagating.
-                    Toast.makeText(activity, "No App Found To Handle", 0).show();
+                    // instead of propagating.
+                    Toast.makeText(activity, "No App Found To Handle", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
             case 3:
                 activity = this.activity;
-                Toast.makeText(activity, "Checking", 0).show();
+                Toast.makeText(activity, "Checking", Toast.LENGTH_SHORT).show();
                 // Every check replaces activity.adBinding with a new manager. Its update info is
                 // handled on the main thread by MultiActionHandler with mode 19.
                 AdBinding manager = UpdateManagerFactory.create(activity);
@@ -123,7 +123,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     intent2.putExtra("android.intent.extra.TEXT", string + "\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName() + "\n\n");
                     activity.startActivity(Intent.createChooser(intent2, activity.getString(R.string.app_choose_title)));
                 } catch (Exception e) {
-                    Toast.makeText(activity, "No App found!", 0).show();
+                    Toast.makeText(activity, "No App found!", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

@@ -19,7 +19,7 @@ public final class AppOpenAdActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558432);
+        setContentView(R.layout.activity_app_open_ad);
         activityRef = new WeakReference(this);
         // When no ad is loaded, the screen only shows its layout.
         Q5_2 appOpenAd = AppOpenManager.appOpenAd;

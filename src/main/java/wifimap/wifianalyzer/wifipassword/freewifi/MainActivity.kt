@@ -179,20 +179,20 @@ class MainActivity : BaseActivity() {
 
         // Load default values from resources
         scanner.requireContentHelper().let { helper ->
-            (helper.target as PreferenceStore).saveDefault(2132017624, emptyMap<Any, Any>())
+            (helper.target as PreferenceStore).saveDefault(R.string.selected_channels_key, emptyMap<Any, Any>())
             helper.saveEnumDefault(
                 WifiBand.values(),
-                2132017629,
+                R.string.filter_band_key,
                 WifiBand.GHZ2
             )
             helper.saveEnumDefault(
                 ChannelWidth.values(),
-                2132017626,
+                R.string.filter_width_key,
                 ChannelWidth.FOUR
             )
             helper.saveEnumDefault(
                 SecurityType.values(),
-                2132017621,
+                R.string.filter_security_key,
                 SecurityType.NONE
             )
         }
@@ -220,8 +220,8 @@ class MainActivity : BaseActivity() {
         mFirebaseAnalytics.logEvent("main_activity", null)
 
         // The title is the two strings joined by one space, each coloured separately.
-        val string1 = getString(2132018360)
-        val string2 = getString(2132017944)
+        val string1 = getString(R.string.main_title_first)
+        val string2 = getString(R.string.main_title_second)
 
         val text = "$string1 $string2"
 
@@ -254,7 +254,7 @@ class MainActivity : BaseActivity() {
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions grant
         // notifications without asking.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activityResultLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
 

@@ -15,6 +15,6 @@ public final class PermissionDeny extends CompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((ConstraintLayout) SessionHolder.bind(getLayoutInflater().inflate(2131558439, null, false)).root);
+        setContentView((ConstraintLayout) SessionHolder.bind(getLayoutInflater().inflate(R.layout.activity_permission_deny, null, false)).root);
     }
 }

@@ -27,6 +27,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -128,7 +129,7 @@ class SplashActivity : BaseActivity() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        window.addFlags(1024)
+        window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         // The remote flag picks the static or the Lottie layout. Only the matching binding
         // property gets set, and reading the other lateinit property throws.
         if (RemoteConfig.getBoolean("splash_layout")) {

@@ -123,7 +123,7 @@ public final class MyApp extends Application implements LifecycleOwner {
             }
         }
         // Only the main process runs the warm-up task.
-        if (Build.VERSION.SDK_INT >= 28 && Intrinsics.areEqual(Application.getProcessName(), context.getPackageName())) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && Intrinsics.areEqual(Application.getProcessName(), context.getPackageName())) {
             new Thread(new WarmupTask(1)).start();
         }
     }

@@ -7,7 +7,6 @@ import N8.m_2;
 import app.callbacks.BaseActivity;
 
 import app.ads.AdFlags;
-import Y4.DrawableLoader;
 
 import Z4.WindowStyler;
 
@@ -15,6 +14,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.intro.IntroNextClickListener;
@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.MainActivity;
+import wifimap.wifianalyzer.wifipassword.freewifi.R;
 
 public final class IntroScreenActivity extends BaseActivity {
 
@@ -64,11 +65,11 @@ public final class IntroScreenActivity extends BaseActivity {
             }
             ImageView imageView = (ImageView) next;
             if (i2 == i) {
-                imageView.setImageDrawable(DrawableLoader.load(introScreenActivity, 2131231224));
+                imageView.setImageDrawable(ContextCompat.getDrawable(introScreenActivity, R.drawable.intro_dot_current));
             } else if (i2 < i) {
-                imageView.setImageDrawable(DrawableLoader.load(introScreenActivity, 2131231268));
+                imageView.setImageDrawable(ContextCompat.getDrawable(introScreenActivity, R.drawable.intro_dot_done));
             } else {
-                imageView.setImageDrawable(DrawableLoader.load(introScreenActivity, 2131231277));
+                imageView.setImageDrawable(ContextCompat.getDrawable(introScreenActivity, R.drawable.intro_dot_next));
             }
             i2 = i3;
         }
@@ -87,7 +88,7 @@ public final class IntroScreenActivity extends BaseActivity {
         // With ads loaded the intro has one extra page.
         if (AdFlags.adsLoaded != null) {
             if (i >= 3) {
-                startActivity(new Intent(this, (Class<?>) MainActivity.class));
+                startActivity(new Intent(this, MainActivity.class));
                 finish();
                 AnalyticsHolder.getAnalytics().logEvent("intro_start_clicked", null);
                 return;
@@ -99,7 +100,7 @@ public final class IntroScreenActivity extends BaseActivity {
             }
         }
         if (i >= 2) {
-            startActivity(new Intent(this, (Class<?>) MainActivity.class));
+            startActivity(new Intent(this, MainActivity.class));
             finish();
             AnalyticsHolder.getAnalytics().logEvent("intro_start_clicked", null);
         } else {
