@@ -10,33 +10,33 @@ import wifimap.wifianalyzer.wifipassword.freewifi.signalstregth.SignalStrength
 import wifimap.wifianalyzer.wifipassword.freewifi.signalstregth.SignalStrengthFragment
 
 /**
- * value picks the branch and the type target is cast to. A mismatch throws ClassCastException.
+ * kind picks the branch and the type target is cast to. A mismatch throws ClassCastException.
  */
-class ProgressUpdateListener(val target: Any, val value: Int) : ValueAnimator.AnimatorUpdateListener {
+class ProgressUpdateListener(val target: Any, val kind: Int) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        when (this.value) {
+        when (this.kind) {
             0 -> {
-                val intValue3 = animation.animatedValue as Int
-                (this.target as SuperGaugeView).a.setProgress(intValue3)
+                val progress = animation.animatedValue as Int
+                (this.target as SuperGaugeView).a.setProgress(progress)
             }
             1 -> {
                 val fadeController = this.target as CrossFadeController
                 fadeController.view.setAlpha(animation.animatedValue as Float)
             }
             2 -> {
-                val drawableCarouselView = this.target as CompositionDrawable
-                val carousel = drawableCarouselView.asyncMode
+                val drawable = this.target as CompositionDrawable
+                val asyncMode = drawable.asyncMode
                 // A null asyncMode counts as AUTOMATIC. Only ENABLED redraws; every other mode
                 // pushes progress to the layer.
-                if ((carousel ?: AsyncMode.AUTOMATIC) == AsyncMode.ENABLED) {
-                    drawableCarouselView.invalidateSelf()
+                if ((asyncMode ?: AsyncMode.AUTOMATIC) == AsyncMode.ENABLED) {
+                    drawable.invalidateSelf()
                 } else {
-                    val layer = drawableCarouselView.layer
+                    val layer = drawable.layer
                     // With no layer, this update is skipped.
                     if (layer != null) {
                         // Reads the drawable's own animator rather than this update's
                         // animatedValue.
-                        layer.setProgress(drawableCarouselView.animator.currentValue())
+                        layer.setProgress(drawable.animator.currentValue())
                     }
                 }
             }

@@ -55,10 +55,10 @@ public final class AdShowTask extends AdLoadCallback {
         MyApp.interstitialClickCount = 0;
 
         ConfigClient config = RemoteConfig.getRemoteConfig();
-        String url = config.getString("interstitial_ad_id");
+        String adUnitId = config.getString("interstitial_ad_id");
         // Whitespace around the remotely configured unit id is removed before it is used.
-        url = RegexKt.trim(url).toString();
-        InterstitialAds.loadInterstitial((Activity) this.second, url);
+        adUnitId = RegexKt.trim(adUnitId).toString();
+        InterstitialAds.loadInterstitial((Activity) this.second, adUnitId);
 
         ((AdLoadCallback) this.first).onAdImpression();
     }

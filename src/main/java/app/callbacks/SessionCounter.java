@@ -39,9 +39,9 @@ public final class SessionCounter extends SuspendLambda2 implements BiCallback {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs the body directly. The body never suspends,
         // so it finishes before invoke returns.
-        SessionCounter el = (SessionCounter) create((CoroutineScope) obj, (Continuation) obj2);
+        SessionCounter counter = (SessionCounter) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        el.invokeSuspend(unit);
+        counter.invokeSuspend(unit);
         return unit;
     }
 
@@ -51,15 +51,15 @@ public final class SessionCounter extends SuspendLambda2 implements BiCallback {
         SplashActivity splashActivity = this.activity;
         SharedPreferences shared = splashActivity.getSharedPreferences("session", Context.MODE_PRIVATE);
         // A missing key reads as 0, so the first launch stores 1 and logs "session_1_start".
-        int i = shared.getInt("session", 0) + 1;
+        int session = shared.getInt("session", 0) + 1;
         SharedPreferences.Editor edit = shared.edit();
         Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
-        edit.putInt("session", i);
+        edit.putInt("session", session);
         // apply updates the in-memory preferences at once and writes to disk later, so the next
         // read sees the new count.
         edit.apply();
         FirebaseAnalytics analytics = splashActivity.getAnalytics();
-        analytics.logEvent("session_" + i + "_start", null);
+        analytics.logEvent("session_" + session + "_start", null);
         return Unit.INSTANCE;
     }
 }

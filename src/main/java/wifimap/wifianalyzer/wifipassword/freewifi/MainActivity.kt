@@ -264,7 +264,7 @@ class MainActivity : BaseActivity() {
         }
 
 
-        var navHostFragment =
+        val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = NavControllerHolder(navHostFragment.navController, this)
 
@@ -392,11 +392,11 @@ class MainActivity : BaseActivity() {
 
     override fun onDestroy() {
         // If no session number was ever stored, this logs "session_0_end".
-        val session_id = getSharedPreferences(
+        val sessionId = getSharedPreferences(
             "session",
             Context.MODE_PRIVATE
         ).getInt("session", 0)
-        mFirebaseAnalytics.logEvent("session_" + session_id + "_end", null)
+        mFirebaseAnalytics.logEvent("session_" + sessionId + "_end", null)
         super.onDestroy()
     }
 

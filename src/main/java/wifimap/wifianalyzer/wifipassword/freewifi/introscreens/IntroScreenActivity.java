@@ -35,15 +35,13 @@ import wifimap.wifianalyzer.wifipassword.freewifi.R;
 
 public final class IntroScreenActivity extends BaseActivity {
 
-    public final LazyValue indicatorViews$delegate;
+    public final LazyValue lazyIndicatorViews;
 
-    public final LazyValue binding$delegate;
+    public final LazyValue lazyBinding;
 
     public IntroScreenActivity() {
-        IntroScreenLambda introScreenLambda = new IntroScreenLambda(this, 0);
-        this.indicatorViews$delegate = new LazyValue(introScreenLambda);
-        IntroScreenLambda introScreenLambda2 = new IntroScreenLambda(this, 1);
-        this.binding$delegate = new LazyValue(introScreenLambda2);
+        this.lazyIndicatorViews = new LazyValue(new IntroScreenLambda(this, 0));
+        this.lazyBinding = new LazyValue(new IntroScreenLambda(this, 1));
     }
 
     /**
@@ -51,32 +49,32 @@ public final class IntroScreenActivity extends BaseActivity {
      * page 1 of three indicators, index 0 gets the "before" drawable, index 1 the "current" one
      * and index 2 the "after" one.
      */
-    public static final void updateIndicators(IntroScreenActivity introScreenActivity, int i) {
-        Iterator it = ((ArrayList) introScreenActivity.indicatorViews$delegate.getValue()).iterator();
-        int i2 = 0;
+    public static final void updateIndicators(IntroScreenActivity introScreenActivity, int page) {
+        Iterator it = ((ArrayList) introScreenActivity.lazyIndicatorViews.getValue()).iterator();
+        int index = 0;
         while (it.hasNext()) {
             Object next = it.next();
-            int i3 = i2 + 1;
+            int nextIndex = index + 1;
             // The index can only be negative after wrapping past Integer.MAX_VALUE, and that case
             // throws.
-            if (i2 < 0) {
+            if (index < 0) {
                 m_2.f();
                 throw null;
             }
             ImageView imageView = (ImageView) next;
-            if (i2 == i) {
+            if (index == page) {
                 imageView.setImageDrawable(ContextCompat.getDrawable(introScreenActivity, R.drawable.intro_dot_current));
-            } else if (i2 < i) {
+            } else if (index < page) {
                 imageView.setImageDrawable(ContextCompat.getDrawable(introScreenActivity, R.drawable.intro_dot_done));
             } else {
                 imageView.setImageDrawable(ContextCompat.getDrawable(introScreenActivity, R.drawable.intro_dot_next));
             }
-            i2 = i3;
+            index = nextIndex;
         }
     }
 
     public final IntroScreenBinding getBinding() {
-        return (IntroScreenBinding) this.binding$delegate.getValue();
+        return (IntroScreenBinding) this.lazyBinding.getValue();
     }
 
     /**
@@ -84,10 +82,10 @@ public final class IntroScreenActivity extends BaseActivity {
      * finishes the intro. Below it, the pager moves forward one page. Each branch logs its own
      * analytics event.
      */
-    public final void handleNextClick(int i) {
+    public final void handleNextClick(int page) {
         // With ads loaded the intro has one extra page.
         if (AdFlags.adsLoaded != null) {
-            if (i >= 3) {
+            if (page >= 3) {
                 startActivity(new Intent(this, MainActivity.class));
                 finish();
                 AnalyticsHolder.getAnalytics().logEvent("intro_start_clicked", null);
@@ -99,7 +97,7 @@ public final class IntroScreenActivity extends BaseActivity {
                 return;
             }
         }
-        if (i >= 2) {
+        if (page >= 2) {
             startActivity(new Intent(this, MainActivity.class));
             finish();
             AnalyticsHolder.getAnalytics().logEvent("intro_start_clicked", null);
