@@ -1,6 +1,7 @@
 package language;
 
-import c4.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.languagescreen.Languages;
 
@@ -8,7 +9,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.languagescreen.Languages;
  * Logs ad events of the language screen to analytics. Kind selects the placement's event names: 0,
  * 1 and 2 are banner placements, and any other kind uses the native ad names.
  */
-public final class LanguageAdListener extends c4.c_2 {
+public final class LanguageAdListener extends AdListener {
 
     public final int kind;
     public final Languages activity;
@@ -19,53 +20,53 @@ public final class LanguageAdListener extends c4.c_2 {
     }
 
     @Override
-    public final void e(k_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.kind) {
             case 0:
-                this.activity.getFirebaseAnalytics().a(null, "lang_actvty_in_banner_failed_to_load");
+                this.activity.getFirebaseAnalytics().logEvent("lang_actvty_in_banner_failed_to_load", null);
                 break;
             case 1:
-                this.activity.getFirebaseAnalytics().a(null, "lang_actvty_banner_failed_to_load");
+                this.activity.getFirebaseAnalytics().logEvent("lang_actvty_banner_failed_to_load", null);
                 break;
             case 2:
-                this.activity.getFirebaseAnalytics().a(null, "lang_banner_medium_rectangle_failed");
+                this.activity.getFirebaseAnalytics().logEvent("lang_banner_medium_rectangle_failed", null);
                 break;
             default:
-                this.activity.getFirebaseAnalytics().a(null, "native_language_activity_adFailed");
+                this.activity.getFirebaseAnalytics().logEvent("native_language_activity_adFailed", null);
         }
     }
 
     @Override
-    public final void g() {
+    public final void onAdImpression() {
         switch (this.kind) {
             case 0:
-                this.activity.getFirebaseAnalytics().a(null, "lang_actvty_in_banner_impression");
+                this.activity.getFirebaseAnalytics().logEvent("lang_actvty_in_banner_impression", null);
                 break;
             case 1:
-                this.activity.getFirebaseAnalytics().a(null, "lang_actvty_banner_impression");
+                this.activity.getFirebaseAnalytics().logEvent("lang_actvty_banner_impression", null);
                 break;
             case 2:
-                this.activity.getFirebaseAnalytics().a(null, "lang_banner_medium_adImpression");
+                this.activity.getFirebaseAnalytics().logEvent("lang_banner_medium_adImpression", null);
                 break;
             default:
-                this.activity.getFirebaseAnalytics().a(null, "native_language_activity_adImpression");
+                this.activity.getFirebaseAnalytics().logEvent("native_language_activity_adImpression", null);
         }
     }
 
     @Override
-    public final void h() {
+    public final void onAdLoaded() {
         switch (this.kind) {
             case 0:
-                this.activity.getFirebaseAnalytics().a(null, "lang_actvty_in_banner_loaded");
+                this.activity.getFirebaseAnalytics().logEvent("lang_actvty_in_banner_loaded", null);
                 break;
             case 1:
-                this.activity.getFirebaseAnalytics().a(null, "lang_actvty_banner_loaded");
+                this.activity.getFirebaseAnalytics().logEvent("lang_actvty_banner_loaded", null);
                 break;
             case 2:
-                this.activity.getFirebaseAnalytics().a(null, "lang_banner_medium_rectangle_loaded");
+                this.activity.getFirebaseAnalytics().logEvent("lang_banner_medium_rectangle_loaded", null);
                 break;
             default:
-                this.activity.getFirebaseAnalytics().a(null, "native_language_activity_adLoaded");
+                this.activity.getFirebaseAnalytics().logEvent("native_language_activity_adLoaded", null);
         }
     }
 
@@ -73,16 +74,16 @@ public final class LanguageAdListener extends c4.c_2 {
     public final void onAdClicked() {
         switch (this.kind) {
             case 0:
-                this.activity.getFirebaseAnalytics().a(null, "lang_actvty_in_banner_clicked");
+                this.activity.getFirebaseAnalytics().logEvent("lang_actvty_in_banner_clicked", null);
                 break;
             case 1:
-                this.activity.getFirebaseAnalytics().a(null, "lang_actvty_banner_clicked");
+                this.activity.getFirebaseAnalytics().logEvent("lang_actvty_banner_clicked", null);
                 break;
             case 2:
-                this.activity.getFirebaseAnalytics().a(null, "lang_banner_medium_rectangle_clicked");
+                this.activity.getFirebaseAnalytics().logEvent("lang_banner_medium_rectangle_clicked", null);
                 break;
             default:
-                this.activity.getFirebaseAnalytics().a(null, "native_language_activity_adClicked");
+                this.activity.getFirebaseAnalytics().logEvent("native_language_activity_adClicked", null);
         }
 
     }

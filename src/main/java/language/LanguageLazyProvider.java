@@ -4,6 +4,7 @@ import Z8.a_2;
 
 import app.ads.LanguageList;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.languagescreen.Languages;
@@ -26,11 +27,9 @@ public final class LanguageLazyProvider implements a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                int startIndex = Languages.START_INDEX;
-                return this.activity.getSharedPreferences("wifimap.wifianalyzer.wifipassword.freewifi.SETTINGS_PREF", 0);
+                return this.activity.getSharedPreferences("wifimap.wifianalyzer.wifipassword.freewifi.SETTINGS_PREF", Context.MODE_PRIVATE);
             }
             default: {
-                int startIndex = Languages.START_INDEX;
                 Languages languages = this.activity;
                 // Defaults to position 3 when no language is saved. This relies on items resolving
                 // to the kind 0 preferences.

@@ -51,14 +51,14 @@ public final class AdShowTask extends AdLoadCallback {
         // These flags and the counter are reset before the reload starts, so the cap begins again
         // from zero.
         AdFlags.interstitialLoaded = false;
-        MyApp.initFlagC = false;
-        MyApp.startupCounter = 0;
+        MyApp.interstitialCapTimePassed = false;
+        MyApp.interstitialClickCount = 0;
 
         ConfigClient config = RemoteConfig.getRemoteConfig();
-        String url = config.getString("interstitial_ad_id");
+        String adUnitId = config.getString("interstitial_ad_id");
         // Whitespace around the remotely configured unit id is removed before it is used.
-        url = RegexKt.trim(url).toString();
-        InterstitialAds.loadInterstitial((Activity) this.second, url);
+        adUnitId = RegexKt.trim(adUnitId).toString();
+        InterstitialAds.loadInterstitial((Activity) this.second, adUnitId);
 
         ((AdLoadCallback) this.first).onAdImpression();
     }
@@ -79,25 +79,25 @@ public final class AdShowTask extends AdLoadCallback {
 
     private final void openFromFragmentOne() {
         FragmentOne fragmentOne = (FragmentOne) first;
-        fragmentOne.getFirebaseAnalytics().a(null, "mainactivity_interstitial_show");
+        fragmentOne.getFirebaseAnalytics().logEvent("mainactivity_interstitial_show", null);
         fragmentOne.startActivity((Intent) second);
     }
 
     private final void openFromFragmentOneAfterFailure() {
-        ((FragmentOne) this.first).getFirebaseAnalytics().a(null, "mainactivity_interstitial_FailedToShow");
+        ((FragmentOne) this.first).getFirebaseAnalytics().logEvent("mainactivity_interstitial_FailedToShow", null);
         ((FragmentOne) this.first).startActivity((Intent) this.second);
     }
 
     private final void openFromSpeedTestMain() {
 
         SpeedTestMainActivity speedTestMainActivity = (SpeedTestMainActivity) second;
-        speedTestMainActivity.analytics.a(null, "SpeedTestActivity_intershow");
+        speedTestMainActivity.analytics.logEvent("SpeedTestActivity_intershow", null);
         speedTestMainActivity.startActivity((Intent) first);
     }
 
     private final void openFromSpeedTestMainAfterFailure() {
         SpeedTestMainActivity speedTestMainActivity = (SpeedTestMainActivity) second;
-        speedTestMainActivity.analytics.a(null, "SpeedTestActivity_interFailedToShow");
+        speedTestMainActivity.analytics.logEvent("SpeedTestActivity_interFailedToShow", null);
         speedTestMainActivity.startActivity((Intent) first);
     }
 

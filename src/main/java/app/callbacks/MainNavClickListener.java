@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import V0.w_2;
 import V0.y_2;
 
 import navigation.NavOptions;
@@ -14,6 +13,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.MainActivity;
+import wifimap.wifianalyzer.wifipassword.freewifi.R;
 import wifimap.wifianalyzer.wifipassword.freewifi.Premium.PremiumWeekly;
 import wifimap.wifianalyzer.wifipassword.freewifi.SettingPremiumActivity;
 import wifimap.wifianalyzer.wifipassword.freewifi.qr.QRScannerActivity;
@@ -39,23 +39,21 @@ public final class MainNavClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int initialValue = MainActivity.INITIAL_VALUE;
                 // The event is logged before the controller check, so it is recorded even if
                 // navigation then throws.
-                mainActivity.getFirebaseAnalytics().a(null, "mainactivity_bottomnav_toolsbtn");
+                mainActivity.getFirebaseAnalytics().logEvent("mainactivity_bottomnav_toolsbtn", null);
                 y_2 navController = mainActivity.navController;
                 if (navController == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
-                int navValue = w_2.h;
                 // Pops back to the start destination resolved from the current graph, so switching
                 // tabs does not pile entries onto the back stack.
                 int popUpToId = NavGraphs.resolve(navController.b.g()).b.a;
                 // The arguments are: single top, restore state, pop up to popUpToId
                 // non-inclusively while saving its state, and -1 for every animation, meaning
                 // none. Together these let each tab keep its own saved stack.
-                navController.b(2131362201, new NavOptions(true, true, popUpToId, false, true, -1, -1, -1, -1));
+                navController.b(R.id.mainFragment, new NavOptions(true, true, popUpToId, false, true, -1, -1, -1, -1));
                 ActivityMainBinding activityMainBinding = mainActivity.binding;
                 // The selected tab shows its icon and label (0, visible). The others use 4
                 // (invisible), so they keep their space and the bar does not shift. Adding a tab
@@ -76,18 +74,16 @@ public final class MainNavClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
-                int initialValue2 = MainActivity.INITIAL_VALUE;
-                mainActivity.getFirebaseAnalytics().a(null, "mainactivity_bottomnav_analyzerbtn");
+                mainActivity.getFirebaseAnalytics().logEvent("mainactivity_bottomnav_analyzerbtn", null);
                 y_2 navController2 = mainActivity.navController;
                 if (navController2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
-                int navValue2 = w_2.h;
                 int popUpToId2 = NavGraphs.resolve(navController2.b.g()).b.a;
                 // Same pop-up and restore options as the other tabs. Only the destination id and
                 // the highlighted views differ.
-                navController2.b(2131361988, new NavOptions(true, true, popUpToId2, false, true, -1, -1, -1, -1));
+                navController2.b(R.id.channelGraphFragment, new NavOptions(true, true, popUpToId2, false, true, -1, -1, -1, -1));
                 ActivityMainBinding activityMainBinding2 = mainActivity.binding;
                 if (activityMainBinding2 != null) {
                     activityMainBinding2.toolsIcon.setVisibility(4);
@@ -103,16 +99,14 @@ public final class MainNavClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
-                int initialValue3 = MainActivity.INITIAL_VALUE;
-                mainActivity.getFirebaseAnalytics().a(null, "mainactivity_bottomnav_speedbtn");
+                mainActivity.getFirebaseAnalytics().logEvent("mainactivity_bottomnav_speedbtn", null);
                 y_2 navController3 = mainActivity.navController;
                 if (navController3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
-                int navValue3 = w_2.h;
                 int popUpToId3 = NavGraphs.resolve(navController3.b.g()).b.a;
-                navController3.b(2131362202, new NavOptions(true, true, popUpToId3, false, true, -1, -1, -1, -1));
+                navController3.b(R.id.speedTestFragment, new NavOptions(true, true, popUpToId3, false, true, -1, -1, -1, -1));
                 ActivityMainBinding activityMainBinding3 = mainActivity.binding;
                 if (activityMainBinding3 != null) {
                     activityMainBinding3.toolsIcon.setVisibility(4);
@@ -128,16 +122,14 @@ public final class MainNavClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 3:
-                int initialValue4 = MainActivity.INITIAL_VALUE;
-                mainActivity.getFirebaseAnalytics().a(null, "mainactivity_bottomnav_signalsbtn");
+                mainActivity.getFirebaseAnalytics().logEvent("mainactivity_bottomnav_signalsbtn", null);
                 y_2 navController4 = mainActivity.navController;
                 if (navController4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
-                int navValue4 = w_2.h;
                 int popUpToId4 = NavGraphs.resolve(navController4.b.g()).b.a;
-                navController4.b(2131362203, new NavOptions(true, true, popUpToId4, false, true, -1, -1, -1, -1));
+                navController4.b(R.id.signalStrengthFragment, new NavOptions(true, true, popUpToId4, false, true, -1, -1, -1, -1));
                 ActivityMainBinding activityMainBinding4 = mainActivity.binding;
                 if (activityMainBinding4 != null) {
                     activityMainBinding4.toolsIcon.setVisibility(4);
@@ -153,28 +145,25 @@ public final class MainNavClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 4:
-                int initialValue5 = MainActivity.INITIAL_VALUE;
-                mainActivity.getFirebaseAnalytics().a(null, "mainactivity_toolbar_settingsbtn");
+                mainActivity.getFirebaseAnalytics().logEvent("mainactivity_toolbar_settingsbtn", null);
                 // Started on top of the main activity, which stays in the back stack.
                 mainActivity.startActivity(new Intent(mainActivity, SettingPremiumActivity.class));
                 return;
             case 5:
-                int initialValue6 = MainActivity.INITIAL_VALUE;
-                mainActivity.getFirebaseAnalytics().a(null, "mainactivity_toolbar_premiumbtn");
+                mainActivity.getFirebaseAnalytics().logEvent("mainactivity_toolbar_premiumbtn", null);
                 mainActivity.startActivity(new Intent(mainActivity, PremiumWeekly.class));
                 return;
             default:
-                int initialValue7 = MainActivity.INITIAL_VALUE;
                 // Throwable is caught because a missing library raises UnsatisfiedLinkError, which
                 // is an Error. The scan event is logged only when loading succeeds.
                 try {
                     // The barcode scanner needs this native library; devices without it cannot scan
                     System.loadLibrary("barhopper_v3");
-                    mainActivity.getFirebaseAnalytics().a(null, "mainactivity_bottomnav_scanbtn");
+                    mainActivity.getFirebaseAnalytics().logEvent("mainactivity_bottomnav_scanbtn", null);
                     mainActivity.startActivity(new Intent(mainActivity, QRScannerActivity.class));
                     return;
                 } catch (Throwable error) {
-                    Toast.makeText(mainActivity, "QR scanning not supported by your device!", 0).show();
+                    Toast.makeText(mainActivity, "QR scanning not supported by your device!", Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -13,7 +14,7 @@ import databinding.ActivitySpeedTestBinding;
 
 import java.util.Iterator;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.BackStackEntry;
 import navigation.NavControllerHolder;
@@ -71,7 +72,6 @@ public final class MultiCallback implements ValueConsumer {
         switch (mode) {
             case 0: {
                 UpdateInfo updateInfo = (UpdateInfo) value;
-                int NATIVE_ID = MainActivity.INITIAL_VALUE;
                 // Only update availability 2 starts the update flow. Any other value returns Unit
                 // and does nothing.
                 switch (updateInfo.availability) {
@@ -100,7 +100,6 @@ public final class MultiCallback implements ValueConsumer {
                 // Pop settings are applied only when the owner is a graph. A plain destination
                 // gets only the cleared animations.
                 if (destination instanceof NavGraph) {
-                    int id = NavDestination.DEFAULT_ID;
                     Iterator it = Sequences.generate(destination, new MultiFunction(7)).iterator();
                     NavControllerHolder holder = (NavControllerHolder) extra;
 
@@ -115,7 +114,6 @@ public final class MultiCallback implements ValueConsumer {
                         }
                     }
 
-                    int graphId = NavGraph.DEFAULT_ID;
                     // Pops back to the start destination of the controller's whole graph. Because
                     // this is inclusive, that start destination is removed too.
                     navOptions.popUpToId = NavGraphs.findStartDestination(holder.controller.getGraph()).identity.id;
@@ -128,7 +126,6 @@ public final class MultiCallback implements ValueConsumer {
                 BackStackEntry backStackEntry = (BackStackEntry) value;
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 NavDestination destination = backStackEntry.destination;
-                if (destination == null) destination = null;
 
                 if (destination != null) {
                     EntryState arguments = backStackEntry.state;
@@ -173,7 +170,7 @@ public final class MultiCallback implements ValueConsumer {
                     }
                     ActivitySpeedTestBinding activitySpeedTestBinding2 = fragmentOne.binding;
                     if (activitySpeedTestBinding2 != null) {
-                        ((FrameLayout) activitySpeedTestBinding2.offerContainer).setVisibility(8);
+                        ((FrameLayout) activitySpeedTestBinding2.offerContainer).setVisibility(View.GONE);
                         return unit;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

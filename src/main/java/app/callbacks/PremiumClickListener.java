@@ -7,10 +7,9 @@ import app.ads3.InterstitialAds;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.PremiumScreen;
-import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp;
 
 /**
  * Mode 0 closes the premium screen. Any other mode logs the continue event and then shows an
@@ -30,7 +29,6 @@ public final class PremiumClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 PremiumScreen screen = this.screen;
-                int NATIVE_ID = PremiumScreen.NATIVE_ID;
                 screen.finish();
                 break;
             default:
@@ -42,8 +40,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                     throw null;
                 }
-                firebaseAnalytics.logEvent(null, "btn_continue_with_ads_premium");
-                Object lifecycleState = MyApp.appLifecycleOwner;
+                firebaseAnalytics.logEvent("btn_continue_with_ads_premium", null);
                 InterstitialAds.showInterstitial(screen2, new AdDismissCallback(screen2, 3));
         }
     }

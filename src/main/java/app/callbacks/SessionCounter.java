@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.ads.ResultKt;
@@ -12,7 +13,7 @@ import continuations.SuspendLambda2;
 import coroutines.CoroutineScope;
 import coroutines.context.Continuation;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stdlib.Unit;
 
@@ -38,9 +39,9 @@ public final class SessionCounter extends SuspendLambda2 implements BiCallback {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs the body directly. The body never suspends,
         // so it finishes before invoke returns.
-        SessionCounter el = (SessionCounter) create((CoroutineScope) obj, (Continuation) obj2);
+        SessionCounter counter = (SessionCounter) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        el.invokeSuspend(unit);
+        counter.invokeSuspend(unit);
         return unit;
     }
 
@@ -48,17 +49,17 @@ public final class SessionCounter extends SuspendLambda2 implements BiCallback {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         SplashActivity splashActivity = this.activity;
-        SharedPreferences shared = splashActivity.getSharedPreferences("session", 0);
+        SharedPreferences shared = splashActivity.getSharedPreferences("session", Context.MODE_PRIVATE);
         // A missing key reads as 0, so the first launch stores 1 and logs "session_1_start".
-        int i = shared.getInt("session", 0) + 1;
+        int session = shared.getInt("session", 0) + 1;
         SharedPreferences.Editor edit = shared.edit();
         Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
-        edit.putInt("session", i);
+        edit.putInt("session", session);
         // apply updates the in-memory preferences at once and writes to disk later, so the next
         // read sees the new count.
         edit.apply();
         FirebaseAnalytics analytics = splashActivity.getAnalytics();
-        analytics.logEvent(null, "session_" + i + "_start");
+        analytics.logEvent("session_" + session + "_start", null);
         return Unit.INSTANCE;
     }
 }

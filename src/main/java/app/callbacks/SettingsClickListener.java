@@ -24,7 +24,7 @@ import handlers.UpdateFailureListener;
 
 import jobs.FormReloadTask;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.UpdateSuccessListener;
 
@@ -60,33 +60,31 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 SettingPremiumActivity activity = this.activity;
-                activity.analytics.logEvent(null, "SettingsActivity_ProButton");
+                activity.analytics.logEvent("SettingsActivity_ProButton", null);
                 activity.startActivity(new Intent(activity, PremiumWeekly.class));
                 break;
 
             case 1:
-                int DEFAULT_VALUE = SettingPremiumActivity.DEFAULT_VALUE;
                 this.activity.onBackPressed();
                 break;
 
             case 2:
                 activity = this.activity;
-                activity.analytics.logEvent(null, "SettingsActivity_LanguageButton");
+                activity.analytics.logEvent("SettingsActivity_LanguageButton", null);
                 try {
                     Intent intent = new Intent(activity, Languages.class);
                     intent.putExtra("fromMain", true);
                     activity.startActivity(intent);
                 } catch (Exception e) {
                     // Any exception while starting the language screen shows a short toast
-                    // (duration 0) instead of propagating.
-                    Toast.makeText(activity, "No App Found To Handle", 0).show();
+                    // instead of propagating.
+                    Toast.makeText(activity, "No App Found To Handle", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
             case 3:
                 activity = this.activity;
-                DEFAULT_VALUE = SettingPremiumActivity.DEFAULT_VALUE;
-                Toast.makeText(activity, "Checking", 0).show();
+                Toast.makeText(activity, "Checking", Toast.LENGTH_SHORT).show();
                 // Every check replaces activity.adBinding with a new manager. Its update info is
                 // handled on the main thread by MultiActionHandler with mode 19.
                 AdBinding manager = UpdateManagerFactory.create(activity);
@@ -108,13 +106,13 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             case 4:
                 activity = this.activity;
-                activity.analytics.logEvent(null, "SettingsActivity_SpeedMonitorButton");
+                activity.analytics.logEvent("SettingsActivity_SpeedMonitorButton", null);
                 activity.startActivity(new Intent(activity, SpeedTestActivity.class));
                 break;
 
             case 5:
                 activity = this.activity;
-                activity.analytics.logEvent(null, "SettingsActivity_ShareAppButton");
+                activity.analytics.logEvent("SettingsActivity_ShareAppButton", null);
                 try {
                     Intent intent2 = new Intent("android.intent.action.SEND");
                     intent2.setType("text/plain");
@@ -125,13 +123,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                     intent2.putExtra("android.intent.extra.TEXT", string + "\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName() + "\n\n");
                     activity.startActivity(Intent.createChooser(intent2, activity.getString(R.string.app_choose_title)));
                 } catch (Exception e) {
-                    Toast.makeText(activity, "No App found!", 0).show();
+                    Toast.makeText(activity, "No App found!", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
             case 6:
                 activity = this.activity;
-                activity.analytics.logEvent(null, "SettingsActivity_FeedBackBtn");
+                activity.analytics.logEvent("SettingsActivity_FeedBackBtn", null);
                 try {
                     Intent intent3 = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:support@mail.example"));
                     intent3.putExtra("android.intent.extra.SUBJECT", "Feedback" + activity.getString(R.string.app_name));
@@ -142,11 +140,10 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             case 7:
                 activity = this.activity;
-                activity.analytics.logEvent(null, "SettingsActivity_PrivacyBtn");
+                activity.analytics.logEvent("SettingsActivity_PrivacyBtn", null);
                 activity.openPrivacyDocument();
                 break;
             default:
-                DEFAULT_VALUE = SettingPremiumActivity.DEFAULT_VALUE;
                 // Default mode: show the consent privacy-options form. Every outcome goes to
                 // ConsentFormCallback with mode 0, which opens the privacy document when there is
                 // an error.

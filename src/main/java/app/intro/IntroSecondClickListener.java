@@ -1,5 +1,7 @@
 package app.intro;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import databinding.ActivitySecondBinding;
 
 import android.view.View;
@@ -25,14 +27,13 @@ public final class IntroSecondClickListener implements View.OnClickListener {
         IntroScreenActivitySecond introScreenActivitySecond = this.activity;
         switch (this.kind) {
             case 0:
-                int i = IntroScreenActivitySecond.START_INDEX;
-                introScreenActivitySecond.getFirebaseAnalytics().a(null, "intro_next_btn");
+                introScreenActivitySecond.getFirebaseAnalytics().logEvent("intro_next_btn", null);
                 ActivitySecondBinding activitySecondBinding = introScreenActivitySecond.binding;
                 if (activitySecondBinding != null) {
                     // Index 2 is treated as the final page. Next there finishes the intro with the
                     // loading dialog instead of advancing.
                     if (((ViewPager2) activitySecondBinding.pager).getCurrentItem() == 2) {
-                        introScreenActivitySecond.getFirebaseAnalytics().a(null, "intro_done_btn");
+                        introScreenActivitySecond.getFirebaseAnalytics().logEvent("intro_done_btn", null);
                         introScreenActivitySecond.showLoadingDialog2();
                         return;
                     }
@@ -45,17 +46,16 @@ public final class IntroSecondClickListener implements View.OnClickListener {
                     } else {
                         // Execution never continues past here: if the call returns, throw null
                         // raises a NullPointerException.
-                        a9.h_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                a9.h_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                int i2 = IntroScreenActivitySecond.START_INDEX;
                 // Skipping logs its own event, then opens the same loading dialog as finishing on
                 // the last page.
-                introScreenActivitySecond.getFirebaseAnalytics().a(null, "intro_skip_btn");
+                introScreenActivitySecond.getFirebaseAnalytics().logEvent("intro_skip_btn", null);
                 introScreenActivitySecond.showLoadingDialog2();
                 return;
         }

@@ -179,20 +179,20 @@ class MainActivity : BaseActivity() {
 
         // Load default values from resources
         scanner.requireContentHelper().let { helper ->
-            (helper.target as PreferenceStore).saveDefault(2132017624, emptyMap<Any, Any>())
+            (helper.target as PreferenceStore).saveDefault(R.string.selected_channels_key, emptyMap<Any, Any>())
             helper.saveEnumDefault(
                 WifiBand.values(),
-                2132017629,
+                R.string.filter_band_key,
                 WifiBand.GHZ2
             )
             helper.saveEnumDefault(
                 ChannelWidth.values(),
-                2132017626,
+                R.string.filter_width_key,
                 ChannelWidth.FOUR
             )
             helper.saveEnumDefault(
                 SecurityType.values(),
-                2132017621,
+                R.string.filter_security_key,
                 SecurityType.NONE
             )
         }
@@ -217,11 +217,11 @@ class MainActivity : BaseActivity() {
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
-        mFirebaseAnalytics.a(null, "main_activity")
+        mFirebaseAnalytics.logEvent("main_activity", null)
 
         // The title is the two strings joined by one space, each coloured separately.
-        val string1 = getString(2132018360)
-        val string2 = getString(2132017944)
+        val string1 = getString(R.string.main_title_first)
+        val string2 = getString(R.string.main_title_second)
 
         val text = "$string1 $string2"
 
@@ -254,7 +254,7 @@ class MainActivity : BaseActivity() {
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions grant
         // notifications without asking.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activityResultLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
 
@@ -264,7 +264,7 @@ class MainActivity : BaseActivity() {
         }
 
 
-        var navHostFragment =
+        val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = NavControllerHolder(navHostFragment.navController, this)
 
@@ -392,11 +392,11 @@ class MainActivity : BaseActivity() {
 
     override fun onDestroy() {
         // If no session number was ever stored, this logs "session_0_end".
-        val session_id = getSharedPreferences(
+        val sessionId = getSharedPreferences(
             "session",
             Context.MODE_PRIVATE
         ).getInt("session", 0)
-        mFirebaseAnalytics.a(null, "session_" + session_id + "_end")
+        mFirebaseAnalytics.logEvent("session_" + sessionId + "_end", null)
         super.onDestroy()
     }
 
@@ -547,8 +547,6 @@ class MainActivity : BaseActivity() {
     }
 
     companion object {
-        @JvmField
-        val INITIAL_VALUE = 0
         const val NONE_VALUE = 0
     }
 }

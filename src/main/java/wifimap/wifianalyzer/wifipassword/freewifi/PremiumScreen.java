@@ -7,7 +7,7 @@ import app.callbacks.PremiumClickListener;
 
 import views.ViewFinder;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -31,7 +31,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  */
 public final class PremiumScreen extends BaseActivity {
     public static final int $stable;
-    public static final int NATIVE_ID = 0;
     public Xc binding;
     public FirebaseAnalytics mFirebaseAnalytics;
 
@@ -92,7 +91,7 @@ public final class PremiumScreen extends BaseActivity {
                                                                 }
                                                                 // Logged once per creation. onDestroy logs the
                                                                 // matching destroy event.
-                                                                firebaseAnalytics.a(null, "premium_activity");
+                                                                firebaseAnalytics.logEvent("premium_activity", null);
                                                                 getSharedPreferences("NotePad", 0).edit();
                                                                 RequestBuilder imageRequest = Glide.with(this).load(2131231551);
                                                                 Xc xc = this.binding;
@@ -148,7 +147,7 @@ public final class PremiumScreen extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
             throw null;
         }
-        firebaseAnalytics.a(null, "premium_activity_destroy");
+        firebaseAnalytics.logEvent("premium_activity_destroy", null);
         super.onDestroy();
     }
 

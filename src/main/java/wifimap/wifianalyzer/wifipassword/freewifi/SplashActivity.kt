@@ -27,6 +27,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -48,8 +49,6 @@ import wifimap.wifianalyzer.wifipassword.freewifi.languagescreen.Languages
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity() {
     companion object {
-        const val DEFAULT_VALUE = 0
-
         // Clears pending callbacks and goes on; when an interstitial is loaded it continues after a short delay
         @JvmStatic
         fun navigateNext(activity: SplashActivity) {
@@ -130,7 +129,7 @@ class SplashActivity : BaseActivity() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        window.addFlags(1024)
+        window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         // The remote flag picks the static or the Lottie layout. Only the matching binding
         // property gets set, and reading the other lateinit property throws.
         if (RemoteConfig.getBoolean("splash_layout")) {
@@ -191,9 +190,8 @@ class SplashActivity : BaseActivity() {
         }
         // Looked up after setContentView, from whichever layout was set.
         pbSplash = findViewById(R.id.progressBar)
-        val faqItem = findViewById<TextView>(R.id.tv_ads_notice)
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        mFirebaseAnalytics.a(null, "splash_activity")
+        mFirebaseAnalytics.logEvent("splash_activity", null)
         val connectivityManager =
             getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkCapabilities =
@@ -232,7 +230,7 @@ class SplashActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        mFirebaseAnalytics.a(null, "splash_screen_destroy")
+        mFirebaseAnalytics.logEvent("splash_screen_destroy", null)
         // dismissDialog runs before super.onDestroy, while the activity is still alive.
         dismissDialog()
         super.onDestroy()

@@ -27,7 +27,7 @@ import androidx.lifecycle.H_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ads3.AdCountdownTimer;
 import app.ads3.AppInitCoroutineKt;
@@ -38,7 +38,7 @@ import billing.PurchaseManager;
 
 import app.coroutines.CoroutineLauncher;
 
-import a9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -60,12 +60,12 @@ public final class MyApp extends Application implements LifecycleOwner {
     public AppComponent appComponent;
     public static boolean interstitialShown;
     public static boolean premiumChecked;
-    public static boolean initFlagA;
+    public static boolean offerTimerStarted;
     public static boolean initFlagB;
-    public static boolean initFlagC;
+    public static boolean interstitialCapTimePassed;
     public PurchaseManager purchaseManager;
     public static AlertDialog alertDialog;
-    public static int startupCounter;
+    public static int interstitialClickCount;
     public final LazyValue lazyDependencyA;
     public final LazyValue lazyDependencyB;
 
@@ -123,7 +123,7 @@ public final class MyApp extends Application implements LifecycleOwner {
             }
         }
         // Only the main process runs the warm-up task.
-        if (Build.VERSION.SDK_INT >= 28 && Intrinsics.areEqual(Application.getProcessName(), context.getPackageName())) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && Intrinsics.areEqual(Application.getProcessName(), context.getPackageName())) {
             new Thread(new WarmupTask(1)).start();
         }
     }
@@ -141,7 +141,7 @@ public final class MyApp extends Application implements LifecycleOwner {
     public final void onCreate() {
         super.onCreate();
         CoroutineLauncher.launch(
-                a0_2.d(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 LaunchDispatcher.INSTANCE,
                 null,
                 (scope, continuation) -> AppInitCoroutineKt.appInitCoroutine(this, (kotlin.coroutines.Continuation) continuation),

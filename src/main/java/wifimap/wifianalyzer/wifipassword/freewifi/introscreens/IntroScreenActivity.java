@@ -7,7 +7,6 @@ import N8.m_2;
 import app.callbacks.BaseActivity;
 
 import app.ads.AdFlags;
-import Y4.DrawableLoader;
 
 import Z4.WindowStyler;
 
@@ -15,6 +14,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.intro.IntroNextClickListener;
@@ -31,20 +31,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.MainActivity;
+import wifimap.wifianalyzer.wifipassword.freewifi.R;
 
 public final class IntroScreenActivity extends BaseActivity {
 
-    public static final int INITIAL_PAGE = 0;
+    public final LazyValue lazyIndicatorViews;
 
-    public final LazyValue indicatorViews$delegate;
-
-    public final LazyValue binding$delegate;
+    public final LazyValue lazyBinding;
 
     public IntroScreenActivity() {
-        IntroScreenLambda introScreenLambda = new IntroScreenLambda(this, 0);
-        this.indicatorViews$delegate = new LazyValue(introScreenLambda);
-        IntroScreenLambda introScreenLambda2 = new IntroScreenLambda(this, 1);
-        this.binding$delegate = new LazyValue(introScreenLambda2);
+        this.lazyIndicatorViews = new LazyValue(new IntroScreenLambda(this, 0));
+        this.lazyBinding = new LazyValue(new IntroScreenLambda(this, 1));
     }
 
     /**
@@ -52,32 +49,32 @@ public final class IntroScreenActivity extends BaseActivity {
      * page 1 of three indicators, index 0 gets the "before" drawable, index 1 the "current" one
      * and index 2 the "after" one.
      */
-    public static final void updateIndicators(IntroScreenActivity introScreenActivity, int i) {
-        Iterator it = ((ArrayList) introScreenActivity.indicatorViews$delegate.getValue()).iterator();
-        int i2 = 0;
+    public static final void updateIndicators(IntroScreenActivity introScreenActivity, int page) {
+        Iterator it = ((ArrayList) introScreenActivity.lazyIndicatorViews.getValue()).iterator();
+        int index = 0;
         while (it.hasNext()) {
             Object next = it.next();
-            int i3 = i2 + 1;
+            int nextIndex = index + 1;
             // The index can only be negative after wrapping past Integer.MAX_VALUE, and that case
             // throws.
-            if (i2 < 0) {
+            if (index < 0) {
                 m_2.f();
                 throw null;
             }
             ImageView imageView = (ImageView) next;
-            if (i2 == i) {
-                imageView.setImageDrawable(DrawableLoader.load(introScreenActivity, 2131231224));
-            } else if (i2 < i) {
-                imageView.setImageDrawable(DrawableLoader.load(introScreenActivity, 2131231268));
+            if (index == page) {
+                imageView.setImageDrawable(ContextCompat.getDrawable(introScreenActivity, R.drawable.intro_dot_current));
+            } else if (index < page) {
+                imageView.setImageDrawable(ContextCompat.getDrawable(introScreenActivity, R.drawable.intro_dot_done));
             } else {
-                imageView.setImageDrawable(DrawableLoader.load(introScreenActivity, 2131231277));
+                imageView.setImageDrawable(ContextCompat.getDrawable(introScreenActivity, R.drawable.intro_dot_next));
             }
-            i2 = i3;
+            index = nextIndex;
         }
     }
 
     public final IntroScreenBinding getBinding() {
-        return (IntroScreenBinding) this.binding$delegate.getValue();
+        return (IntroScreenBinding) this.lazyBinding.getValue();
     }
 
     /**
@@ -85,27 +82,27 @@ public final class IntroScreenActivity extends BaseActivity {
      * finishes the intro. Below it, the pager moves forward one page. Each branch logs its own
      * analytics event.
      */
-    public final void handleNextClick(int i) {
+    public final void handleNextClick(int page) {
         // With ads loaded the intro has one extra page.
         if (AdFlags.adsLoaded != null) {
-            if (i >= 3) {
-                startActivity(new Intent(this, (Class<?>) MainActivity.class));
+            if (page >= 3) {
+                startActivity(new Intent(this, MainActivity.class));
                 finish();
-                AnalyticsHolder.getAnalytics().a(null, "intro_start_clicked");
+                AnalyticsHolder.getAnalytics().logEvent("intro_start_clicked", null);
                 return;
             } else {
-                AnalyticsHolder.getAnalytics().a(null, "intro_next_clicked");
+                AnalyticsHolder.getAnalytics().logEvent("intro_next_clicked", null);
                 ViewPager2 viewPager2 = getBinding().pager;
                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
                 return;
             }
         }
-        if (i >= 2) {
-            startActivity(new Intent(this, (Class<?>) MainActivity.class));
+        if (page >= 2) {
+            startActivity(new Intent(this, MainActivity.class));
             finish();
-            AnalyticsHolder.getAnalytics().a(null, "intro_start_clicked");
+            AnalyticsHolder.getAnalytics().logEvent("intro_start_clicked", null);
         } else {
-            AnalyticsHolder.getAnalytics().a(null, "intro_next_clicked");
+            AnalyticsHolder.getAnalytics().logEvent("intro_next_clicked", null);
             ViewPager2 viewPager22 = getBinding().pager;
             viewPager22.setCurrentItem(viewPager22.getCurrentItem() + 1);
         }
@@ -125,7 +122,7 @@ public final class IntroScreenActivity extends BaseActivity {
         // The first getBinding call builds the binding lazily; every later call returns that same
         // instance.
         setContentView(getBinding().root);
-        AnalyticsHolder.getAnalytics().a(null, "intro_screen_activity");
+        AnalyticsHolder.getAnalytics().logEvent("intro_screen_activity", null);
         WindowStyler.apply(getWindow(), true);
         getBinding().pager.setAdapter(new IntroPageAdapter());
         getBinding().nextButton.setOnClickListener(new IntroNextClickListener(this, 0));
@@ -138,7 +135,7 @@ public final class IntroScreenActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         isDestroyed();
-        AnalyticsHolder.getAnalytics().a(null, "intro_screen_activity_destroyed");
+        AnalyticsHolder.getAnalytics().logEvent("intro_screen_activity_destroyed", null);
         super.onDestroy();
     }
 }
