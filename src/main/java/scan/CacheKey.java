@@ -1,6 +1,6 @@
 package scan;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies a network by bssid plus ssid. Two keys are equal only when both fields match.

@@ -1,6 +1,6 @@
 package scan;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package app.work2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Dependency {
 
 public final String workSpecId;
@@ -10,7 +12,7 @@ public final String prerequisiteId;
  * Only prerequisiteId is null-checked; workSpecId may be null.
  */
 public Dependency(String workSpecId, String prerequisiteId) {
-app.runtime.Intrinsics.checkNotNullParameter(prerequisiteId, "prerequisiteId");
+Intrinsics.checkNotNullParameter(prerequisiteId, "prerequisiteId");
 this.workSpecId = workSpecId;
 this.prerequisiteId = prerequisiteId;
 }

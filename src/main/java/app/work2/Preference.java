@@ -1,5 +1,7 @@
 package app.work2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Preference {
 
 public final String key;
@@ -22,10 +24,10 @@ if (!(obj instanceof Preference)) {
 return false;
 }
 Preference preference = (Preference) obj;
-if (!app.runtime.Intrinsics.areEqual(this.key, preference.key)) {
+if (!Intrinsics.areEqual(this.key, preference.key)) {
 return false;
 }
-if (!app.runtime.Intrinsics.areEqual(this.value, preference.value)) {
+if (!Intrinsics.areEqual(this.value, preference.value)) {
 return false;
 }
 return true;

@@ -1,5 +1,7 @@
 package app.work2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SystemIdInfo {
 
 public final String workSpecId;
@@ -12,7 +14,7 @@ public final int systemId;
  * workSpecId must be non-null; hashCode dereferences it.
  */
 public SystemIdInfo(String workSpecId, int generation, int systemId) {
-app.runtime.Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
+Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
 this.workSpecId = workSpecId;
 this.generation = generation;
 this.systemId = systemId;
@@ -26,7 +28,7 @@ if (!(obj instanceof SystemIdInfo)) {
 return false;
 }
 SystemIdInfo systemIdInfo = (SystemIdInfo) obj;
-if (!app.runtime.Intrinsics.areEqual(this.workSpecId, systemIdInfo.workSpecId)) {
+if (!Intrinsics.areEqual(this.workSpecId, systemIdInfo.workSpecId)) {
 return false;
 }
 if (this.generation != systemIdInfo.generation) {

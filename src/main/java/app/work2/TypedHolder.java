@@ -34,6 +34,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ads.NullChecks;
 import app.background.MultiActionHandler;
 import app.consent.ApplicationHolder;
@@ -309,7 +311,7 @@ activity.runOnUiThread(new app.tasks.DispatchRunnable(24, activity, list));
 
 public app.lifecycle.InitializerFactory build() {
 Collection collection = ((LinkedHashMap) this.target).values();
-app.runtime.Intrinsics.checkNotNullParameter(collection, "initializers");
+Intrinsics.checkNotNullParameter(collection, "initializers");
 app.lifecycle.ViewModelInitializer[] initializers;
 // The initializers array follows insertion order.
 return new app.lifecycle.InitializerFactory(Arrays.copyOf(initializers = (app.lifecycle.ViewModelInitializer[]) collection.toArray(new app.lifecycle.ViewModelInitializer[0]), initializers.length));

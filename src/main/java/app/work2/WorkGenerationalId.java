@@ -1,5 +1,7 @@
 package app.work2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkGenerationalId {
 
 public final String workSpecId;
@@ -7,7 +9,7 @@ public final String workSpecId;
 public final int generation;
 
 public WorkGenerationalId(String workSpecId, int generation) {
-app.runtime.Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
+Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
 this.workSpecId = workSpecId;
 this.generation = generation;
 }
@@ -21,7 +23,7 @@ return true;
 }
 if (obj instanceof WorkGenerationalId) {
 WorkGenerationalId workGenerationalId = (WorkGenerationalId) obj;
-if (app.runtime.Intrinsics.areEqual(this.workSpecId, workGenerationalId.workSpecId) && this.generation == workGenerationalId.generation) {
+if (Intrinsics.areEqual(this.workSpecId, workGenerationalId.workSpecId) && this.generation == workGenerationalId.generation) {
 return true;
 }
 }

@@ -17,7 +17,7 @@ import app.callbacks.GraphClickListener;
 
 import views.ViewFinder;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlertDialog;
 import android.content.Context;
