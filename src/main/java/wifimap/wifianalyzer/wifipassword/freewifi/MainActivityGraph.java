@@ -15,33 +15,29 @@ import reload.ReloadState;
 import app.callbacks.BaseActivity;
 import app.callbacks.GraphClickListener;
 
-import views.ViewFinder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.H_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ads3.InterstitialAds;
 
 import com.google.android.gms.internal.ads.Ys;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import cache.ThemeCache;
@@ -52,7 +48,6 @@ import java.util.Locale;
 
 import media.extractor.ContentHelper;
 
-import locales.FallbackLocale;
 import locales.SupportedLocales;
 
 import channels.ChannelScanner;
@@ -80,7 +75,6 @@ import wifimap.wifianalyzer.wifipassword.freewifi.channelgraph.ChannelGraphFragm
  * callbacks.
  */
 public final class MainActivityGraph extends BaseActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public static final int $stable;
     public static int NATIVE_ID;
     public ReloadState mainReload;
     public PermissionService permissionService;
@@ -90,10 +84,6 @@ public final class MainActivityGraph extends BaseActivity implements SharedPrefe
      * Country last applied to the theme cache by refreshLocale.
      */
     public String countryName = "";
-
-    static {
-        $stable = 0;
-    }
 
     /**
      * The stored locale must be applied before super.attachBaseContext. Resources read through the
@@ -122,7 +112,6 @@ public final class MainActivityGraph extends BaseActivity implements SharedPrefe
     public final void refreshLocale() {
         ChannelScanner channelScanner = ChannelScanner.INSTANCE;
         ContentHelper contentHelper = channelScanner.getContentHelper();
-        Locale locale = FallbackLocale.locale;
         String country = SupportedLocales.defaultLocale.getCountry();
         Intrinsics.checkNotNullExpressionValue(country, "getCountry(...)");
         String value = ((PreferenceStore) contentHelper.target).getString(2132017476, country);
@@ -141,7 +130,6 @@ public final class MainActivityGraph extends BaseActivity implements SharedPrefe
      */
     @Override
     public final void onBackPressed() {
-        H_2 appLifecycle = MyApp.appLifecycleOwner;
         InterstitialAds.showInterstitial(this, new AdDismissCallback(this, 2));
     }
 
@@ -156,31 +144,31 @@ public final class MainActivityGraph extends BaseActivity implements SharedPrefe
         View rootView = getLayoutInflater().inflate(2131558540, null, false);
         int missingId = 2131362397;
         missing: {
-            if ((LinearLayout) ViewFinder.find(rootView, 2131362397) != null) {
+            if (ViewBindings.findChildViewById(rootView, 2131362397) != null) {
                 missingId = 2131362414;
-                View contentView = ViewFinder.find(rootView, 2131362414);
+                View contentView = ViewBindings.findChildViewById(rootView, 2131362414);
                 if (contentView != null) {
                     int missingChildId = 2131362204;
-                    FrameLayout frameLayout = (FrameLayout) ViewFinder.find(contentView, 2131362204);
+                    FrameLayout frameLayout = ViewBindings.findChildViewById(contentView, 2131362204);
                     if (frameLayout != null) {
                         missingChildId = 2131362310;
-                        ImageView imageView = (ImageView) ViewFinder.find(contentView, 2131362310);
+                        ImageView imageView = ViewBindings.findChildViewById(contentView, 2131362310);
                         if (imageView != null) {
                             missingChildId = 2131362669;
-                            if ((BottomNavigationView) ViewFinder.find(contentView, 2131362669) != null) {
+                            if (ViewBindings.findChildViewById(contentView, 2131362669) != null) {
                                 missingChildId = 2131362765;
-                                ImageView imageView2 = (ImageView) ViewFinder.find(contentView, 2131362765);
+                                ImageView imageView2 = ViewBindings.findChildViewById(contentView, 2131362765);
                                 if (imageView2 != null) {
                                     missingChildId = 2131362964;
-                                    if ((TextView) ViewFinder.find(contentView, 2131362964) != null) {
+                                    if (ViewBindings.findChildViewById(contentView, 2131362964) != null) {
                                         missingChildId = 2131363199;
-                                        View lineView = ViewFinder.find(contentView, 2131363199);
+                                        View lineView = ViewBindings.findChildViewById(contentView, 2131363199);
                                         if (lineView != null) {
                                             Ys contentBinding = new Ys((LinearLayout) contentView, frameLayout, imageView, imageView2, lineView, 5);
                                             // The content binding is built before this last
                                             // root-level check. If the check fails, missingId is
                                             // set to it and the break reports it from the root.
-                                            if ((RelativeLayout) ViewFinder.find(rootView, 2131362671) != null) {
+                                            if (ViewBindings.findChildViewById(rootView, 2131362671) != null) {
                                                 LinearLayout linearLayout = (LinearLayout) rootView;
                                                 this.binding = new SessionHolder(21, linearLayout, contentBinding);
                                                 setContentView(linearLayout);
@@ -209,9 +197,7 @@ public final class MainActivityGraph extends BaseActivity implements SharedPrefe
                                                     // fragment itself. Adding it again would put a
                                                     // second copy in the same container.
                                                     if (savedInstanceState == null) {
-                                                        FragmentManager supportFragmentManager = getSupportFragmentManager();
-                                                        supportFragmentManager.getClass();
-                                                        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                                                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                                                         transaction.add(2131362204, channelGraphFragment, "fragment_name");
                                                         transaction.commit();
                                                     }
@@ -227,17 +213,16 @@ public final class MainActivityGraph extends BaseActivity implements SharedPrefe
                                                         throw null;
                                                     }
                                                     ((ImageView) ((Ys) sessionHolder2.bindings).e).setOnClickListener(new GraphClickListener(this, 1));
-                                                    // 8 is View.GONE, so premium users do not see this
-                                                    // click target at all.
+                                                    // Premium users do not see this click target at all.
                                                     if (MyApp.initFlagB) {
                                                         SessionHolder sessionHolder3 = this.binding;
                                                         if (sessionHolder3 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ((ImageView) ((Ys) sessionHolder3.bindings).e).setVisibility(8);
+                                                        ((ImageView) ((Ys) sessionHolder3.bindings).e).setVisibility(View.GONE);
                                                     }
-                                                    getWindow().clearFlags(128);
+                                                    getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                                                     // connectionView and permissionService are created
                                                     // last. The start, resume, pause and permission
                                                     // callbacks all require them to be set.
@@ -323,7 +308,7 @@ public final class MainActivityGraph extends BaseActivity implements SharedPrefe
         }
         ((PermissionService) permissionService.delegate).getClass();
         // Anything but a granted result for this request closes the screen
-        if (requestCode != 1193040 || grantResults.length == 0 || grantResults[0] != 0) {
+        if (requestCode != PermissionService.REQUEST_CODE || grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             finish();
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -394,15 +379,15 @@ public final class MainActivityGraph extends BaseActivity implements SharedPrefe
         }
         ContentHelper contentHelper = channelScanner.getContentHelper();
         ThemeMode themeSetting = contentHelper.getThemeSetting();
-        ThemeMode themeSettings = (ThemeMode) reloadState.theme;
-        boolean themeChanged = themeSettings != themeSetting;
+        ThemeMode previousTheme = (ThemeMode) reloadState.theme;
+        boolean themeChanged = previousTheme != themeSetting;
         if (themeChanged) {
             reloadState.theme = themeSetting;
         }
         if (!themeChanged) {
             DisplayMode displayMode = (DisplayMode) contentHelper.readEnum(DisplayMode.values(), 2132017464, DisplayMode.COMPACT);
-            DisplayMode displayMode2 = (DisplayMode) reloadState.mode;
-            boolean modeChanged = displayMode2 != displayMode;
+            DisplayMode previousMode = (DisplayMode) reloadState.mode;
+            boolean modeChanged = previousMode != displayMode;
             if (modeChanged) {
                 reloadState.mode = displayMode;
             }
@@ -413,7 +398,7 @@ public final class MainActivityGraph extends BaseActivity implements SharedPrefe
                     reloadState.locale = locale;
                 }
                 if (localeUnchanged) {
-                    getWindow().clearFlags(128);
+                    getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     refreshLocale();
                     channelScanner.getWifiScanner().startScanning();
                     return;
@@ -461,8 +446,8 @@ public final class MainActivityGraph extends BaseActivity implements SharedPrefe
             BaseActivity baseActivity = (BaseActivity) ((ActivityHolder) innerService.delegate).activity;
             if (!baseActivity.isFinishing() && !baseActivity.isDestroyed()) {
                 View dialogView = baseActivity.getLayoutInflater().inflate(2131558528, null);
-                // The note view is visible (0) only on API 28 and above and gone (8) below.
-                int visibility = Build.VERSION.SDK_INT >= 28 ? 0 : 8;
+                // The note view is visible only on API 28 and above and gone below.
+                int visibility = Build.VERSION.SDK_INT >= 28 ? View.VISIBLE : View.GONE;
                 View noteView = dialogView.findViewById(2131363021);
                 if (noteView != null) {
                     noteView.setVisibility(visibility);
