@@ -57,7 +57,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.Collections
 import java.util.Locale
 
-import wifimap.wifianalyzer.wifipassword.freewifi.MainActivityGraph
 import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
 
 import views.ChannelGraphView
@@ -105,7 +104,6 @@ class ChannelGraphFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         // Analytics must be set up here because onCreateView logs an event through it right after
         // binding.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
-        val adRequest = MainActivityGraph()
     }
 
     override fun onCreateView(
@@ -207,7 +205,7 @@ class ChannelGraphFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         mFirebaseAnalytics.a(null, "WiFiAnalyzerFragment")
 
 
-        swipeRefreshLayout = binding.swipeRefreshLayout as SwipeRefreshLayout
+        swipeRefreshLayout = binding.swipeRefreshLayout
 
         swipeRefreshLayout.setOnRefreshListener(this)
 
@@ -223,7 +221,7 @@ class ChannelGraphFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         channelGraphAdapter = ChannelGraphAdapter(
             ChannelGraphViewReciever(
                 17,
-                binding.graphButtons as ButtonBarLayout,
+                binding.graphButtons,
                 requireActivity().applicationContext
             )
         )
@@ -231,11 +229,11 @@ class ChannelGraphFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         // The flipper gets one child per adapter item, in the adapter's order.
         channelGraphAdapter.data.map { it as ChannelGraphItem }
             .map { it.content.view as ChannelGraphView }
-            .forEach((binding.channelGraphFlipper as ViewFlipper)::addView)
+            .forEach(binding.channelGraphFlipper::addView)
 
-        txtSearchingWifi = binding.txtSearchingWifi as TextView
-        wifiListRecyclerView = binding.wifiListRecyclerView as RecyclerView
-        txtWiFiListCount = binding.txtWiFiListCount as AppCompatTextView
+        txtSearchingWifi = binding.txtSearchingWifi
+        wifiListRecyclerView = binding.wifiListRecyclerView
+        txtWiFiListCount = binding.txtWiFiListCount
         wifiListRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         wifiLists = ArrayList()
 
@@ -303,9 +301,9 @@ class ChannelGraphFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 NativeAdLoader.loadNativeAdForFragment(
                     this@ChannelGraphFragment,
                     if (analyzer_native_ad_location == "top")
-                        binding.adContainerTop as FrameLayout
+                        binding.adContainerTop
                     else
-                        binding.adContainerBottom as FrameLayout,
+                        binding.adContainerBottom,
                     analyzer_native_ad_id,
                     analyzer_native_ad_type,
                     analyzer_native_ad_button_color,
@@ -315,16 +313,16 @@ class ChannelGraphFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             }
         }
 
-        ((binding.actionLayout as ActionLayoutBinding).actionButton as Button).setOnClickListener {
+        binding.actionLayout.actionButton.setOnClickListener {
             // Opens the system Wi-Fi settings screen.
-            val httpIntent = Intent(
+            val settingsIntent = Intent(
                 "android.settings.ACTION_WIFI_SETTINGS"
             )
-            startActivity(httpIntent)
+            startActivity(settingsIntent)
         }
 
 
-        return binding.rootLayout as LinearLayout
+        return binding.rootLayout
 
     }
 
@@ -381,11 +379,11 @@ class ChannelGraphFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         // Location counts as on if either the GPS or the network provider is enabled.
         if (statusOfGPS || statusOfNET)
         {
-            (binding.locationOnLayout as LinearLayout).visibility = View.VISIBLE
-            (binding.locationOffLayout as LinearLayout).visibility = View.GONE
+            binding.locationOnLayout.visibility = View.VISIBLE
+            binding.locationOffLayout.visibility = View.GONE
         } else {
-            (binding.locationOnLayout as LinearLayout).visibility = View.GONE
-            (binding.locationOffLayout as LinearLayout).visibility = View.VISIBLE
+            binding.locationOnLayout.visibility = View.GONE
+            binding.locationOffLayout.visibility = View.VISIBLE
         }
 
         // Runs on every start, so a user who denied location is asked again each time the fragment
