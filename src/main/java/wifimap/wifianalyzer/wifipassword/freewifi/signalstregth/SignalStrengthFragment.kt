@@ -98,18 +98,18 @@ class SignalStrengthFragment : Fragment() {
                         capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
                         capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
                 )
-        val activitye: FragmentActivity? = activity
+        val hostActivity: FragmentActivity? = activity
         // A dialog window cannot be attached to a finishing or destroyed activity, so the prompt
         // is skipped then.
-        if (activitye != null && !activitye.isFinishing && !activitye.isDestroyed) {
+        if (hostActivity != null && !hostActivity.isFinishing && !hostActivity.isDestroyed) {
             if (!isConnected) {
                 try {
-                    val builder = AlertDialog.Builder(activitye)
+                    val builder = AlertDialog.Builder(hostActivity)
                     // Not cancelable, so back or an outside tap cannot dismiss it; the user must
                     // pick one of the two buttons.
                     builder.setMessage("Please enable WiFi")
                         .setCancelable(false)
-                        .setPositiveButton("Connect to WIFI", WifiSettingsClickListener(this, activitye))
+                        .setPositiveButton("Connect to WIFI", WifiSettingsClickListener(this, hostActivity))
                         .setNegativeButton("Cancel", DismissClickListener(1))
 
                     // Kept so onDestroyView can dismiss it; otherwise its window would outlive the
@@ -124,7 +124,6 @@ class SignalStrengthFragment : Fragment() {
 
 
 
-        val numberLabel: TextView? = view.findViewById(R.id.numberLabel)
         topAdContainer = view.findViewById(R.id.topAdContainer)
         bottomAdContainer = view.findViewById(R.id.bottomAdContainer)
         strengthLabel = view.findViewById(R.id.strengthLabel)

@@ -81,10 +81,10 @@ class WifiInformation : BaseActivity() {
         val activeNetwork = connectivityManager.getActiveNetworkInfo()
         // getActiveNetworkInfo() returns null when there is no default network, which shows the
         // "not connected" text.
-        if (activeNetwork != null && activeNetwork!!.getType() == ConnectivityManager.TYPE_WIFI) {
-            connectionStatusText!!.text = "connected"
+        if (activeNetwork != null && activeNetwork.getType() == ConnectivityManager.TYPE_WIFI) {
+            connectionStatusText.text = "connected"
         } else {
-            connectionStatusText!!.text = "wifi Not connected"
+            connectionStatusText.text = "wifi Not connected"
         }
         // This is checked separately from the active network, because Wi-Fi can be connected
         // without being the default network. If it is not connected, only the status text changes
@@ -97,27 +97,25 @@ class WifiInformation : BaseActivity() {
             information.applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
         val wifiInfo = wifiManager.connectionInfo
         val dhcpInfo = wifiManager.dhcpInfo
-        ssidText!!.text = wifiInfo.ssid
-        dns1Text!!.text = formatIpAddress(dhcpInfo.dns1)
-        dns2Text!!.text = formatIpAddress(dhcpInfo.dns2)
-        gatewayText!!.text = formatIpAddress(dhcpInfo.gateway)
-        netmaskText!!.text = formatIpAddress(dhcpInfo.netmask)
-        macAddressText!!.text = wifiInfo.macAddress
-        macAddressSecondaryText!!.text = wifiInfo.macAddress
-        ipAddressText!!.text = formatIpAddress(wifiInfo.ipAddress)
-        linkSpeedText!!.text = wifiInfo.linkSpeed.toString() + " Mbps"
-        bssidText!!.text = wifiInfo.bssid
-        band5GhzText!!.text = wifiManager.is5GHzBandSupported.toString()
-        p2pSupportText!!.text = wifiManager.isP2pSupported.toString()
+        ssidText.text = wifiInfo.ssid
+        dns1Text.text = formatIpAddress(dhcpInfo.dns1)
+        dns2Text.text = formatIpAddress(dhcpInfo.dns2)
+        gatewayText.text = formatIpAddress(dhcpInfo.gateway)
+        netmaskText.text = formatIpAddress(dhcpInfo.netmask)
+        macAddressText.text = wifiInfo.macAddress
+        macAddressSecondaryText.text = wifiInfo.macAddress
+        ipAddressText.text = formatIpAddress(wifiInfo.ipAddress)
+        linkSpeedText.text = wifiInfo.linkSpeed.toString() + " Mbps"
+        bssidText.text = wifiInfo.bssid
+        band5GhzText.text = wifiManager.is5GHzBandSupported.toString()
+        p2pSupportText.text = wifiManager.isP2pSupported.toString()
     }
 
     /**
      * super.onBackPressed() is not called, so the default finish does not happen in this method.
      */
     override fun onBackPressed() {
-        val myApp = MyApp.appLifecycleOwner
-        var backResultCallback = AdDismissCallback(this, 11)
-        InterstitialAds.showInterstitial(this, backResultCallback)
+        InterstitialAds.showInterstitial(this, AdDismissCallback(this, 11))
     }
 
     /**
@@ -181,10 +179,10 @@ class WifiInformation : BaseActivity() {
             // A native ad is only requested when the active network has Wi-Fi, cellular or
             // Ethernet transport and the remote flag is on.
             if (networkCapabilities != null) {
-                if (networkCapabilities!!.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || networkCapabilities!!.hasTransport(
+                if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || networkCapabilities.hasTransport(
                         NetworkCapabilities.TRANSPORT_CELLULAR
                     )
-                    || networkCapabilities!!.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+                    || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
                 ) {
                     if (RemoteConfig.getBoolean("enable_wifi_details_native_ad")) {
                         val nativeAdTypeInString = RemoteConfig.getString("wifi_details_native_ad_type")
@@ -260,9 +258,7 @@ firstCard!!.setOnClickListener {
 
     override fun onResume() {
         super.onResume()
-        val connectedStatusNative = getConnectionStatus()
-
-        if (connectedStatusNative) {
+        if (getConnectionStatus()) {
             val wifiInfo = (applicationContext.getSystemService(WIFI_SERVICE) as WifiManager).connectionInfo
 
             placeholderText.visibility = View.VISIBLE
