@@ -97,22 +97,18 @@ class BackgroundTask : Runnable {
     }
 
     override fun run() {
-        val b = first
-        val c1 = second
-        val d = third
-        val e1 = fourth
         // Any kind not listed below, including values above 9, is handled as a capture failure.
         when (kind) {
             0 -> {
-                val list = b as MutableList<WorkListener>
+                val list = first as MutableList<WorkListener>
                 for (listener in list) {
                     // Every listener is cancelled for the work spec id before scheduling starts.
-                    listener.cancel((c1 as WorkGenerationalId).workSpecId)
+                    listener.cancel((second as WorkGenerationalId).workSpecId)
                 }
-                Schedulers.schedule(d as TaskExecutor, e1 as WorkDatabase, list)
+                Schedulers.schedule(third as TaskExecutor, fourth as WorkDatabase, list)
             }
             1 -> {
-                val holder = b as TextureViewImpl
+                val holder = first as TextureViewImpl
                 CameraLogger.debug("TextureViewImpl", "Safe to release surface.")
                 // The pending release is told the surface is unused before the surface is
                 // released. It is then cleared so it is notified only once.
@@ -121,18 +117,18 @@ class BackgroundTask : Runnable {
                     pending.onSurfaceNotInUse()
                     holder.pendingRelease = null
                 }
-                (c1 as Surface).release()
+                (second as Surface).release()
                 // Identity checks clear the fields only if they still hold the objects this task
                 // was given. A surface swapped in since then is kept.
-                if (holder.surfaceA === d) {
+                if (holder.surfaceA === third) {
                     holder.surfaceA = null
                 }
-                if (holder.surfaceB === e1) {
+                if (holder.surfaceB === fourth) {
                     holder.surfaceB = null
                 }
             }
             2 -> {
-                val group = b as ViewGroup
+                val group = first as ViewGroup
                 val cm = group.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val caps: NetworkCapabilities? = cm.getNetworkCapabilities(cm.activeNetwork)
                 // Caps is null when there is no active network. The banner is shown only over
@@ -149,19 +145,19 @@ class BackgroundTask : Runnable {
                     group.removeAllViews()
                     group.addView(layout)
                     val adView = AdView(group.context)
-                    adView.adUnitId = c1 as String
-                    adView.descendantFocusability = 393216
+                    adView.adUnitId = second as String
+                    adView.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
                     adView.adSize = AdSize.BANNER
-                    adView.adListener = FragmentAdListener(d as Fragment, group, adView, e1 as AdCallback)
+                    adView.adListener = FragmentAdListener(third as Fragment, group, adView, fourth as AdCallback)
                     adView.loadAd(AdListener(AdRequestBuilder(21)))
                 }
             }
             3 -> {
-                val transportContext = c1 as TransportContext
+                val transportContext = second as TransportContext
                 val name = transportContext.backendName
-                val cb = d as ScheduleCallback
-                val input = e1 as TransportEvent
-                val service = b as TransportScheduler
+                val cb = third as ScheduleCallback
+                val input = fourth as TransportEvent
+                val service = first as TransportScheduler
                 val log = TransportScheduler.LOGGER
                 try {
                     val backend = service.backendRegistry.get(name)
@@ -184,32 +180,32 @@ class BackgroundTask : Runnable {
                 }
             }
             4 -> {
-                val mainActivity = (b as TaskRunnable).payload as SpeedTestMainActivity
+                val mainActivity = (first as TaskRunnable).payload as SpeedTestMainActivity
                 val builder = ChartSeriesBuilder()
                 builder.title = ""
                 // Iterate over a snapshot of the collected samples.
-                ArrayList(c1 as ArrayList<*>).forEachIndexed { index: Int, value: Any? ->
+                ArrayList(second as ArrayList<*>).forEachIndexed { index: Int, value: Any? ->
                     builder.add(index.toDouble(), value as Double)
                 }
                 val config = ChartConfig()
                 config.addSeries(builder)
-                val chart = ChartViewFactory.createChart(mainActivity.baseContext, config, d as ChartStyle)
-                (e1 as LinearLayout).addView(chart, 0)
+                val chart = ChartViewFactory.createChart(mainActivity.baseContext, config, third as ChartStyle)
+                (fourth as LinearLayout).addView(chart, 0)
             }
             5 -> {
-                val mainActivity = (b as TaskRunnable).payload as SpeedTestMainActivity
+                val mainActivity = (first as TaskRunnable).payload as SpeedTestMainActivity
                 // Resets all three readouts to zero and empties their chart containers.
                 mainActivity.statusText.text = "0 ms"
-                (c1 as LinearLayout).removeAllViews()
+                (second as LinearLayout).removeAllViews()
                 mainActivity.titleText.text = "0 Mbps"
-                (d as LinearLayout).removeAllViews()
+                (third as LinearLayout).removeAllViews()
                 mainActivity.speedValueText.text = "0 Mbps"
-                (e1 as LinearLayout).removeAllViews()
+                (fourth as LinearLayout).removeAllViews()
             }
             6 -> {
-                val userMetadata = c1 as UserMetadata
+                val userMetadata = second as UserMetadata
                 val userId = (userMetadata.userId as AtomicMarkableReference<*>).reference as String?
-                val sessionId = d as String
+                val sessionId = third as String
                 val metaData = userMetadata.metaDataStore as MetaDataStore
                 // The user-data file is written only when a user id is set.
                 if (userId != null) {
@@ -231,40 +227,40 @@ class BackgroundTask : Runnable {
                         CommonUtils.closeOrLog(writer, "Failed to close user metadata file.")
                     }
                 }
-                val rollouts = e1 as Map<String, String>
+                val rollouts = fourth as Map<String, String>
                 // Empty rollouts or keys skip their writes entirely.
                 if (rollouts.isNotEmpty()) metaData.writeKeyValues(sessionId, rollouts, false)
-                val keys = b as List<String>
+                val keys = first as List<String>
                 if (keys.isNotEmpty()) metaData.writeEntries(sessionId, keys)
             }
             7 -> {
-                val dispatcherInput = b as CameraSessionManager
-                val request = c1 as CaptureSession
+                val sessionManager = first as CameraSessionManager
+                val session = second as CaptureSession
                 // The session leaves releasedSessions before its release begins.
-                dispatcherInput.releasedSessions.remove(request)
-                val released = dispatcherInput.releaseSession(request)
-                val callback = d as ClosableSurface
+                sessionManager.releasedSessions.remove(session)
+                val released = sessionManager.releaseSession(session)
+                val surface = third as ClosableSurface
                 // The surface is closed right away. Cleanup waits for both the session release and
                 // the surface's termination.
-                callback.close()
+                surface.close()
                 val results = ArrayList<PendingFuture>(
                     Arrays.asList(
                         released,
-                        FutureUtils.wrap(callback.terminationFuture)
+                        FutureUtils.wrap(surface.terminationFuture)
                     )
                 )
                 val compositor = CombinedFuture(results, false, ExecutorProvider.directExecutor())
                 // The cleanup listener runs on the direct executor once the combined future
                 // completes.
-                compositor.addListener(e1 as SessionCleanup, ExecutorProvider.directExecutor())
+                compositor.addListener(fourth as SessionCleanup, ExecutorProvider.directExecutor())
             }
             // Kinds 8 and 9 forward to the wrapped capture callback as completed and progressed.
-            8 -> ((b as CaptureCallbackWrapper).callback as CameraCaptureSession.CaptureCallback)
-                .onCaptureCompleted(c1 as CameraCaptureSession, d as CaptureRequest, e1 as TotalCaptureResult)
-            9 -> ((b as CaptureCallbackWrapper).callback as CameraCaptureSession.CaptureCallback)
-                .onCaptureProgressed(c1 as CameraCaptureSession, d as CaptureRequest, e1 as CaptureResult)
-            else -> ((b as CaptureCallbackWrapper).callback as CameraCaptureSession.CaptureCallback)
-                .onCaptureFailed(c1 as CameraCaptureSession, d as CaptureRequest, e1 as CaptureFailure)
+            8 -> ((first as CaptureCallbackWrapper).callback as CameraCaptureSession.CaptureCallback)
+                .onCaptureCompleted(second as CameraCaptureSession, third as CaptureRequest, fourth as TotalCaptureResult)
+            9 -> ((first as CaptureCallbackWrapper).callback as CameraCaptureSession.CaptureCallback)
+                .onCaptureProgressed(second as CameraCaptureSession, third as CaptureRequest, fourth as CaptureResult)
+            else -> ((first as CaptureCallbackWrapper).callback as CameraCaptureSession.CaptureCallback)
+                .onCaptureFailed(second as CameraCaptureSession, third as CaptureRequest, fourth as CaptureFailure)
         }
     }
 }
