@@ -51,6 +51,6 @@ sb.append(this.workSpecId);
 sb.append(", generation=");
 sb.append(this.generation);
 sb.append(", systemId=");
-return com.mbridge.msdk.video.signal.communication.b_2.l(sb, this.systemId, ')');
+return sb.append(this.systemId).append(')').toString();
 }
 }

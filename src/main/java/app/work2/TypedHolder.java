@@ -166,10 +166,9 @@ return loadedAny;
 public final void onConnectionFailed(int errorCode) {
 app.checks.Arguments.checkValue(errorCode, "errorCode");
 ScanFragment scanFragment = (ScanFragment) this.target;
-// Toasts only while the fragment is attached, because requireContext throws otherwise. Duration 0
-// is Toast.LENGTH_SHORT.
+// Toasts only while the fragment is attached, because requireContext throws otherwise.
 if (scanFragment.getActivity() != null) {
-Toast.makeText(scanFragment.requireContext(), "Connection request Refused!", 0).show();
+Toast.makeText(scanFragment.requireContext(), "Connection request Refused!", Toast.LENGTH_SHORT).show();
 }
 }
 
@@ -274,7 +273,7 @@ Map initializers = (LinkedHashMap) this.target;
 // A duplicate clazz throws. LinkedHashMap keeps insertion order, and build() passes that order on.
 if (initializers.containsKey(clazz)) {
 String message = "A `initializer` with the same `clazz` has already been added: " + clazz.getQualifiedName() + ".";
-throw new IllegalArgumentException(message.toString());
+throw new IllegalArgumentException(message);
 }
 initializers.put(clazz, new app.lifecycle.ViewModelInitializer(clazz, initializer));
 }
@@ -304,7 +303,6 @@ throw new app.errors.RemoteFailure(e);
 
 @Override
 public void onListReceived(List list) {
-int unusedFlags = YearlySubscription.flags;
 Activity activity = (YearlySubscription) this.target;
 activity.runOnUiThread(new app.tasks.DispatchRunnable(24, activity, list));
 }
@@ -322,9 +320,8 @@ try {
 app.ipc.BaseProxy proxy = (app.maps.internal.MapDelegate) this.target;
 Parcel reply = proxy.transact(proxy.obtainParcel(), 1);
 Parcelable.Creator<CameraPosition> creator = CameraPosition.CREATOR;
-int unusedState = app.ipc.codec.ParcelCodec.state;
 // A leading 0 int means no position, and null is returned.
-CameraPosition position = (CameraPosition) (reply.readInt() == 0 ? null : (Parcelable) creator.createFromParcel(reply));
+CameraPosition position = reply.readInt() == 0 ? null : creator.createFromParcel(reply);
 reply.recycle();
 return position;
 } catch (RemoteException e) {
@@ -439,11 +436,11 @@ return super.toString();
 
 public boolean isDebugLoggable() {
 MeasurementService service = (MeasurementService) this.target;
-// True only when label is empty and the logger's tag is loggable at level 3 (Log.DEBUG).
+// True only when label is empty and the logger's tag is loggable at Log.DEBUG.
 if (TextUtils.isEmpty(service.label)) {
 Logger logger = service.logger;
 MeasurementService.requireInitialized(logger);
-if (Log.isLoggable(logger.getTag(), 3)) {
+if (Log.isLoggable(logger.getTag(), Log.DEBUG)) {
 return true;
 }
 }

@@ -41,6 +41,6 @@ public final String toString() {
 StringBuilder sb = new StringBuilder("WorkGenerationalId(workSpecId=");
 sb.append(this.workSpecId);
 sb.append(", generation=");
-return com.mbridge.msdk.video.signal.communication.b_2.l(sb, this.generation, ')');
+return sb.append(this.generation).append(')').toString();
 }
 }

@@ -44,10 +44,10 @@ public final class IssuerCertificateIndex implements IssuerIndex {
     // Several CAs can share one subject name, so candidates are tried in order until one's public
     // key verifies the signature.
     for (final Object next : set) {
-      final X509Certificate obj = (X509Certificate) next;
+      final X509Certificate caCert = (X509Certificate) next;
       try {
-        x509Certificate.verify(obj.getPublicKey());
-        return obj;
+        x509Certificate.verify(caCert.getPublicKey());
+        return caCert;
       }
       catch (Exception ex) {
         continue;
@@ -63,8 +63,8 @@ public final class IssuerCertificateIndex implements IssuerIndex {
     }
     // Equal when both indexes map the same subjects to equal certificate sets.
     if (o instanceof IssuerCertificateIndex) {
-      final IssuerCertificateIndex x = (IssuerCertificateIndex)o;
-      if (Intrinsics.areEqual(x.certificatesBySubject, this.certificatesBySubject)) {
+      final IssuerCertificateIndex other = (IssuerCertificateIndex)o;
+      if (Intrinsics.areEqual(other.certificatesBySubject, this.certificatesBySubject)) {
         return true;
       }
     }

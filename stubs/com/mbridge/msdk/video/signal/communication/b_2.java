@@ -5,8 +5,7 @@ import android.widget.TextView;
 
 /**
  * Stands in for the shared helper methods that the code names com.mbridge.msdk.video.signal.communication.b_2:
- * g joins a prefix and a number, l ends a StringBuilder with a value and a closing character,
- * q requires a non-null argument, t sets a text colour resource on a TextView.
+ * g joins a prefix and a number, q requires a non-null argument, t sets a text colour resource on a TextView.
  */
 public final class b_2 {
     private b_2() {
@@ -14,12 +13,6 @@ public final class b_2 {
 
     public static String g(long value, String prefix) {
         return prefix + value;
-    }
-
-    public static String l(StringBuilder builder, Object value, char end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
     }
 
     public static void q(Object value) {
