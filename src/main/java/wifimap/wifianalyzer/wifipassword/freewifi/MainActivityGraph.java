@@ -149,22 +149,22 @@ public final class MainActivityGraph extends BaseActivity implements SharedPrefe
                 View contentView = ViewBindings.findChildViewById(rootView, 2131362414);
                 if (contentView != null) {
                     int missingChildId = 2131362204;
-                    FrameLayout frameLayout = ViewBindings.findChildViewById(contentView, 2131362204);
-                    if (frameLayout != null) {
+                    FrameLayout fragmentFrame = ViewBindings.findChildViewById(contentView, 2131362204);
+                    if (fragmentFrame != null) {
                         missingChildId = 2131362310;
-                        ImageView imageView = ViewBindings.findChildViewById(contentView, 2131362310);
-                        if (imageView != null) {
+                        ImageView backButton = ViewBindings.findChildViewById(contentView, 2131362310);
+                        if (backButton != null) {
                             missingChildId = 2131362669;
                             if (ViewBindings.findChildViewById(contentView, 2131362669) != null) {
                                 missingChildId = 2131362765;
-                                ImageView imageView2 = ViewBindings.findChildViewById(contentView, 2131362765);
-                                if (imageView2 != null) {
+                                ImageView premiumButton = ViewBindings.findChildViewById(contentView, 2131362765);
+                                if (premiumButton != null) {
                                     missingChildId = 2131362964;
                                     if (ViewBindings.findChildViewById(contentView, 2131362964) != null) {
                                         missingChildId = 2131363199;
                                         View lineView = ViewBindings.findChildViewById(contentView, 2131363199);
                                         if (lineView != null) {
-                                            Ys contentBinding = new Ys((LinearLayout) contentView, frameLayout, imageView, imageView2, lineView, 5);
+                                            Ys contentBinding = new Ys((LinearLayout) contentView, fragmentFrame, backButton, premiumButton, lineView, 5);
                                             // The content binding is built before this last
                                             // root-level check. If the check fails, missingId is
                                             // set to it and the break reports it from the root.
@@ -338,12 +338,12 @@ public final class MainActivityGraph extends BaseActivity implements SharedPrefe
             handler.removeCallbacks(periodicScan);
             handler.postDelayed(periodicScan, 1L);
         } else {
-            PeriodicScan periodicScan2 = (PeriodicScan) wifiScanner.scanTask;
-            if (periodicScan2 == null) {
+            PeriodicScan periodicScan = (PeriodicScan) wifiScanner.scanTask;
+            if (periodicScan == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("periodicScan");
                 throw null;
             }
-            ((Handler) periodicScan2.handler).removeCallbacks(periodicScan2);
+            ((Handler) periodicScan.handler).removeCallbacks(periodicScan);
             ScanResultsReceiver scanResultsReceiver = (ScanResultsReceiver) wifiScanner.scanResultsReceiver;
             if (scanResultsReceiver == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("scanResultsReceiver");

@@ -270,13 +270,13 @@ class ChannelGraphFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             run {
                 val connectivityManager =
                     requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                val networkInfo = connectivityManager.getNetworkCapabilities(
+                val capabilities = connectivityManager.getNetworkCapabilities(
                     connectivityManager.activeNetwork
                 )
-                (networkInfo != null)
-                        && (networkInfo.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
-                        || networkInfo.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
-                        || networkInfo.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
+                (capabilities != null)
+                        && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                        || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                        || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
             }.run {
                 // this is the Boolean from the block above: true only when the active network uses
                 // Wi-Fi, cellular or Ethernet. No network or a disabled remote flag means no ad.
