@@ -27,7 +27,7 @@ import K7.ScannerClient;
 import K7.ScannerComponent;
 import K7.ScannerDependency;
 
-import L1.SplashBinding;
+import L1.QrFrameAnalyzer;
 
 import M8.LazyValue;
 
@@ -138,12 +138,12 @@ public final class QRScannerActivity extends BaseActivity {
             throw null;
         }
         ExecutorService cameraExecutor = this.cameraExecutor;
-        SplashBinding splashBinding = new SplashBinding(this, new ScanResultListener(this, 0), 26, false);
+        QrFrameAnalyzer frameAnalyzer = new QrFrameAnalyzer(this, new ScanResultListener(this, 0), 26, false);
         // The analyzer lock is taken before the session lock. Keep this order everywhere to avoid
         // deadlock.
         synchronized (imageAnalyzer.lock) {
             AnalyzerSession session = imageAnalyzer.session;
-            MultiActionHandler multiActionHandler = new MultiActionHandler(splashBinding, 1);
+            MultiActionHandler multiActionHandler = new MultiActionHandler(frameAnalyzer, 1);
             synchronized (session.lock) {
                 session.analyzer = multiActionHandler;
                 session.executor = cameraExecutor;
@@ -153,7 +153,7 @@ public final class QRScannerActivity extends BaseActivity {
             if (imageAnalyzer.analysisCallback == null) {
                 imageAnalyzer.start();
             }
-            imageAnalyzer.analysisCallback = splashBinding;
+            imageAnalyzer.analysisCallback = frameAnalyzer;
         }
     }
 

@@ -11,13 +11,13 @@ import wifimap.wifianalyzer.wifipassword.freewifi.qr.QRScannerActivity;
  * The QR screen's frame analyzer (kind 26): target is the QRScannerActivity, payload the listener
  * that gets the barcodes found in each frame.
  */
-public final class SplashBinding implements ImageAnalysis.Analyzer {
+public final class QrFrameAnalyzer implements ImageAnalysis.Analyzer {
     public final Object target;
     public final Object payload;
     public final int kind;
     public final boolean flag;
 
-    public SplashBinding(Object target, Object payload, int kind, boolean flag) {
+    public QrFrameAnalyzer(Object target, Object payload, int kind, boolean flag) {
         this.target = target;
         this.payload = payload;
         this.kind = kind;
