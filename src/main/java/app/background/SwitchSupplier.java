@@ -41,7 +41,7 @@ import Z4.u3_2;
 import app.wifi.connect.ScanFragment;
 import app.wifi.connect.WifiListType;
 import databinding.ActivitySecondBinding;
-import data.WifiPasswordList;
+import data.MacVendorList;
 import databinding.PremiumWeeklyBinding;
 import databinding.YearlySubscriptionBinding;
 import scanner.QrScannerPresenter;
@@ -657,7 +657,7 @@ public final class SwitchSupplier implements Z8.a_2 {
                 }
                 // Both maps are TreeMaps, so their keys come out in natural String order, not file
                 // order.
-                return new WifiPasswordList(treeMap2, treeMap);
+                return new MacVendorList(treeMap2, treeMap);
         }
     }
 }
