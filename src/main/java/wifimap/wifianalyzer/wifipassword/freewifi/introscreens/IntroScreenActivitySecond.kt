@@ -36,7 +36,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import databinding.ActivitySecondBinding
 
-import loader.LoolyLoder
+import loader.LoadingFileBinding
 
 import utils.WindowUtils
 
@@ -105,7 +105,7 @@ class IntroScreenActivitySecond : BaseActivity() {
                 // Dismisses any earlier dialog before the reference is replaced; otherwise the old
                 // one would stay on screen with nothing left to dismiss it.
                 dismissDialog(this)
-                val binding = LoolyLoder.inflate(layoutInflater)
+                val binding = LoadingFileBinding.inflate(layoutInflater)
                 binding.messageText.text = message
 
                 loadingDialog = AlertDialog.Builder(this)

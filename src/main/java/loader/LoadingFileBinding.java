@@ -11,17 +11,17 @@ import wifimap.wifianalyzer.wifipassword.freewifi.R;
 /**
  * Views of the loading layout: its root and the message shown.
  */
-public final class LoolyLoder implements ViewBinding {
+public final class LoadingFileBinding implements ViewBinding {
     public final FrameLayout root;
     public final TextView messageText;
 
-    private LoolyLoder(FrameLayout root) {
+    private LoadingFileBinding(FrameLayout root) {
         this.root = root;
         this.messageText = root.findViewById(R.id.loading_text);
     }
 
-    public static LoolyLoder inflate(LayoutInflater inflater) {
-        return new LoolyLoder((FrameLayout) inflater.inflate(R.layout.loading_file, null, false));
+    public static LoadingFileBinding inflate(LayoutInflater inflater) {
+        return new LoadingFileBinding((FrameLayout) inflater.inflate(R.layout.loading_file, null, false));
     }
 
     @Override
