@@ -10,7 +10,7 @@ import app.binding.ActivitySpeedTestBinding
 import app.speedtest.SpeedTestClickListener
 import app.speedtest.SpeedTestWorker
 import androidx.viewbinding.ViewBindings as ViewFinder
-import app.dispatch.DispatcherProvider
+import app.dispatch.ExcludedServers
 
 import android.content.Context
 import android.net.ConnectivityManager
@@ -40,7 +40,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
  */
 class SpeedTestActivity : BaseActivity() {
     lateinit var viewBinding: ActivitySpeedTestBinding
-    @JvmField val dispatcher: DispatcherProvider = DispatcherProvider
+    @JvmField val dispatcher: ExcludedServers = ExcludedServers
     /**
      * Prints at most two decimals with no trailing zeros, e.g. 3.5 prints "3.5" and 7.0 prints
      * "7".

@@ -3,7 +3,7 @@ package wifimap.wifianalyzer.wifipassword.freewifi.speedtests
 import app.ads2.BannerAdRunnable
 import app.background.NativeAdListener
 import app.config.ConfigManager
-import app.dispatch.DispatcherProvider
+import app.dispatch.ExcludedServers
 import app.ads.RemoteConfig
 import androidx.viewbinding.ViewBindings as ViewFinder
 import app.speedtest.SpeedTestWorker
@@ -39,7 +39,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
  */
 class SpeedTestFragment : Fragment() {
     lateinit var viewBinding: ConfigManager
-    @JvmField val dispatcher: DispatcherProvider = DispatcherProvider
+    @JvmField val dispatcher: ExcludedServers = ExcludedServers
     @JvmField val decimalFormat = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
     lateinit var speedTester : SpeedTestWorker
 
