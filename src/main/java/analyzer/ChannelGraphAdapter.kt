@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.ViewFlipper
 import band.WifiBand
 import model.WifiSnapshot
-import navigation.ChannelGraphViewReciever
+import navigation.ChannelGraphViewReceiver
 import scan.SnapshotListener
 import views.ChannelGraphView
 
@@ -14,7 +14,7 @@ import views.ChannelGraphView
  * The channel graphs, one per channel range of each band, in the order of the graph buttons:
  * button i shows graph i in the flipper the graphs are added to. Each snapshot redraws them all.
  */
-class ChannelGraphAdapter(val reciever: ChannelGraphViewReciever) : SnapshotListener {
+class ChannelGraphAdapter(val receiver: ChannelGraphViewReceiver) : SnapshotListener {
     val data: List<ChannelGraphItem> = listOf(
         item(WifiBand.GHZ2, 1, 14),
         item(WifiBand.GHZ5, 36, 64),
@@ -26,7 +26,7 @@ class ChannelGraphAdapter(val reciever: ChannelGraphViewReciever) : SnapshotList
     )
 
     init {
-        buttonsOf(reciever.buttons).forEachIndexed { index, button ->
+        buttonsOf(receiver.buttons).forEachIndexed { index, button ->
             button.setOnClickListener {
                 (data.getOrNull(index)?.content?.view?.parent as? ViewFlipper)?.displayedChild = index
             }
@@ -34,7 +34,7 @@ class ChannelGraphAdapter(val reciever: ChannelGraphViewReciever) : SnapshotList
     }
 
     private fun item(band: WifiBand, first: Int, last: Int) =
-        ChannelGraphItem(band, first, last, ChannelGraphItem.Content(ChannelGraphView(reciever.context, band, first, last)))
+        ChannelGraphItem(band, first, last, ChannelGraphItem.Content(ChannelGraphView(receiver.context, band, first, last)))
 
     private fun buttonsOf(view: View): List<Button> = when (view) {
         is Button -> listOf(view)

@@ -5,7 +5,7 @@ import app.background.NativeAdListener
 
 import sorting.LevelComparator
 
-import navigation.ChannelGraphViewReciever
+import navigation.ChannelGraphViewReceiver
 
 import app.ads.NativeAdLoader
 import app.ads.RemoteConfig
@@ -221,7 +221,7 @@ class ChannelGraphFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
 
         channelGraphAdapter = ChannelGraphAdapter(
-            ChannelGraphViewReciever(
+            ChannelGraphViewReceiver(
                 17,
                 binding.graphButtons as ButtonBarLayout,
                 requireActivity().applicationContext

@@ -7,4 +7,4 @@ import androidx.appcompat.widget.ButtonBarLayout
  * What the channel graphs are built with: the context for their views and the bar of buttons that
  * picks the graph shown.
  */
-class ChannelGraphViewReciever(val kind: Int, val buttons: ButtonBarLayout, val context: Context)
+class ChannelGraphViewReceiver(val kind: Int, val buttons: ButtonBarLayout, val context: Context)
