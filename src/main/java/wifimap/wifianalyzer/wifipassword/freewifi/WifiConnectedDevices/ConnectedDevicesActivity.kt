@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
 import scan.ScanResultCallback
 import scanner.NetworkDevice
-import scanner.WifiScanner
+import scanner.DeviceScanner
 import wifimap.wifianalyzer.wifipassword.freewifi.R
 import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
 
@@ -194,7 +194,7 @@ class ConnectedDevicesActivity : BaseActivity() {
         }
 
 
-        val scanner = WifiScanner(this, object : ScanResultCallback() {
+        val scanner = DeviceScanner(this, object : ScanResultCallback() {
             override fun onScanResultsReceived(deviceList: ArrayList<NetworkDevice?>?) {
                 runOnUiThread(DispatchRunnable(26, DeviceScanCallback(DeviceScanPresenter(this@ConnectedDevicesActivity)), deviceList))
             }

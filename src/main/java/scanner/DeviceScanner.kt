@@ -12,7 +12,7 @@ import scan.ScanResultCallback
  * Finds the devices on the local network: every address of the device's own /24 subnet is probed,
  * those that answer are kept in devices, in address order, and handed to the callback.
  */
-class WifiScanner(val context: Context, val callback: ScanResultCallback) {
+class DeviceScanner(val context: Context, val callback: ScanResultCallback) {
 
     val devices = ArrayList<NetworkDevice?>()
 
