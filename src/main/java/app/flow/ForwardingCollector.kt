@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 
 /**
- * Collects for SuspendBlockRunner and hands values on to a downstream collector; kind picks how, and
+ * Collects for OperatorFlow and hands values on to a downstream collector; kind picks how, and
  * first and second are cast to different types per kind:
  * 0 maps each value (first is the downstream, second the transform),
  * 2 passes values while the predicate holds, then aborts the upstream (first is the predicate, second the downstream),

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.internal.SafeCollector
  * kind picks the behaviour in collect; first and second are cast to different types per kind, so
  * they must match the kind they were built with.
  */
-class SuspendBlockRunner(
+class OperatorFlow(
     val kind: Int,
     val first: Any?,
     val second: Any?,
@@ -29,7 +29,7 @@ class SuspendBlockRunner(
     constructor(flow: Flow<Any?>, transform: suspend (Any?) -> Any?) : this(5, flow, transform)
 
     // Runs the start action through a safe collector, then collects the shared flow
-    private suspend fun runRemoteUpdate(collector: FlowCollector<Any?>): Unit {
+    private suspend fun runOnStart(collector: FlowCollector<Any?>): Unit {
         val safeCollector = SafeCollector(collector, coroutineContext)
         try {
             (first as suspend FlowCollector<Any?>.() -> Unit).invoke(safeCollector)
@@ -43,7 +43,7 @@ class SuspendBlockRunner(
      * catchImpl returns only an upstream failure, so the handler runs for those and never for a
      * normal completion.
      */
-    private suspend fun runCancellationHandler(collector: FlowCollector<Any?>): Unit {
+    private suspend fun runCatch(collector: FlowCollector<Any?>): Unit {
         val cause = (this.first as Flow<Any?>).catchImpl(collector)
         if (cause != null) {
             (this.second as ErrorHandler).onError(collector, cause)
@@ -64,14 +64,14 @@ class SuspendBlockRunner(
         }
     }
 
-    private suspend fun runGuardedBlock(collector: FlowCollector<Any?>): Unit {
+    private suspend fun runDropWhile(collector: FlowCollector<Any?>): Unit {
         val guard = Ref.BooleanRef()
-        (first as SuspendBlockRunner).collect(GatedCollector(guard, collector, second))
+        (first as OperatorFlow).collect(GatedCollector(guard, collector, second))
     }
 
     // Stops collecting when the collector aborts the flow it owns
-    private suspend fun runCancelledHandler(collector: FlowCollector<Any?>): Unit {
-        val upstream = first as SuspendBlockRunner
+    private suspend fun runTakeWhile(collector: FlowCollector<Any?>): Unit {
+        val upstream = first as OperatorFlow
         val owner = ForwardingCollector(2, second, collector)
         try {
             upstream.collect(owner)
@@ -82,26 +82,26 @@ class SuspendBlockRunner(
         }
     }
 
-    private suspend fun runExitHandler(collector: FlowCollector<Any?>): Unit {
+    private suspend fun runMap(collector: FlowCollector<Any?>): Unit {
         val forwarding = ForwardingCollector(collector, second as suspend (Any?) -> Any?)
         (first as Flow<Any?>).collect(forwarding)
     }
 
-    private suspend fun runTransition(collector: FlowCollector<Any?>): Unit {
+    private suspend fun runTransform(collector: FlowCollector<Any?>): Unit {
         val forwarding = ForwardingCollector(4, collector, second)
-        (first as SuspendBlockRunner).collect(forwarding)
+        (first as OperatorFlow).collect(forwarding)
     }
 
     /**
-     * Any kind outside 0 to 5 falls through to runTransition.
+     * Any kind outside 0 to 5 falls through to runTransform.
      */
     override suspend fun collect(collector: FlowCollector<Any?>): Unit = when (kind) {
-        0 -> runRemoteUpdate(collector)
-        1 -> runCancellationHandler(collector)
+        0 -> runOnStart(collector)
+        1 -> runCatch(collector)
         2 -> runRetryLoop(collector)
-        3 -> runGuardedBlock(collector)
-        4 -> runCancelledHandler(collector)
-        5 -> runExitHandler(collector)
-        else -> runTransition(collector)
+        3 -> runDropWhile(collector)
+        4 -> runTakeWhile(collector)
+        5 -> runMap(collector)
+        else -> runTransform(collector)
     }
 }
