@@ -14,7 +14,7 @@ public final class Size2 implements Comparable {
      * Scales this size, keeping its aspect ratio, until it covers other. Example: 4x3 against 16x9
      * gives 16x12. Integer division truncates.
      */
-    public final Size2 fitInside(Size2 other) {
+    public final Size2 scaleToCover(Size2 other) {
         int oh = other.height;
         int w = this.width;
         int ow = other.width;
@@ -26,7 +26,7 @@ public final class Size2 implements Comparable {
      * Scales this size, keeping its aspect ratio, to fit inside other. Example: 4x3 against 16x9
      * gives 12x9. A zero width or height divides by zero in its branch.
      */
-    public final Size2 cropToFill(Size2 other) {
+    public final Size2 scaleToFit(Size2 other) {
         int oh = other.height;
         int w = this.width;
         int ow = other.width;
