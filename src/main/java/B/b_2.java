@@ -10,7 +10,6 @@ import L1.s_2;
 
 import X.h_2;
 
-import Z3.F_2;
 
 import android.os.Handler;
 
@@ -86,7 +85,6 @@ public final class b_2 implements Runnable {
             case 4:
                 boolean enabled = this.b;
                 s_2 holder = (s_2) this.c;
-                int ignored = F_2.a;
                 C_2 ref = ((z_2) holder.c).a;
                 // The event is dispatched only when the value actually changes.
                 if (ref.b0 != enabled) {

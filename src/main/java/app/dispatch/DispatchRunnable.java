@@ -42,7 +42,6 @@ import scanner.QrScannerPresenter;
 import kotlinsupport.Intrinsics;
 import observers.LambdaObserverWrapper;
 import util.Checks;
-import util.PlatformInfo;
 import analytics.AnalyticsCollector;
 import analytics.EventTime;
 import analytics.IndexedEvent;
@@ -182,7 +181,6 @@ public final class DispatchRunnable implements Runnable {
                 // The empty block above also orders memory: writes another thread made while
                 // holding fd's lock are visible from here on.
                 ComponentListener componentListener = (ComponentListener) sessionHolder.componentListener;
-                int sdkInt = PlatformInfo.sdkInt;
                 AnalyticsCollector playerAnalyticsListener = componentListener.player.analyticsCollector;
                 EventTime eventTime = playerAnalyticsListener.generateEventTime((SourcePeriodId) playerAnalyticsListener.periodQueueTracker.currentPeriodId);
                 playerAnalyticsListener.sendEvent(eventTime, 1020, new AnalyticsEvent(eventTime, fd, 3));
@@ -213,7 +211,6 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 2: {
-                androidx.lifecycle.H_2 appLifecycleOwner = MyApp.appLifecycleOwner;
                 android.app.Dialog dialog = MyApp.alertDialog;
                 // Any dialog still showing is dismissed before the ad flow starts.
                 if (dialog != null && dialog.isShowing()) {
@@ -247,7 +244,6 @@ public final class DispatchRunnable implements Runnable {
             case 3: {
                 // jobFinished with false reports the job as done and asks the scheduler not to
                 // reschedule it.
-                int i = JobInfoSchedulerService.a;
                 ((JobInfoSchedulerService) target).jobFinished((android.app.job.JobParameters) payload, false);
                 break;
             }
@@ -418,7 +414,6 @@ public final class DispatchRunnable implements Runnable {
                 // As in case 0, the empty block above makes writes made under fd's lock visible
                 // before the listener is read.
                 ComponentListener componentListener = (ComponentListener) offerBinding.componentListener;
-                int sdkInt = PlatformInfo.sdkInt;
                 AnalyticsCollector collector = componentListener.player.analyticsCollector;
                 collector.sendEvent(collector.generateEventTime((SourcePeriodId) collector.periodQueueTracker.currentPeriodId), 1013, new IndexedEvent(12));
                 break;
@@ -449,7 +444,6 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 12: {
-                String[] requiredPermissions = QRScannerActivity.REQUIRED_PERMISSIONS;
                 QRScannerActivity qRScannerActivity = (QRScannerActivity) target;
                 QrScannerPresenter qrScannerPresenter = (QrScannerPresenter) qRScannerActivity.scanSettings$delegate.getValue();
                 // The presenter is reset for every result list, whatever its size.
@@ -477,7 +471,6 @@ public final class DispatchRunnable implements Runnable {
             case 13: {
                 QRScannerActivity activity = (QRScannerActivity) target;
                 CameraProviderHolder cameraProviderHolder = (CameraProviderHolder) payload;
-                String[] requiredPermissions = QRScannerActivity.REQUIRED_PERMISSIONS;
                 // If the activity is already DESTROYED, nothing is bound and no listener or
                 // observer is attached.
                 if (((LifecycleRegistry) activity.getLifecycle()).getCurrentState() == androidx.lifecycle.Lifecycle.State.DESTROYED) {

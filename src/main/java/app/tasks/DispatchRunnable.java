@@ -21,7 +21,6 @@ import Y4.P4_2;
 import Y4.b6_2;
 import Y4.w0_2;
 
-import Z3.F_2;
 
 import callbacks.PendingCallback;
 import app.wifi.connect.ScanFragment;
@@ -646,7 +645,6 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 27: {
-                e7.h_2 appStart = AppStartTrace.v;
                 AppStartTrace trace = (AppStartTrace) target;
                 A_2 update = (A_2) ((f7.x_2) payload).i();
                 f7.i_2 event = f7.i_2.FOREGROUND_BACKGROUND;
@@ -660,7 +658,6 @@ public final class DispatchRunnable implements Runnable {
             }
             default: {
                 SessionHolder holder = (SessionHolder) target;
-                int ignored = F_2.a;
                 h3.C_2 exoPlayer = ((z_2) holder.owner).a;
                 // The payload is stored on the player before message 25 is posted, so handlers of
                 // that message see the new value.

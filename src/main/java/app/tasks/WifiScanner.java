@@ -40,7 +40,6 @@ import com.google.android.gms.internal.ads.mq;
 import com.google.android.gms.internal.ads.mx;
 import com.google.android.gms.internal.ads.p9_2;
 import com.google.android.gms.internal.ads.rf;
-import com.google.android.gms.internal.ads.sp;
 import com.google.android.gms.internal.ads.tq;
 import com.google.android.gms.internal.ads.uq;
 import com.google.android.gms.internal.ads.vm;
@@ -517,7 +516,6 @@ public final class WifiScanner implements Ri {
         this.scanResultsReceiver = scanResultsReceiver;
         this.scannerCallback = scannerCallback;
         this.scanTask = scanTask;
-        int i = sp.a;
         Looper looperMyLooper = Looper.myLooper();
         // Callbacks run on the calling thread's looper, or on the main looper if that thread has
         // none.

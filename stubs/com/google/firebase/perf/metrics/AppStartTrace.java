@@ -2,7 +2,5 @@
 package com.google.firebase.perf.metrics;
 
 public class AppStartTrace {
-    public static e7.h_2 v;
-
     public com.google.firebase.perf.metrics.AppStartTrace_b b;
 }

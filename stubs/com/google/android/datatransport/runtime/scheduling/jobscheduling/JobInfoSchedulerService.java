@@ -2,8 +2,6 @@
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 public class JobInfoSchedulerService {
-    public static int a;
-
     public Object jobFinished(Object p0, boolean p1) {
         return null;
     }
