@@ -48,9 +48,8 @@ public final class c_2 implements i_2 {
                 g0_2 torch = (g0_2) this.b;
                 if (torch.f != null) {
                     Integer num = (Integer) result.getRequest().get(CaptureRequest.FLASH_MODE);
-                    // 2 is FLASH_MODE_TORCH; a missing mode counts as torch off and must equal the
-                    // wanted state g.
-                    if ((num != null && num.intValue() == 2) == torch.g) {
+                    // A missing mode counts as torch off and must equal the wanted state g.
+                    if ((num != null && num.intValue() == CaptureRequest.FLASH_MODE_TORCH) == torch.g) {
                         torch.f.b(null);
                         torch.f = null;
                     }

@@ -450,8 +450,7 @@ public final class DispatchRunnable implements Runnable {
                 qrScannerPresenter.reset();
                 List list = (List) payload;
                 // Exactly one result opens the result screen, after the analyzer is cleared. An
-                // empty list or several results only show a retry toast, with 0 meaning
-                // Toast.LENGTH_SHORT.
+                // empty list or several results only show a short retry toast.
                 if (list.size() == 1) {
                     ImageAnalysisUseCase imageAnalyzer = qRScannerActivity.imageAnalyzer;
                     if (imageAnalyzer != null) {
@@ -464,7 +463,7 @@ public final class DispatchRunnable implements Runnable {
                         throw null;
                     }
                 } else {
-                    Toast.makeText(qRScannerActivity, qRScannerActivity.getString(R.string.try_again), 0).show();
+                    Toast.makeText(qRScannerActivity, qRScannerActivity.getString(R.string.try_again), Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -533,7 +532,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     LENS_FACING_BACK.select(cameraProvider.cameraCore.cameraRepository.getCameras());
                 } catch (IllegalArgumentException e) {
-                    Toast.makeText(activity, "Unable to start camera!", 0).show();
+                    Toast.makeText(activity, "Unable to start camera!", Toast.LENGTH_SHORT).show();
                     activity.finish();
                     return;
                 }
@@ -1045,7 +1044,7 @@ public final class DispatchRunnable implements Runnable {
                     int previousValue = Integer.parseInt(fragment.valueLabel.getText().toString());
                     if (fragment.getContext() != null) {
                         fragment.requireContext();
-                        int currentRssi = ((android.net.wifi.WifiManager) fragment.requireContext().getSystemService("wifi")).getConnectionInfo().getRssi();
+                        int currentRssi = ((android.net.wifi.WifiManager) fragment.requireContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getRssi();
                         
                         // The mapping gives the same results as the activity version. The final
                         // test accepts anything from -126 up, so -93 to -126 map to 1 and lower

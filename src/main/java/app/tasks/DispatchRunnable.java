@@ -39,6 +39,7 @@ import surfaces.SurfaceProvidedCallback;
 import app.work2.LayoutBinding;
 import app.work2.TypedHolder;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -49,6 +50,7 @@ import android.graphics.Rect;
 import android.graphics.YuvImage;
 import android.util.Size;
 import android.view.Surface;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -153,9 +155,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // Result intent
                 Intent intent = new Intent("com.google.zxing.client.android.SCAN");
-                // 524288 is 0x00080000, the Intent bit also named
-                // FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET.
-                intent.addFlags(524288);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 intent.putExtra("SCAN_RESULT", scanResult.a.a);
                 O7.m_2 result = scanResult.a;
                 intent.putExtra("SCAN_RESULT_FORMAT", result.d.toString());
@@ -192,8 +192,8 @@ public final class DispatchRunnable implements Runnable {
                 if (imagePath != null) {
                     intent.putExtra("SCAN_RESULT_IMAGE_PATH", imagePath);
                 }
-                // -1 is Activity.RESULT_OK; the result is set before controller.a() runs.
-                activity.setResult(-1, intent);
+                // The result is set before controller.a() runs.
+                activity.setResult(Activity.RESULT_OK, intent);
                 controller.a();
                 return;
             }
@@ -623,10 +623,9 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 25:
-                // SharedPreferences are opened once, on first call with a non-null context; 0 is
-                // Context.MODE_PRIVATE.
+                // SharedPreferences are opened once, on first call with a non-null context.
                 if (((V6.v_2) target).a == null && ((Context) payload) != null) {
-                    ((V6.v_2) target).a = ((Context) payload).getSharedPreferences("FirebasePerfSharedPrefs", 0);
+                    ((V6.v_2) target).a = ((Context) payload).getSharedPreferences("FirebasePerfSharedPrefs", Context.MODE_PRIVATE);
                 }
                 return;
             case 26: {
@@ -640,8 +639,7 @@ public final class DispatchRunnable implements Runnable {
                 activity.recyclerView.setAdapter(adapter);
                 // The header shows the number of devices in the new list.
                 activity.headerText.setText(String.valueOf(activity.deviceAdapter.items.size()));
-                // 8 is View.GONE.
-                activity.progressBar.setVisibility(8);
+                activity.progressBar.setVisibility(View.GONE);
                 return;
             }
             case 27: {

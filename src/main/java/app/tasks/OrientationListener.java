@@ -1,6 +1,7 @@
 package app.tasks;
 
 import android.content.Context;
+import android.hardware.SensorManager;
 import android.view.OrientationEventListener;
 import android.view.WindowManager;
 
@@ -13,8 +14,7 @@ public final class OrientationListener extends OrientationEventListener {
     public final RotationTracker host;
 
     public OrientationListener(RotationTracker host, Context context) {
-        // 3 is SensorManager.SENSOR_DELAY_NORMAL.
-        super(context, 3);
+        super(context, SensorManager.SENSOR_DELAY_NORMAL);
         this.host = host;
     }
 

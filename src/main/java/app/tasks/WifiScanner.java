@@ -94,6 +94,7 @@ import shared.OverlayLauncher;
 import threads.ThreadGuard;
 import toggles.WifiToggle;
 import wifi.SsidReader;
+import wifimap.wifianalyzer.wifipassword.freewifi.R;
 
 //SCANNER
 public final class WifiScanner implements Ri {
@@ -416,7 +417,7 @@ public final class WifiScanner implements Ri {
             shouldDisableWifi = false;
         } else {
             PreferenceStore preferences = (PreferenceStore) wifiSwitchEnabledInApp.target;
-            shouldDisableWifi = preferences.getBoolean(2132018376, preferences.context.getResources().getBoolean(2131034121));
+            shouldDisableWifi = preferences.getBoolean(R.string.wifi_off_on_exit_key, preferences.context.getResources().getBoolean(R.bool.wifi_off_on_exit_default));
         }
 
         if (shouldDisableWifi) {
