@@ -39,7 +39,7 @@ import inject.ProviderHandler;
 import inject.ResultValue;
 import animators.ProgressUpdateListener;
 import scanner.QrScannerPresenter;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import observers.LambdaObserverWrapper;
 import util.Checks;
 import analytics.AnalyticsCollector;

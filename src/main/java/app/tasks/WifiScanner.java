@@ -60,8 +60,8 @@ import adinfo.VersionInfo;
 import app.background.MultiBroadcastReceiver;
 import app.callbacks.BaseActivity;
 import app.dispatch2.AdUtil;
-import app.regex.RegexKt;
-import checks.Checks;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import conditions.ScanRequirement;
@@ -192,7 +192,7 @@ public final class WifiScanner implements Ri {
             //START SCANNING
             ScanResultsReceiver scanResultsReceiver = (ScanResultsReceiver) this.scanResultsReceiver;
             if (scanResultsReceiver == null) {
-                Checks.throwUninitialized("scanResultsReceiver");
+                Intrinsics.throwUninitializedPropertyAccessException("scanResultsReceiver");
                 throw null;
             }
             // The registered flag keeps the receiver from being registered twice.
@@ -216,7 +216,7 @@ public final class WifiScanner implements Ri {
                     scannerCallback.start();
                     this.isScanActive = true;
                 } else {
-                    Checks.throwUninitialized("scannerCallback");
+                    Intrinsics.throwUninitializedPropertyAccessException("scannerCallback");
                     throw null;
                 }
             }
@@ -316,11 +316,11 @@ public final class WifiScanner implements Ri {
             String bssid = wifiInfo.getBSSID();
             // getSSID returns a UTF-8 name wrapped in double quotes. One quote is removed from
             // each end.
-            WifiIdentifier connection = new WifiIdentifier(RegexKt.removeSuffix(RegexKt.removePrefix(ssid == null ? "" : ssid, "\""), "\""), bssid == null ? "" : bssid);
+            WifiIdentifier connection = new WifiIdentifier(StringsKt.removeSuffix(StringsKt.removePrefix(ssid == null ? "" : ssid, "\""), "\""), bssid == null ? "" : bssid);
             int ipAddress = wifiInfo.getIpAddress();
             String e = "";
             try {
-                BigInteger valueOf = BigInteger.valueOf(Checks.areEqual(ByteOrder.LITTLE_ENDIAN, ByteOrder.nativeOrder()) ? Integer.reverseBytes(ipAddress) : ipAddress);
+                BigInteger valueOf = BigInteger.valueOf(Intrinsics.areEqual(ByteOrder.LITTLE_ENDIAN, ByteOrder.nativeOrder()) ? Integer.reverseBytes(ipAddress) : ipAddress);
                 String hostAddress = InetAddress.getByAddress(valueOf.toByteArray()).getHostAddress();
                 if (hostAddress != null) {
                     e = hostAddress;
@@ -399,9 +399,9 @@ public final class WifiScanner implements Ri {
     public void stopScanning() {
         //USE VALUES TO STOP SCANNING
         PeriodicScan periodicScan = (PeriodicScan) this.scanTask;
-        // A null task goes to Checks.throwUninitialized instead of being skipped.
+        // A null task throws UninitializedPropertyAccessException instead of being skipped.
         if (periodicScan == null) {
-            Checks.throwUninitialized("periodicScan");
+            Intrinsics.throwUninitializedPropertyAccessException("periodicScan");
             throw null;
         }
         ((Handler) periodicScan.handler).removeCallbacks(periodicScan);
@@ -443,7 +443,7 @@ public final class WifiScanner implements Ri {
 
         ScanResultsReceiver broadcastReceiver = (ScanResultsReceiver) this.scanResultsReceiver;
         if (broadcastReceiver == null) {
-            Checks.throwUninitialized("scanResultsReceiver");
+            Intrinsics.throwUninitializedPropertyAccessException("scanResultsReceiver");
             throw null;
         }
         else if (broadcastReceiver.registered) {
