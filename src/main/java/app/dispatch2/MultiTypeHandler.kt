@@ -19,7 +19,6 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.ads.TaskRunnable
 import app.maps.InfoWindowLongClickListener
-import app.regex.trimmed
 import breadcrumbs.BreadcrumbRegistrar
 import camera.CaptureController
 import camera.SessionCloser
@@ -55,9 +54,9 @@ import popup.CascadingPopup
 import popup.PopupMenuItem
 import popup.PopupMenuModel
 import popup.ShowingMenuInfo
-import retrofit2.O_2
-import retrofit2.c_2
-import retrofit2.f_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import retrofit2.g_2
 import settings.AppSettingsData
 import sheets.SheetDialog
@@ -84,7 +83,7 @@ import kotlin.math.min
 // kind selects which of the merged behaviours this instance provides
 class MultiTypeHandler(var target: Any?, val kind: Int) : JsonWritable, ContinuationStep, ChartViewFactory,
     LoaderFactory, FetcherFactory, BreadcrumbRegistrar, AnalyticsListener, CancelListener, ByteReader,
-    ViewCommand, f_2, Zv, InsetsListener,
+    ViewCommand, Callback<Any?>, Zv, InsetsListener,
     InfoWindowLongClickListener, FutureListener {
     /**
      * target depends on kind: 12 gets a list with capacity 20, 1 a deque, 18 a node provider
@@ -253,7 +252,7 @@ class MultiTypeHandler(var target: Any?, val kind: Int) : JsonWritable, Continua
     fun addNameValuePair(name: String, value: String) {
         with(target as ArrayList<String?>) {
             add(name)
-            add(value.trimmed().toString())
+            add(value.trim())
         }
     }
     /**
@@ -384,10 +383,10 @@ class MultiTypeHandler(var target: Any?, val kind: Int) : JsonWritable, Continua
     }
     override fun onResult(result: Void?) {
     }
-    override fun l(call: c_2, response: O_2) {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         (target as g_2).complete(response)
     }
-    override fun e(call: c_2, t: Throwable) {
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
         (target as g_2).completeExceptionally(t)
     }
     override fun onCanceled() {
