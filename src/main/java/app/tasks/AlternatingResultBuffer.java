@@ -1,10 +1,10 @@
 package app.tasks;
 
-import binarize.AdaptiveBinarizer;
-import decoding.BinaryImage;
-import decoding.CodeReader;
-import decoding.InvertedLumaSource;
-import decoding.LumaSource;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.InvertedLuminanceSource;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.Reader;
+import com.google.zxing.common.HybridBinarizer;
 
 public final class AlternatingResultBuffer extends ResultBuffer {
 
@@ -14,18 +14,18 @@ public final class AlternatingResultBuffer extends ResultBuffer {
      */
     public boolean alternate;
 
-    public AlternatingResultBuffer(CodeReader sink) {
-        super(sink);
+    public AlternatingResultBuffer(Reader reader) {
+        super(reader);
     }
 
     @Override
-    public final BinaryImage createStream(LumaSource source) {
+    public final BinaryBitmap createStream(LuminanceSource source) {
         if (this.alternate) {
             this.alternate = false;
-            return new BinaryImage(new AdaptiveBinarizer(new InvertedLumaSource(source)));
+            return new BinaryBitmap(new HybridBinarizer(new InvertedLuminanceSource(source)));
         } else {
             this.alternate = true;
-            return new BinaryImage(new AdaptiveBinarizer(source));
+            return new BinaryBitmap(new HybridBinarizer(source));
         }
     }
 }

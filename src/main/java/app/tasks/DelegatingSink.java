@@ -1,9 +1,9 @@
 package app.tasks;
 
-import decoding.DetectedPoint;
-import decoding.PointCallback;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 
-public final class DelegatingSink implements PointCallback {
+public final class DelegatingSink implements ResultPointCallback {
 
     /**
      * While this is null, reported points are dropped.
@@ -11,10 +11,10 @@ public final class DelegatingSink implements PointCallback {
     public ResultBuffer delegate;
 
     @Override
-    public final void onPointFound(DetectedPoint item) {
+    public final void foundPossibleResultPoint(ResultPoint item) {
         ResultBuffer buffer = this.delegate;
         if (buffer != null) {
-            buffer.onPointFound(item);
+            buffer.foundPossibleResultPoint(item);
         }
     }
 }

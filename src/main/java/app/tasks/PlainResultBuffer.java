@@ -1,15 +1,15 @@
 package app.tasks;
 
-import binarize.AdaptiveBinarizer;
-import decoding.BinaryImage;
-import decoding.CodeReader;
-import decoding.InvertedLumaSource;
-import decoding.LumaSource;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.InvertedLuminanceSource;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.Reader;
+import com.google.zxing.common.HybridBinarizer;
 
 public final class PlainResultBuffer extends ResultBuffer {
 
-    public PlainResultBuffer(CodeReader sink) {
-        super(sink);
+    public PlainResultBuffer(Reader reader) {
+        super(reader);
     }
 
     /**
@@ -17,7 +17,7 @@ public final class PlainResultBuffer extends ResultBuffer {
      * do.
      */
     @Override
-    public final BinaryImage createStream(LumaSource source) {
-        return new BinaryImage(new AdaptiveBinarizer(new InvertedLumaSource(source)));
+    public final BinaryBitmap createStream(LuminanceSource source) {
+        return new BinaryBitmap(new HybridBinarizer(new InvertedLuminanceSource(source)));
     }
 }
