@@ -1,6 +1,6 @@
 package app.enums;
 
-import N8.f_2;
+import kotlin.collections.AbstractList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,16 +14,15 @@ import kotlin.enums.EnumEntries;
  * Read-only list over an enum's constants. Lookups assume entries[i].ordinal() == i for every
  * index.
  */
-public final class EnumEntriesList extends f_2 implements EnumEntries, Serializable {
+public final class EnumEntriesList extends AbstractList implements EnumEntries, Serializable {
     public final Enum<?>[] entries;
 
     public EnumEntriesList(Enum<?>[] enums) {
-        super(0);
         this.entries = enums;
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         // Number of entries, so an empty array gives a size of 0.
         return entries.length;
     }
