@@ -403,17 +403,17 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 10: {
-                SessionHolder offerBinding = (SessionHolder) target;
+                SessionHolder sessionHolder = (SessionHolder) target;
                 FD fd = (FD) payload;
-                // getClass() is called only to throw NullPointerException when offerBinding is
+                // getClass() is called only to throw NullPointerException when sessionHolder is
                 // null.
-                offerBinding.getClass();
+                sessionHolder.getClass();
                 // Waits until no other thread holds the lock.
                 synchronized (fd) {
                 }
                 // As in case 0, the empty block above makes writes made under fd's lock visible
                 // before the listener is read.
-                ComponentListener componentListener = (ComponentListener) offerBinding.componentListener;
+                ComponentListener componentListener = (ComponentListener) sessionHolder.componentListener;
                 AnalyticsCollector collector = componentListener.player.analyticsCollector;
                 collector.sendEvent(collector.generateEventTime((SourcePeriodId) collector.periodQueueTracker.currentPeriodId), 1013, new IndexedEvent(12));
                 break;
@@ -486,12 +486,12 @@ public final class DispatchRunnable implements Runnable {
                 // created from it, so each run binds a new preview instance.
                 ConfigBuilder configBuilder = new ConfigBuilder(3);
                 MutableConfig mutableConfig = (MutableConfig) configBuilder.config;
-                PreviewConfig create = new PreviewConfig(ConfigBundle.from(mutableConfig));
-                ConfigValidator.validate(create);
+                PreviewConfig previewConfig = new PreviewConfig(ConfigBundle.from(mutableConfig));
+                ConfigValidator.validate(previewConfig);
 
-                PreviewUseCase build = new PreviewUseCase(create);
+                PreviewUseCase preview = new PreviewUseCase(previewConfig);
 
-                build.surfaceProviderExecutor = PreviewUseCase.DEFAULT_SURFACE_PROVIDER_EXECUTOR;
+                preview.surfaceProviderExecutor = PreviewUseCase.DEFAULT_SURFACE_PROVIDER_EXECUTOR;
                 // binding is read again and checked before every use. While it is unset, each read
                 // throws UninitializedPropertyAccessException.
                 Ys ys = activity.binding;
@@ -499,7 +499,7 @@ public final class DispatchRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                build.setSurfaceProvider(((PreviewView) ys.f).getSurfaceProvider());
+                preview.setSurfaceProvider(((PreviewView) ys.f).getSurfaceProvider());
 
                 // The rest of this setup is expected to run on the main thread, which
                 // checkMainThread asserts before the operating mode and bindings change.
@@ -525,12 +525,12 @@ public final class DispatchRunnable implements Runnable {
                         cameraStore.deactivate(lifecycleOwner);
                     }
                 }
-                CameraChooser LENS_FACING_BACK = CameraChooser.DEFAULT_BACK_CAMERA;
+                CameraChooser backCamera = CameraChooser.DEFAULT_BACK_CAMERA;
                 // select throws IllegalArgumentException when no available camera matches the
                 // back-facing chooser. The screen then shows a short toast and finishes instead of
                 // binding.
                 try {
-                    LENS_FACING_BACK.select(cameraProvider.cameraCore.cameraRepository.getCameras());
+                    backCamera.select(cameraProvider.cameraCore.cameraRepository.getCameras());
                 } catch (IllegalArgumentException e) {
                     Toast.makeText(activity, "Unable to start camera!", Toast.LENGTH_SHORT).show();
                     activity.finish();
@@ -543,7 +543,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // The bound camera is stored on the activity and handed to the touch listener. The
                 // later steps read it back from the activity.
-                BoundCamera boundCamera = activity.barcodeScanner = cameraProvider.bindToLifecycle(activity, LENS_FACING_BACK, build, imageAnalyzer);
+                BoundCamera boundCamera = activity.barcodeScanner = cameraProvider.bindToLifecycle(activity, backCamera, preview, imageAnalyzer);
                 Ys ys3 = activity.binding;
                 if (ys3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -638,8 +638,8 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 16: {
-                com.facebook.ads.internal.dynamicloading.a_2 a_2 = (com.facebook.ads.internal.dynamicloading.a_2) target;
-                SignalStrength activity = (SignalStrength) a_2.c;
+                com.facebook.ads.internal.dynamicloading.a_2 meterThread = (com.facebook.ads.internal.dynamicloading.a_2) target;
+                SignalStrength activity = (SignalStrength) meterThread.c;
 
                 // The level label must hold a plain integer, or Integer.parseInt throws
                 // NumberFormatException. Unlike the fragment version, no digit check is made here
@@ -1034,8 +1034,8 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 17: {
-                com.facebook.ads.internal.dynamicloading.a_2 a_2 = (com.facebook.ads.internal.dynamicloading.a_2) target;
-                SignalStrengthFragment fragment = (SignalStrengthFragment) a_2.c;
+                com.facebook.ads.internal.dynamicloading.a_2 meterThread = (com.facebook.ads.internal.dynamicloading.a_2) target;
+                SignalStrengthFragment fragment = (SignalStrengthFragment) meterThread.c;
 
                 // Text containing anything but digits, a minus sign included, skips the whole
                 // update, so parseInt below only sees digit strings. A fragment that is not
@@ -1279,19 +1279,19 @@ public final class DispatchRunnable implements Runnable {
                 // removing from listeners while iterating would throw
                 // ConcurrentModificationException. Every listener is checked, so one result can
                 // satisfy several of them.
-                HashSet hasApply = new HashSet<>();
+                HashSet accepted = new HashSet<>();
                 HashSet listeners = (HashSet) group.listeners;
-                ResultCheck camera2Impl;
+                ResultCheck listener;
                 Iterator it = listeners.iterator();
                 while (it.hasNext()) {
-                    camera2Impl = (ResultCheck) it.next();
-                    if (camera2Impl.check((TotalCaptureResult) payload)) {
-                        hasApply.add(camera2Impl);
+                    listener = (ResultCheck) it.next();
+                    if (listener.check((TotalCaptureResult) payload)) {
+                        accepted.add(listener);
                     }
                 }
                 // Listeners that accepted the result are dropped.
-                if (!hasApply.isEmpty()) {
-                    listeners.removeAll(hasApply);
+                if (!accepted.isEmpty()) {
+                    listeners.removeAll(accepted);
                 }
                 break;
             }
