@@ -8,7 +8,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import app.work2.TypedHolder;
 import com.journeyapps.barcodescanner.camera.CameraInstance;
-import scanner.IdleTimer;
+import com.google.zxing.client.android.InactivityTimer;
 import scanner.QrScannerPresenter;
 
 /**
@@ -30,8 +30,8 @@ public final class CaptureController  {
     public final CaptureActivity activity;
     public final DecoratedBarcodeView barcodeView;
     public final Handler handler;
-    public final IdleTimer permissionHelper;
-    public final QrScannerPresenter inactivityTimer;
+    public final InactivityTimer inactivityTimer;
+    public final QrScannerPresenter beepManager;
 
     public CaptureController(CaptureActivity activity, DecoratedBarcodeView barcodeView) {
         this.activity = activity;
@@ -41,17 +41,17 @@ public final class CaptureController  {
 
         handler = new Handler();
 
-        permissionHelper = new IdleTimer(activity, new IdleCallback(this, 0));
-        inactivityTimer = new QrScannerPresenter(activity);
+        inactivityTimer = new InactivityTimer(activity, new IdleCallback(this, 0));
+        beepManager = new QrScannerPresenter(activity);
     }
 
     public final void onPause() {
         DecoratedBarcodeView view = this.barcodeView;
-        CameraInstance result = view.getBarcodeView().getCameraInstance();
+        CameraInstance cameraInstance = view.getBarcodeView().getCameraInstance();
         // With no camera session, or a closed one, there is nothing left to wait for, so the
         // activity finishes at once. Otherwise the scan is marked complete, which also stops
         // showErrorDialog from showing anything later.
-        if (result == null || result.isCameraClosed()) {
+        if (cameraInstance == null || cameraInstance.isCameraClosed()) {
             activity.finish();
         } else {
             isScanComplete = true;
@@ -59,7 +59,7 @@ public final class CaptureController  {
 
         view.getBarcodeView().pause();
 
-        permissionHelper.cancel();
+        inactivityTimer.cancel();
     }
 
     //Dialogs
