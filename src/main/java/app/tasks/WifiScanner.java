@@ -309,8 +309,7 @@ public final class WifiScanner implements Ri {
         WifiConnection networkInfo;
         // A network id of -1 means no current network, so the empty connection is used.
         if (wifiInfo == null || wifiInfo.getNetworkId() == -1) {
-            WifiConnection d = WifiConnection.EMPTY;
-            networkInfo = d;
+            networkInfo = WifiConnection.EMPTY;
         } else {
             String ssid = wifiInfo.getSSID();
             String bssid = wifiInfo.getBSSID();
@@ -318,16 +317,16 @@ public final class WifiScanner implements Ri {
             // each end.
             WifiIdentifier connection = new WifiIdentifier(StringsKt.removeSuffix(StringsKt.removePrefix(ssid == null ? "" : ssid, "\""), "\""), bssid == null ? "" : bssid);
             int ipAddress = wifiInfo.getIpAddress();
-            String e = "";
+            String ipAddressText = "";
             try {
-                BigInteger valueOf = BigInteger.valueOf(Intrinsics.areEqual(ByteOrder.LITTLE_ENDIAN, ByteOrder.nativeOrder()) ? Integer.reverseBytes(ipAddress) : ipAddress);
-                String hostAddress = InetAddress.getByAddress(valueOf.toByteArray()).getHostAddress();
+                BigInteger address = BigInteger.valueOf(Intrinsics.areEqual(ByteOrder.LITTLE_ENDIAN, ByteOrder.nativeOrder()) ? Integer.reverseBytes(ipAddress) : ipAddress);
+                String hostAddress = InetAddress.getByAddress(address.toByteArray()).getHostAddress();
                 if (hostAddress != null) {
-                    e = hostAddress;
+                    ipAddressText = hostAddress;
                 }
             } catch (Exception ignored) {}
             int linkSpeed = wifiInfo.getLinkSpeed();
-            networkInfo = new WifiConnection(connection, e, linkSpeed);
+            networkInfo = new WifiConnection(connection, ipAddressText, linkSpeed);
         }
 
         //FINISH SCANNING WITH NEW DATA
@@ -372,7 +371,7 @@ public final class WifiScanner implements Ri {
                 level = scanResultsReceiver2.c;
             }
         }
-        OverlayOptions appInfo3 = new OverlayOptions(
+        OverlayOptions overlayOptions = new OverlayOptions(
                 isSpeakerOnChat,
                 isCallingHelped,
                 isPhoneOnCalling,
@@ -389,7 +388,7 @@ public final class WifiScanner implements Ri {
         String requestTag = ((tq) this.wifiSnapshot).f;
         String resultsLabel = results.o();
         AdOverlayInfoParcel adOverlayInfoParcel = new AdOverlayInfoParcel(pi, results, helper.Q, (VersionInfo) this.wifiState, helper.B,
-                appInfo3, settings.b, settings.a, requestTag, callback, em, resultsLabel);
+                overlayOptions, settings.b, settings.a, requestTag, callback, em, resultsLabel);
 
         OverlayLauncher.launch(context, adOverlayInfoParcel, true, (Uk) this.scanResultsReceiver);
     }
