@@ -207,10 +207,10 @@ class MultiTypeHandler(var target: Any?, val kind: Int) : JsonWritable, Continua
             else -> {
                 // The next page is the current item plus one. It only moves while user input is enabled, but the
                 // action always reports handled.
-                val go = (view as ViewPager2).getCurrentItem() + 1
-                val vp2 = (target as PagerCallbacks).viewPager
-                if ((vp2 as ViewPager2).isUserInputEnabled) {
-                    vp2.setCurrentItem(go, true)
+                val nextItem = (view as ViewPager2).getCurrentItem() + 1
+                val viewPager = (target as PagerCallbacks).viewPager
+                if ((viewPager as ViewPager2).isUserInputEnabled) {
+                    viewPager.setCurrentItem(nextItem, true)
                 }
                 true
             }
@@ -277,11 +277,10 @@ class MultiTypeHandler(var target: Any?, val kind: Int) : JsonWritable, Continua
      * toArray builds a new array, so later header changes do not reach the returned set.
      */
     fun getHeadersCopy(): HeaderSet {
-        val res: HeaderSet = HeaderSet(
+        return HeaderSet(
             (target as ArrayList<String?>)
                 .toArray(arrayOfNulls<String>(0))
         )
-        return res
     }
     fun handleCommand(command: Int, arg: Int, bundle: Bundle?): Boolean {
         return false
@@ -363,11 +362,11 @@ class MultiTypeHandler(var target: Any?, val kind: Int) : JsonWritable, Continua
     override fun scheduleTask(token: PopupMenuModel, extra: PopupMenuItem) {
         val engine = target as CascadingPopup
         engine.handler.removeCallbacksAndMessages(null)
-        val lanes = engine.showingMenus
+        val menus = engine.showingMenus
         var index = -1
-        val lanesSize = lanes.size
-        for (i in 0 until lanesSize) {
-            if (token === (lanes[i] as ShowingMenuInfo).menu) {
+        val menuCount = menus.size
+        for (i in 0 until menuCount) {
+            if (token === (menus[i] as ShowingMenuInfo).menu) {
                 index = i
                 break
             }
@@ -376,7 +375,7 @@ class MultiTypeHandler(var target: Any?, val kind: Int) : JsonWritable, Continua
             return
         }
         val nextIndex = index + 1
-        val next = if (nextIndex < lanes.size) lanes[nextIndex] as ShowingMenuInfo else null
+        val next = if (nextIndex < menus.size) menus[nextIndex] as ShowingMenuInfo else null
         val task = TaskRunnable(popup.MenuHoverHandler(target), next, extra, token)
         val startTime = SystemClock.uptimeMillis() + 200L
         engine.handler.postAtTime(task, token, startTime)
@@ -427,8 +426,8 @@ class MultiTypeHandler(var target: Any?, val kind: Int) : JsonWritable, Continua
             val json = JSONObject()
             val parameters = JSONObject()
             var i = 0
-            val len2 = bundle.keySet().size
-            while (i < len2) {
+            val keyCount = bundle.keySet().size
+            while (i < keyCount) {
                 val key = bundle.keySet().toTypedArray()[i]
                 parameters.put(key, bundle[key])
                 i++
