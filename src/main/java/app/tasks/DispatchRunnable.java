@@ -55,7 +55,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.camera.view.PreviewView;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.H_2;
 import D1.WorkDatabase;
 
@@ -312,13 +311,12 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 11: {
                 ScanFragment scan = (ScanFragment) target;
-                Fragment fragment = (Fragment) scan;
                 // Focus and keyboard are requested only while the fragment is still attached to an
                 // activity.
-                if (fragment.getActivity() != null) {
+                if (scan.getActivity() != null) {
                     LayoutBinding binding = (LayoutBinding) payload;
                     ((AppCompatEditText) binding.editText).requestFocus();
-                    InputMethodManager mgr = (InputMethodManager) scan.requireActivity().getSystemService(InputMethodManager.class);
+                    InputMethodManager mgr = scan.requireActivity().getSystemService(InputMethodManager.class);
                     mgr.showSoftInput((AppCompatEditText) binding.editText, 0);
                 }
                 return;
