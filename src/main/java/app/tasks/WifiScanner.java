@@ -265,10 +265,10 @@ public final class WifiScanner implements Ri {
         //USE DATA TO POPULATE LIST
         Iterable<ScoredResult> accessPoints = (Iterable<ScoredResult>) CollectionsKt.toList(aggregated.values());
         ArrayList networks = new ArrayList(CollectionsKt.collectionSizeOrDefault(accessPoints, 10));
-        for (ScoredResult v : accessPoints) {
-            ScanResult i = v.result;
+        for (ScoredResult scored : accessPoints) {
+            ScanResult result = scored.result;
 
-            int channelWidth = i.channelWidth;
+            int channelWidth = result.channelWidth;
             ChannelWidth width = null;
             for (ChannelWidth candidate : ChannelWidth.values()) {
                 if (candidate.value == channelWidth) {
@@ -280,11 +280,11 @@ public final class WifiScanner implements Ri {
             if (width == null) {
                 width = ChannelWidth.MHZ_20;
             }
-            int centerFrequency = ((Number) width.centerFrequency.invoke(Integer.valueOf(i.frequency), Integer.valueOf(i.centerFreq0))).intValue();
-            boolean supports80211mc = i.is80211mcResponder();
+            int centerFrequency = ((Number) width.centerFrequency.invoke(Integer.valueOf(result.frequency), Integer.valueOf(result.centerFreq0))).intValue();
+            boolean supports80211mc = result.is80211mcResponder();
             // getWifiStandard exists only from API 30. Below that, 0 is looked up, and any value
             // without a matching constant becomes UNKNOWN.
-            int standard = (Build.VERSION.SDK_INT >= 30) ? i.getWifiStandard() : 0;
+            int standard = (Build.VERSION.SDK_INT >= 30) ? result.getWifiStandard() : 0;
             WifiStandard wifiStandard = null;
             for (WifiStandard candidate : WifiStandard.values()) {
                 if (candidate.value == standard) {
@@ -296,11 +296,11 @@ public final class WifiScanner implements Ri {
                 wifiStandard = WifiStandard.UNKNOWN;
             }
 
-            WifiSignal signal = new WifiSignal(i.frequency, centerFrequency, width, v.level, supports80211mc, wifiStandard, i.timestamp);
+            WifiSignal signal = new WifiSignal(result.frequency, centerFrequency, width, scored.level, supports80211mc, wifiStandard, result.timestamp);
 
             // A null BSSID or null capabilities become "".
-            WifiIdentifier ssidBssid = new WifiIdentifier(SsidReader.ssidOf(i), i.BSSID != null ? i.BSSID : "");
-            WifiDetail accessPoint = new WifiDetail(ssidBssid, i.capabilities != null ? i.capabilities : "", signal, null, 24);
+            WifiIdentifier ssidBssid = new WifiIdentifier(SsidReader.ssidOf(result), result.BSSID != null ? result.BSSID : "");
+            WifiDetail accessPoint = new WifiDetail(ssidBssid, result.capabilities != null ? result.capabilities : "", signal, null, 24);
             networks.add(accessPoint);
         }
 
