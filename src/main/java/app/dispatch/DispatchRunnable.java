@@ -444,18 +444,18 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 12: {
-                QRScannerActivity qRScannerActivity = (QRScannerActivity) target;
-                QrScannerPresenter qrScannerPresenter = (QrScannerPresenter) qRScannerActivity.scanSettings$delegate.getValue();
+                QRScannerActivity activity = (QRScannerActivity) target;
+                QrScannerPresenter qrScannerPresenter = (QrScannerPresenter) activity.scanSettings$delegate.getValue();
                 // The presenter is reset for every result list, whatever its size.
                 qrScannerPresenter.reset();
                 List list = (List) payload;
                 // Exactly one result opens the result screen, after the analyzer is cleared. An
                 // empty list or several results only show a short retry toast.
                 if (list.size() == 1) {
-                    ImageAnalysisUseCase imageAnalyzer = qRScannerActivity.imageAnalyzer;
+                    ImageAnalysisUseCase imageAnalyzer = activity.imageAnalyzer;
                     if (imageAnalyzer != null) {
                         imageAnalyzer.clearAnalyzer();
-                        qRScannerActivity.openScanResult((ScanResult) CollectionsKt.first(list));
+                        activity.openScanResult((ScanResult) CollectionsKt.first(list));
                     } else {
                         // imageAnalyzer must be set before results arrive, or
                         // UninitializedPropertyAccessException is thrown.
@@ -463,7 +463,7 @@ public final class DispatchRunnable implements Runnable {
                         throw null;
                     }
                 } else {
-                    Toast.makeText(qRScannerActivity, qRScannerActivity.getString(R.string.try_again), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getString(R.string.try_again), Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -1218,8 +1218,7 @@ public final class DispatchRunnable implements Runnable {
             case 22: {
                 ValueStore store = (ValueStore) target;
                 // The key named by payload is stored with the value false.
-                Boolean value = false;
-                store.putValue((String) payload, value);
+                store.putValue((String) payload, false);
                 break;
             }
 
