@@ -39,10 +39,9 @@ import inject.ProviderHandler;
 import inject.ResultValue;
 import animators.ProgressUpdateListener;
 import scanner.QrScannerPresenter;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import observers.LambdaObserverWrapper;
 import util.Checks;
-import util.PlatformInfo;
 import analytics.AnalyticsCollector;
 import analytics.EventTime;
 import analytics.IndexedEvent;
@@ -182,7 +181,6 @@ public final class DispatchRunnable implements Runnable {
                 // The empty block above also orders memory: writes another thread made while
                 // holding fd's lock are visible from here on.
                 ComponentListener componentListener = (ComponentListener) sessionHolder.componentListener;
-                int sdkInt = PlatformInfo.sdkInt;
                 AnalyticsCollector playerAnalyticsListener = componentListener.player.analyticsCollector;
                 EventTime eventTime = playerAnalyticsListener.generateEventTime((SourcePeriodId) playerAnalyticsListener.periodQueueTracker.currentPeriodId);
                 playerAnalyticsListener.sendEvent(eventTime, 1020, new AnalyticsEvent(eventTime, fd, 3));
@@ -213,7 +211,6 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 2: {
-                androidx.lifecycle.H_2 appLifecycleOwner = MyApp.appLifecycleOwner;
                 android.app.Dialog dialog = MyApp.alertDialog;
                 // Any dialog still showing is dismissed before the ad flow starts.
                 if (dialog != null && dialog.isShowing()) {
@@ -247,7 +244,6 @@ public final class DispatchRunnable implements Runnable {
             case 3: {
                 // jobFinished with false reports the job as done and asks the scheduler not to
                 // reschedule it.
-                int i = JobInfoSchedulerService.a;
                 ((JobInfoSchedulerService) target).jobFinished((android.app.job.JobParameters) payload, false);
                 break;
             }
@@ -407,18 +403,17 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 10: {
-                SessionHolder offerBinding = (SessionHolder) target;
+                SessionHolder sessionHolder = (SessionHolder) target;
                 FD fd = (FD) payload;
-                // getClass() is called only to throw NullPointerException when offerBinding is
+                // getClass() is called only to throw NullPointerException when sessionHolder is
                 // null.
-                offerBinding.getClass();
+                sessionHolder.getClass();
                 // Waits until no other thread holds the lock.
                 synchronized (fd) {
                 }
                 // As in case 0, the empty block above makes writes made under fd's lock visible
                 // before the listener is read.
-                ComponentListener componentListener = (ComponentListener) offerBinding.componentListener;
-                int sdkInt = PlatformInfo.sdkInt;
+                ComponentListener componentListener = (ComponentListener) sessionHolder.componentListener;
                 AnalyticsCollector collector = componentListener.player.analyticsCollector;
                 collector.sendEvent(collector.generateEventTime((SourcePeriodId) collector.periodQueueTracker.currentPeriodId), 1013, new IndexedEvent(12));
                 break;
@@ -449,20 +444,18 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 12: {
-                String[] requiredPermissions = QRScannerActivity.REQUIRED_PERMISSIONS;
-                QRScannerActivity qRScannerActivity = (QRScannerActivity) target;
-                QrScannerPresenter qrScannerPresenter = (QrScannerPresenter) qRScannerActivity.scanSettings$delegate.getValue();
+                QRScannerActivity activity = (QRScannerActivity) target;
+                QrScannerPresenter qrScannerPresenter = (QrScannerPresenter) activity.scanSettings$delegate.getValue();
                 // The presenter is reset for every result list, whatever its size.
                 qrScannerPresenter.reset();
                 List list = (List) payload;
                 // Exactly one result opens the result screen, after the analyzer is cleared. An
-                // empty list or several results only show a retry toast, with 0 meaning
-                // Toast.LENGTH_SHORT.
+                // empty list or several results only show a short retry toast.
                 if (list.size() == 1) {
-                    ImageAnalysisUseCase imageAnalyzer = qRScannerActivity.imageAnalyzer;
+                    ImageAnalysisUseCase imageAnalyzer = activity.imageAnalyzer;
                     if (imageAnalyzer != null) {
                         imageAnalyzer.clearAnalyzer();
-                        qRScannerActivity.openScanResult((ScanResult) CollectionsKt.first(list));
+                        activity.openScanResult((ScanResult) CollectionsKt.first(list));
                     } else {
                         // imageAnalyzer must be set before results arrive, or
                         // UninitializedPropertyAccessException is thrown.
@@ -470,14 +463,13 @@ public final class DispatchRunnable implements Runnable {
                         throw null;
                     }
                 } else {
-                    Toast.makeText(qRScannerActivity, qRScannerActivity.getString(R.string.try_again), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.try_again), Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
             case 13: {
                 QRScannerActivity activity = (QRScannerActivity) target;
                 CameraProviderHolder cameraProviderHolder = (CameraProviderHolder) payload;
-                String[] requiredPermissions = QRScannerActivity.REQUIRED_PERMISSIONS;
                 // If the activity is already DESTROYED, nothing is bound and no listener or
                 // observer is attached.
                 if (((LifecycleRegistry) activity.getLifecycle()).getCurrentState() == androidx.lifecycle.Lifecycle.State.DESTROYED) {
@@ -494,12 +486,12 @@ public final class DispatchRunnable implements Runnable {
                 // created from it, so each run binds a new preview instance.
                 ConfigBuilder configBuilder = new ConfigBuilder(3);
                 MutableConfig mutableConfig = (MutableConfig) configBuilder.config;
-                PreviewConfig create = new PreviewConfig(ConfigBundle.from(mutableConfig));
-                ConfigValidator.validate(create);
+                PreviewConfig previewConfig = new PreviewConfig(ConfigBundle.from(mutableConfig));
+                ConfigValidator.validate(previewConfig);
 
-                PreviewUseCase build = new PreviewUseCase(create);
+                PreviewUseCase preview = new PreviewUseCase(previewConfig);
 
-                build.surfaceProviderExecutor = PreviewUseCase.DEFAULT_SURFACE_PROVIDER_EXECUTOR;
+                preview.surfaceProviderExecutor = PreviewUseCase.DEFAULT_SURFACE_PROVIDER_EXECUTOR;
                 // binding is read again and checked before every use. While it is unset, each read
                 // throws UninitializedPropertyAccessException.
                 Ys ys = activity.binding;
@@ -507,7 +499,7 @@ public final class DispatchRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                build.setSurfaceProvider(((PreviewView) ys.f).getSurfaceProvider());
+                preview.setSurfaceProvider(((PreviewView) ys.f).getSurfaceProvider());
 
                 // The rest of this setup is expected to run on the main thread, which
                 // checkMainThread asserts before the operating mode and bindings change.
@@ -533,14 +525,14 @@ public final class DispatchRunnable implements Runnable {
                         cameraStore.deactivate(lifecycleOwner);
                     }
                 }
-                CameraChooser LENS_FACING_BACK = CameraChooser.DEFAULT_BACK_CAMERA;
+                CameraChooser backCamera = CameraChooser.DEFAULT_BACK_CAMERA;
                 // select throws IllegalArgumentException when no available camera matches the
                 // back-facing chooser. The screen then shows a short toast and finishes instead of
                 // binding.
                 try {
-                    LENS_FACING_BACK.select(cameraProvider.cameraCore.cameraRepository.getCameras());
+                    backCamera.select(cameraProvider.cameraCore.cameraRepository.getCameras());
                 } catch (IllegalArgumentException e) {
-                    Toast.makeText(activity, "Unable to start camera!", 0).show();
+                    Toast.makeText(activity, "Unable to start camera!", Toast.LENGTH_SHORT).show();
                     activity.finish();
                     return;
                 }
@@ -551,7 +543,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // The bound camera is stored on the activity and handed to the touch listener. The
                 // later steps read it back from the activity.
-                BoundCamera boundCamera = activity.barcodeScanner = cameraProvider.bindToLifecycle(activity, LENS_FACING_BACK, build, imageAnalyzer);
+                BoundCamera boundCamera = activity.barcodeScanner = cameraProvider.bindToLifecycle(activity, backCamera, preview, imageAnalyzer);
                 Ys ys3 = activity.binding;
                 if (ys3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -646,8 +638,8 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 16: {
-                com.facebook.ads.internal.dynamicloading.a_2 a_2 = (com.facebook.ads.internal.dynamicloading.a_2) target;
-                SignalStrength activity = (SignalStrength) a_2.c;
+                com.facebook.ads.internal.dynamicloading.a_2 meterThread = (com.facebook.ads.internal.dynamicloading.a_2) target;
+                SignalStrength activity = (SignalStrength) meterThread.c;
 
                 // The level label must hold a plain integer, or Integer.parseInt throws
                 // NumberFormatException. Unlike the fragment version, no digit check is made here
@@ -1042,8 +1034,8 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 17: {
-                com.facebook.ads.internal.dynamicloading.a_2 a_2 = (com.facebook.ads.internal.dynamicloading.a_2) target;
-                SignalStrengthFragment fragment = (SignalStrengthFragment) a_2.c;
+                com.facebook.ads.internal.dynamicloading.a_2 meterThread = (com.facebook.ads.internal.dynamicloading.a_2) target;
+                SignalStrengthFragment fragment = (SignalStrengthFragment) meterThread.c;
 
                 // Text containing anything but digits, a minus sign included, skips the whole
                 // update, so parseInt below only sees digit strings. A fragment that is not
@@ -1052,7 +1044,7 @@ public final class DispatchRunnable implements Runnable {
                     int previousValue = Integer.parseInt(fragment.valueLabel.getText().toString());
                     if (fragment.getContext() != null) {
                         fragment.requireContext();
-                        int currentRssi = ((android.net.wifi.WifiManager) fragment.requireContext().getSystemService("wifi")).getConnectionInfo().getRssi();
+                        int currentRssi = ((android.net.wifi.WifiManager) fragment.requireContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getRssi();
                         
                         // The mapping gives the same results as the activity version. The final
                         // test accepts anything from -126 up, so -93 to -126 map to 1 and lower
@@ -1226,8 +1218,7 @@ public final class DispatchRunnable implements Runnable {
             case 22: {
                 ValueStore store = (ValueStore) target;
                 // The key named by payload is stored with the value false.
-                Boolean value = false;
-                store.putValue((String) payload, value);
+                store.putValue((String) payload, false);
                 break;
             }
 
@@ -1287,19 +1278,19 @@ public final class DispatchRunnable implements Runnable {
                 // removing from listeners while iterating would throw
                 // ConcurrentModificationException. Every listener is checked, so one result can
                 // satisfy several of them.
-                HashSet hasApply = new HashSet<>();
+                HashSet accepted = new HashSet<>();
                 HashSet listeners = (HashSet) group.listeners;
-                ResultCheck camera2Impl;
+                ResultCheck listener;
                 Iterator it = listeners.iterator();
                 while (it.hasNext()) {
-                    camera2Impl = (ResultCheck) it.next();
-                    if (camera2Impl.check((TotalCaptureResult) payload)) {
-                        hasApply.add(camera2Impl);
+                    listener = (ResultCheck) it.next();
+                    if (listener.check((TotalCaptureResult) payload)) {
+                        accepted.add(listener);
                     }
                 }
                 // Listeners that accepted the result are dropped.
-                if (!hasApply.isEmpty()) {
-                    listeners.removeAll(hasApply);
+                if (!accepted.isEmpty()) {
+                    listeners.removeAll(accepted);
                 }
                 break;
             }

@@ -19,7 +19,6 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.ads.TaskRunnable
 import app.maps.InfoWindowLongClickListener
-import app.regex.trimmed
 import breadcrumbs.BreadcrumbRegistrar
 import camera.CaptureController
 import camera.SessionCloser
@@ -55,9 +54,9 @@ import popup.CascadingPopup
 import popup.PopupMenuItem
 import popup.PopupMenuModel
 import popup.ShowingMenuInfo
-import retrofit2.O_2
-import retrofit2.c_2
-import retrofit2.f_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import retrofit2.g_2
 import settings.AppSettingsData
 import sheets.SheetDialog
@@ -84,7 +83,7 @@ import kotlin.math.min
 // kind selects which of the merged behaviours this instance provides
 class MultiTypeHandler(var target: Any?, val kind: Int) : JsonWritable, ContinuationStep, ChartViewFactory,
     LoaderFactory, FetcherFactory, BreadcrumbRegistrar, AnalyticsListener, CancelListener, ByteReader,
-    ViewCommand, f_2, Zv, InsetsListener,
+    ViewCommand, Callback<Any?>, Zv, InsetsListener,
     InfoWindowLongClickListener, FutureListener {
     /**
      * target depends on kind: 12 gets a list with capacity 20, 1 a deque, 18 a node provider
@@ -208,10 +207,10 @@ class MultiTypeHandler(var target: Any?, val kind: Int) : JsonWritable, Continua
             else -> {
                 // The next page is the current item plus one. It only moves while user input is enabled, but the
                 // action always reports handled.
-                val go = (view as ViewPager2).getCurrentItem() + 1
-                val vp2 = (target as PagerCallbacks).viewPager
-                if ((vp2 as ViewPager2).isUserInputEnabled) {
-                    vp2.setCurrentItem(go, true)
+                val nextItem = (view as ViewPager2).getCurrentItem() + 1
+                val viewPager = (target as PagerCallbacks).viewPager
+                if ((viewPager as ViewPager2).isUserInputEnabled) {
+                    viewPager.setCurrentItem(nextItem, true)
                 }
                 true
             }
@@ -253,7 +252,7 @@ class MultiTypeHandler(var target: Any?, val kind: Int) : JsonWritable, Continua
     fun addNameValuePair(name: String, value: String) {
         with(target as ArrayList<String?>) {
             add(name)
-            add(value.trimmed().toString())
+            add(value.trim())
         }
     }
     /**
@@ -278,11 +277,10 @@ class MultiTypeHandler(var target: Any?, val kind: Int) : JsonWritable, Continua
      * toArray builds a new array, so later header changes do not reach the returned set.
      */
     fun getHeadersCopy(): HeaderSet {
-        val res: HeaderSet = HeaderSet(
+        return HeaderSet(
             (target as ArrayList<String?>)
                 .toArray(arrayOfNulls<String>(0))
         )
-        return res
     }
     fun handleCommand(command: Int, arg: Int, bundle: Bundle?): Boolean {
         return false
@@ -364,11 +362,11 @@ class MultiTypeHandler(var target: Any?, val kind: Int) : JsonWritable, Continua
     override fun scheduleTask(token: PopupMenuModel, extra: PopupMenuItem) {
         val engine = target as CascadingPopup
         engine.handler.removeCallbacksAndMessages(null)
-        val lanes = engine.showingMenus
+        val menus = engine.showingMenus
         var index = -1
-        val lanesSize = lanes.size
-        for (i in 0 until lanesSize) {
-            if (token === (lanes[i] as ShowingMenuInfo).menu) {
+        val menuCount = menus.size
+        for (i in 0 until menuCount) {
+            if (token === (menus[i] as ShowingMenuInfo).menu) {
                 index = i
                 break
             }
@@ -377,17 +375,17 @@ class MultiTypeHandler(var target: Any?, val kind: Int) : JsonWritable, Continua
             return
         }
         val nextIndex = index + 1
-        val next = if (nextIndex < lanes.size) lanes[nextIndex] as ShowingMenuInfo else null
+        val next = if (nextIndex < menus.size) menus[nextIndex] as ShowingMenuInfo else null
         val task = TaskRunnable(popup.MenuHoverHandler(target), next, extra, token)
         val startTime = SystemClock.uptimeMillis() + 200L
         engine.handler.postAtTime(task, token, startTime)
     }
     override fun onResult(result: Void?) {
     }
-    override fun l(call: c_2, response: O_2) {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         (target as g_2).complete(response)
     }
-    override fun e(call: c_2, t: Throwable) {
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
         (target as g_2).completeExceptionally(t)
     }
     override fun onCanceled() {
@@ -428,8 +426,8 @@ class MultiTypeHandler(var target: Any?, val kind: Int) : JsonWritable, Continua
             val json = JSONObject()
             val parameters = JSONObject()
             var i = 0
-            val len2 = bundle.keySet().size
-            while (i < len2) {
+            val keyCount = bundle.keySet().size
+            while (i < keyCount) {
                 val key = bundle.keySet().toTypedArray()[i]
                 parameters.put(key, bundle[key])
                 i++

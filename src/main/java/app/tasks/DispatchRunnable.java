@@ -21,7 +21,6 @@ import Y4.P4_2;
 import Y4.b6_2;
 import Y4.w0_2;
 
-import Z3.F_2;
 
 import callbacks.PendingCallback;
 import app.wifi.connect.ScanFragment;
@@ -40,6 +39,7 @@ import surfaces.SurfaceProvidedCallback;
 import app.work2.LayoutBinding;
 import app.work2.TypedHolder;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -50,11 +50,11 @@ import android.graphics.Rect;
 import android.graphics.YuvImage;
 import android.util.Size;
 import android.view.Surface;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.camera.view.PreviewView;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.H_2;
 import D1.WorkDatabase;
 
@@ -154,9 +154,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // Result intent
                 Intent intent = new Intent("com.google.zxing.client.android.SCAN");
-                // 524288 is 0x00080000, the Intent bit also named
-                // FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET.
-                intent.addFlags(524288);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 intent.putExtra("SCAN_RESULT", scanResult.a.a);
                 O7.m_2 result = scanResult.a;
                 intent.putExtra("SCAN_RESULT_FORMAT", result.d.toString());
@@ -193,8 +191,8 @@ public final class DispatchRunnable implements Runnable {
                 if (imagePath != null) {
                     intent.putExtra("SCAN_RESULT_IMAGE_PATH", imagePath);
                 }
-                // -1 is Activity.RESULT_OK; the result is set before controller.a() runs.
-                activity.setResult(-1, intent);
+                // The result is set before controller.a() runs.
+                activity.setResult(Activity.RESULT_OK, intent);
                 controller.a();
                 return;
             }
@@ -313,13 +311,12 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 11: {
                 ScanFragment scan = (ScanFragment) target;
-                Fragment fragment = (Fragment) scan;
                 // Focus and keyboard are requested only while the fragment is still attached to an
                 // activity.
-                if (fragment.getActivity() != null) {
+                if (scan.getActivity() != null) {
                     LayoutBinding binding = (LayoutBinding) payload;
                     ((AppCompatEditText) binding.editText).requestFocus();
-                    InputMethodManager mgr = (InputMethodManager) scan.requireActivity().getSystemService(InputMethodManager.class);
+                    InputMethodManager mgr = scan.requireActivity().getSystemService(InputMethodManager.class);
                     mgr.showSoftInput((AppCompatEditText) binding.editText, 0);
                 }
                 return;
@@ -624,10 +621,9 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 25:
-                // SharedPreferences are opened once, on first call with a non-null context; 0 is
-                // Context.MODE_PRIVATE.
+                // SharedPreferences are opened once, on first call with a non-null context.
                 if (((V6.v_2) target).a == null && ((Context) payload) != null) {
-                    ((V6.v_2) target).a = ((Context) payload).getSharedPreferences("FirebasePerfSharedPrefs", 0);
+                    ((V6.v_2) target).a = ((Context) payload).getSharedPreferences("FirebasePerfSharedPrefs", Context.MODE_PRIVATE);
                 }
                 return;
             case 26: {
@@ -641,12 +637,10 @@ public final class DispatchRunnable implements Runnable {
                 activity.recyclerView.setAdapter(adapter);
                 // The header shows the number of devices in the new list.
                 activity.headerText.setText(String.valueOf(activity.deviceAdapter.items.size()));
-                // 8 is View.GONE.
-                activity.progressBar.setVisibility(8);
+                activity.progressBar.setVisibility(View.GONE);
                 return;
             }
             case 27: {
-                e7.h_2 appStart = AppStartTrace.v;
                 AppStartTrace trace = (AppStartTrace) target;
                 A_2 update = (A_2) ((f7.x_2) payload).i();
                 f7.i_2 event = f7.i_2.FOREGROUND_BACKGROUND;
@@ -660,7 +654,6 @@ public final class DispatchRunnable implements Runnable {
             }
             default: {
                 SessionHolder holder = (SessionHolder) target;
-                int ignored = F_2.a;
                 h3.C_2 exoPlayer = ((z_2) holder.owner).a;
                 // The payload is stored on the player before message 25 is posted, so handlers of
                 // that message see the new value.

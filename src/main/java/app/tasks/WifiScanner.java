@@ -40,7 +40,6 @@ import com.google.android.gms.internal.ads.mq;
 import com.google.android.gms.internal.ads.mx;
 import com.google.android.gms.internal.ads.p9_2;
 import com.google.android.gms.internal.ads.rf;
-import com.google.android.gms.internal.ads.sp;
 import com.google.android.gms.internal.ads.tq;
 import com.google.android.gms.internal.ads.uq;
 import com.google.android.gms.internal.ads.vm;
@@ -61,8 +60,8 @@ import adinfo.VersionInfo;
 import app.background.MultiBroadcastReceiver;
 import app.callbacks.BaseActivity;
 import app.dispatch2.AdUtil;
-import app.regex.RegexKt;
-import checks.Checks;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import conditions.ScanRequirement;
@@ -95,6 +94,7 @@ import shared.OverlayLauncher;
 import threads.ThreadGuard;
 import toggles.WifiToggle;
 import wifi.SsidReader;
+import wifimap.wifianalyzer.wifipassword.freewifi.R;
 
 //SCANNER
 public final class WifiScanner implements Ri {
@@ -192,7 +192,7 @@ public final class WifiScanner implements Ri {
             //START SCANNING
             ScanResultsReceiver scanResultsReceiver = (ScanResultsReceiver) this.scanResultsReceiver;
             if (scanResultsReceiver == null) {
-                Checks.throwUninitialized("scanResultsReceiver");
+                Intrinsics.throwUninitializedPropertyAccessException("scanResultsReceiver");
                 throw null;
             }
             // The registered flag keeps the receiver from being registered twice.
@@ -216,7 +216,7 @@ public final class WifiScanner implements Ri {
                     scannerCallback.start();
                     this.isScanActive = true;
                 } else {
-                    Checks.throwUninitialized("scannerCallback");
+                    Intrinsics.throwUninitializedPropertyAccessException("scannerCallback");
                     throw null;
                 }
             }
@@ -265,10 +265,10 @@ public final class WifiScanner implements Ri {
         //USE DATA TO POPULATE LIST
         Iterable<ScoredResult> accessPoints = (Iterable<ScoredResult>) CollectionsKt.toList(aggregated.values());
         ArrayList networks = new ArrayList(CollectionsKt.collectionSizeOrDefault(accessPoints, 10));
-        for (ScoredResult v : accessPoints) {
-            ScanResult i = v.result;
+        for (ScoredResult scored : accessPoints) {
+            ScanResult result = scored.result;
 
-            int channelWidth = i.channelWidth;
+            int channelWidth = result.channelWidth;
             ChannelWidth width = null;
             for (ChannelWidth candidate : ChannelWidth.values()) {
                 if (candidate.value == channelWidth) {
@@ -280,11 +280,11 @@ public final class WifiScanner implements Ri {
             if (width == null) {
                 width = ChannelWidth.MHZ_20;
             }
-            int centerFrequency = ((Number) width.centerFrequency.invoke(Integer.valueOf(i.frequency), Integer.valueOf(i.centerFreq0))).intValue();
-            boolean supports80211mc = i.is80211mcResponder();
+            int centerFrequency = ((Number) width.centerFrequency.invoke(Integer.valueOf(result.frequency), Integer.valueOf(result.centerFreq0))).intValue();
+            boolean supports80211mc = result.is80211mcResponder();
             // getWifiStandard exists only from API 30. Below that, 0 is looked up, and any value
             // without a matching constant becomes UNKNOWN.
-            int standard = (Build.VERSION.SDK_INT >= 30) ? i.getWifiStandard() : 0;
+            int standard = (Build.VERSION.SDK_INT >= 30) ? result.getWifiStandard() : 0;
             WifiStandard wifiStandard = null;
             for (WifiStandard candidate : WifiStandard.values()) {
                 if (candidate.value == standard) {
@@ -296,11 +296,11 @@ public final class WifiScanner implements Ri {
                 wifiStandard = WifiStandard.UNKNOWN;
             }
 
-            WifiSignal signal = new WifiSignal(i.frequency, centerFrequency, width, v.level, supports80211mc, wifiStandard, i.timestamp);
+            WifiSignal signal = new WifiSignal(result.frequency, centerFrequency, width, scored.level, supports80211mc, wifiStandard, result.timestamp);
 
             // A null BSSID or null capabilities become "".
-            WifiIdentifier ssidBssid = new WifiIdentifier(SsidReader.ssidOf(i), i.BSSID != null ? i.BSSID : "");
-            WifiDetail accessPoint = new WifiDetail(ssidBssid, i.capabilities != null ? i.capabilities : "", signal, null, 24);
+            WifiIdentifier ssidBssid = new WifiIdentifier(SsidReader.ssidOf(result), result.BSSID != null ? result.BSSID : "");
+            WifiDetail accessPoint = new WifiDetail(ssidBssid, result.capabilities != null ? result.capabilities : "", signal, null, 24);
             networks.add(accessPoint);
         }
 
@@ -309,25 +309,24 @@ public final class WifiScanner implements Ri {
         WifiConnection networkInfo;
         // A network id of -1 means no current network, so the empty connection is used.
         if (wifiInfo == null || wifiInfo.getNetworkId() == -1) {
-            WifiConnection d = WifiConnection.EMPTY;
-            networkInfo = d;
+            networkInfo = WifiConnection.EMPTY;
         } else {
             String ssid = wifiInfo.getSSID();
             String bssid = wifiInfo.getBSSID();
             // getSSID returns a UTF-8 name wrapped in double quotes. One quote is removed from
             // each end.
-            WifiIdentifier connection = new WifiIdentifier(RegexKt.removeSuffix(RegexKt.removePrefix(ssid == null ? "" : ssid, "\""), "\""), bssid == null ? "" : bssid);
+            WifiIdentifier connection = new WifiIdentifier(StringsKt.removeSuffix(StringsKt.removePrefix(ssid == null ? "" : ssid, "\""), "\""), bssid == null ? "" : bssid);
             int ipAddress = wifiInfo.getIpAddress();
-            String e = "";
+            String ipAddressText = "";
             try {
-                BigInteger valueOf = BigInteger.valueOf(Checks.areEqual(ByteOrder.LITTLE_ENDIAN, ByteOrder.nativeOrder()) ? Integer.reverseBytes(ipAddress) : ipAddress);
-                String hostAddress = InetAddress.getByAddress(valueOf.toByteArray()).getHostAddress();
+                BigInteger address = BigInteger.valueOf(Intrinsics.areEqual(ByteOrder.LITTLE_ENDIAN, ByteOrder.nativeOrder()) ? Integer.reverseBytes(ipAddress) : ipAddress);
+                String hostAddress = InetAddress.getByAddress(address.toByteArray()).getHostAddress();
                 if (hostAddress != null) {
-                    e = hostAddress;
+                    ipAddressText = hostAddress;
                 }
             } catch (Exception ignored) {}
             int linkSpeed = wifiInfo.getLinkSpeed();
-            networkInfo = new WifiConnection(connection, e, linkSpeed);
+            networkInfo = new WifiConnection(connection, ipAddressText, linkSpeed);
         }
 
         //FINISH SCANNING WITH NEW DATA
@@ -372,7 +371,7 @@ public final class WifiScanner implements Ri {
                 level = scanResultsReceiver2.c;
             }
         }
-        OverlayOptions appInfo3 = new OverlayOptions(
+        OverlayOptions overlayOptions = new OverlayOptions(
                 isSpeakerOnChat,
                 isCallingHelped,
                 isPhoneOnCalling,
@@ -389,7 +388,7 @@ public final class WifiScanner implements Ri {
         String requestTag = ((tq) this.wifiSnapshot).f;
         String resultsLabel = results.o();
         AdOverlayInfoParcel adOverlayInfoParcel = new AdOverlayInfoParcel(pi, results, helper.Q, (VersionInfo) this.wifiState, helper.B,
-                appInfo3, settings.b, settings.a, requestTag, callback, em, resultsLabel);
+                overlayOptions, settings.b, settings.a, requestTag, callback, em, resultsLabel);
 
         OverlayLauncher.launch(context, adOverlayInfoParcel, true, (Uk) this.scanResultsReceiver);
     }
@@ -399,9 +398,9 @@ public final class WifiScanner implements Ri {
     public void stopScanning() {
         //USE VALUES TO STOP SCANNING
         PeriodicScan periodicScan = (PeriodicScan) this.scanTask;
-        // A null task goes to Checks.throwUninitialized instead of being skipped.
+        // A null task throws UninitializedPropertyAccessException instead of being skipped.
         if (periodicScan == null) {
-            Checks.throwUninitialized("periodicScan");
+            Intrinsics.throwUninitializedPropertyAccessException("periodicScan");
             throw null;
         }
         ((Handler) periodicScan.handler).removeCallbacks(periodicScan);
@@ -417,7 +416,7 @@ public final class WifiScanner implements Ri {
             shouldDisableWifi = false;
         } else {
             PreferenceStore preferences = (PreferenceStore) wifiSwitchEnabledInApp.target;
-            shouldDisableWifi = preferences.getBoolean(2132018376, preferences.context.getResources().getBoolean(2131034121));
+            shouldDisableWifi = preferences.getBoolean(R.string.wifi_off_on_exit_key, preferences.context.getResources().getBoolean(R.bool.wifi_off_on_exit_default));
         }
 
         if (shouldDisableWifi) {
@@ -443,7 +442,7 @@ public final class WifiScanner implements Ri {
 
         ScanResultsReceiver broadcastReceiver = (ScanResultsReceiver) this.scanResultsReceiver;
         if (broadcastReceiver == null) {
-            Checks.throwUninitialized("scanResultsReceiver");
+            Intrinsics.throwUninitializedPropertyAccessException("scanResultsReceiver");
             throw null;
         }
         else if (broadcastReceiver.registered) {
@@ -517,7 +516,6 @@ public final class WifiScanner implements Ri {
         this.scanResultsReceiver = scanResultsReceiver;
         this.scannerCallback = scannerCallback;
         this.scanTask = scanTask;
-        int i = sp.a;
         Looper looperMyLooper = Looper.myLooper();
         // Callbacks run on the calling thread's looper, or on the main looper if that thread has
         // none.

@@ -5,7 +5,7 @@ import app.background.NativeAdListener
 
 import sorting.LevelComparator
 
-import navigation.ChannelGraphViewReciever
+import navigation.ChannelGraphViewReceiver
 
 import app.ads.NativeAdLoader
 import app.ads.RemoteConfig
@@ -219,7 +219,7 @@ class ChannelGraphFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
 
         channelGraphAdapter = ChannelGraphAdapter(
-            ChannelGraphViewReciever(
+            ChannelGraphViewReceiver(
                 17,
                 binding.graphButtons,
                 requireActivity().applicationContext
