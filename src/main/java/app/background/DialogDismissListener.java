@@ -6,8 +6,6 @@ import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.WifiMapActivity;
-
 /**
  * Every kind dismisses the dialog. kind only tells instances apart.
  */
@@ -21,7 +19,6 @@ public final class DialogDismissListener implements View.OnClickListener {
         Dialog alertDialog = this.dialog;
         switch (this.kind) {
             case 0:
-                int none = WifiMapActivity.NONE_VALUE;
                 alertDialog.dismiss();
                 return;
             default:

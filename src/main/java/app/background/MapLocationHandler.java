@@ -28,11 +28,8 @@ import android.location.Location;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.lifecycle.H_2;
-
 import com.google.android.gms.maps.model.LatLng;
 
-import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp;
 import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.WifiMapActivity;
 
 /**
@@ -52,9 +49,7 @@ public final class MapLocationHandler implements ValueConsumer {
             case 0:
                 Location location = (Location) obj;
                 // A null fix is ignored. No field, marker or camera is touched.
-                if (location == null) {
-                    int none2 = WifiMapActivity.NONE_VALUE;
-                } else {
+                if (location != null) {
                     // The fix is stored on the activity before the map moves, so the activity's
                     // last location always matches the centred point.
                     activity.lastLocation = location;
@@ -105,9 +100,7 @@ public final class MapLocationHandler implements ValueConsumer {
                 // Any kind other than 0 treats the argument as a back callback and shows an
                 // interstitial. AdDismissCallback with kind 0 handles its dismissal.
                 Object backCallback = obj;
-                int none3 = WifiMapActivity.NONE_VALUE;
                 Intrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
-                H_2 lifecycleOwner = MyApp.appLifecycleOwner;
                 InterstitialAds.showInterstitial(activity, new AdDismissCallback(activity, 0));
                 return unit;
         }

@@ -46,8 +46,6 @@ import futures.FutureResult;
 import futureutils.AsyncTransform;
 import futureutils.FutureChains;
 
-import geometry.RectUtils;
-
 import handlers.CallbackAction;
 
 import imaging.ImageAvailableListener;
@@ -119,7 +117,6 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.RectF;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Display;
@@ -148,10 +145,8 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import wifimap.wifianalyzer.wifipassword.freewifi.MainActivity;
 import wifimap.wifianalyzer.wifipassword.freewifi.SettingPremiumActivity;
 import wifimap.wifianalyzer.wifipassword.freewifi.SplashActivity;
-import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.WifiMapActivity;
 
 /**
  * One class serves many callback interfaces. kind picks the branch inside each switching method,
@@ -217,16 +212,13 @@ public final class MultiActionHandler implements TaskContinuation, ImageAvailabl
         // as UpdateInfo for the premium screen.
         switch (this.kind) {
             case 0:
-                int none = WifiMapActivity.NONE_VALUE;
                 ((MapLocationHandler) this.target).accept(val);
                 break;
             case 18:
-                int mainNone = MainActivity.NONE_VALUE;
                 ((MultiCallback) this.target).accept(val);
                 break;
             default:
                 UpdateInfo updateInfo = (UpdateInfo) val;
-                int premiumNone = SettingPremiumActivity.NONE_VALUE;
                 SettingPremiumActivity settingPremiumActivity = (SettingPremiumActivity) this.target;
                 // The type 1 options are tried first. The type 0 flow is considered only when no
                 // type 1 intent exists.
@@ -271,7 +263,6 @@ public final class MultiActionHandler implements TaskContinuation, ImageAvailabl
             if (((OutputTarget) entry.getKey()).mirrored) {
                 rotation = -rotation;
             }
-            RectF unitRect = RectUtils.UNIT_RECT;
             // Brings the relative rotation into the range [0, 360).
             int normalized = (rotation % 360 + 360) % 360;
             ((OutputSurface) entry.getValue()).setRotation(normalized, -1);
@@ -565,7 +556,6 @@ public final class MultiActionHandler implements TaskContinuation, ImageAvailabl
                 {
                     EventDatabase eventDatabase = (EventDatabase) (MetricsStore) target;
                     eventDatabase.getClass();
-                    int defaultCount = ClientMetrics.defaultCount;
                     MetricsBuilder metricsBuilder = new MetricsBuilder();
                     metricsBuilder.window = null;
                     metricsBuilder.sourceMetrics = new ArrayList<>();

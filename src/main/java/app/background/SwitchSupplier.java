@@ -85,7 +85,6 @@ public final class SwitchSupplier implements Z8.a_2 {
                 return new s7.b_2(wifiMapActivity, wifiMapActivity.mapHelper);
             case 1:
                 D1.p_2 workContinuation = (D1.p_2) obj;
-                String str = M1.a_2.a;
                 // The cycle check runs before any database work. A cyclic continuation therefore
                 // throws before a transaction is opened, and the message names the continuation.
                 if (D1.p_2.a(workContinuation, new HashSet())) {
@@ -114,7 +113,6 @@ public final class SwitchSupplier implements Z8.a_2 {
             case 2:
                 D1.t_2 workLaunchConfig2 = (D1.t_2) obj;
                 workLaunchConfig2.getClass();
-                String str2 = G1.f_2.f;
                 Context context = workLaunchConfig2.a;
                 // On API 34 and above, cancelAll runs on the object from G1.b_2.b before the
                 // per-job pass below.
@@ -157,7 +155,6 @@ public final class SwitchSupplier implements Z8.a_2 {
                 D1.j.b(workLaunchConfig2.b, workDatabase2, workLaunchConfig2.e);
                 return unit;
             case 3:
-                int i = MapWifiPreviewActivity.defaultCode;
                 Serializable serializableExtra = ((MapWifiPreviewActivity) obj).getIntent().getSerializableExtra("wifi");
                 // A missing "wifi" extra, or one of another type, gives null rather than an
                 // exception.
@@ -175,7 +172,6 @@ public final class SwitchSupplier implements Z8.a_2 {
                 }
                 return null;
             case 5:
-                int i2 = PremiumWeekly.defaultValue;
                 PremiumWeekly premiumWeekly = (PremiumWeekly) obj;
                 // Inflating with a null parent and attachToRoot false returns the layout root
                 // itself. That root is later cast to ConstraintLayout.
@@ -271,12 +267,9 @@ public final class SwitchSupplier implements Z8.a_2 {
                 // in i3 into its resource name for the message.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
             case 6:
-                int i4 = YearlySubscription.defaultValue;
                 YearlySubscription yearlySubscription = (YearlySubscription) obj;
                 View inflate2 = yearlySubscription.getLayoutInflater().inflate(2131558456, null, false);
-                // i4 is overwritten here, so the value read from defaultValue is never used for
-                // the message.
-                i4 = 2131361951;
+                int i4 = 2131361951;
                 Button button = (Button) u3_2.a(inflate2, 2131361951);
                 if (button != null) {
                     i4 = 2131362001;
@@ -533,7 +526,6 @@ public final class SwitchSupplier implements Z8.a_2 {
                 // Returns the argument unchanged, including null.
                 return obj;
             case 11:
-                int i11 = IntroScreenActivitySecond.START_INDEX;
                 ActivitySecondBinding activitySecondBinding = ((IntroScreenActivitySecond) obj).binding;
                 // A null binding leads to a9.h_2.l("binding"), then throw null if that returns.
                 if (activitySecondBinding != null) {
@@ -544,7 +536,6 @@ public final class SwitchSupplier implements Z8.a_2 {
                 a9.h_2.l("binding");
                 throw null;
             case 12:
-                String[] strArr = QRScannerActivity.REQUIRED_PERMISSIONS;
                 return new QrScannerPresenter((QRScannerActivity) obj);
             case 13:
                 l1.f_2 lifecycleOwnerHolder = (l1.f_2) obj;

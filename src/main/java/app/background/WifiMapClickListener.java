@@ -22,24 +22,20 @@ public final class WifiMapClickListener implements View.OnClickListener {
         final WifiMapActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                int none = WifiMapActivity.NONE_VALUE;
                 // The id is stored before the tint is updated, because updateTabTint receives only
                 // the binding.
                 activity.selectedColorId = view.getId();
                 activity.updateTabTint(binding);
                 return;
             case 1:
-                int none2 = WifiMapActivity.NONE_VALUE;
                 activity.selectedColorId = view.getId();
                 activity.updateTabTint(binding);
                 return;
             case 2:
-                int none4 = WifiMapActivity.NONE_VALUE;
                 activity.selectedColorId = view.getId();
                 activity.updateTabTint(binding);
                 return;
             default:
-                int none3 = WifiMapActivity.NONE_VALUE;
                 activity.selectedColorId = view.getId();
                 activity.updateTabTint(binding);
                 return;

@@ -16,8 +16,6 @@ import android.app.Activity;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.lifecycle.H_2;
-
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.Cq;
 import com.google.android.gms.internal.ads.Da_2;
@@ -66,7 +64,6 @@ public final class AdCallbackTask extends FullScreenCallback
             {
                 SplashActivity context=(SplashActivity)element;
                 AdFlags.adShowing=false;
-                        H_2 lifecycleOwner=MyApp.appLifecycleOwner;
                         // Splash dismissal and failure both reset the interstitial cap for this
                         // context.
                         InterstitialAds.resetInterstitialCap(context);
@@ -139,7 +136,6 @@ public final class AdCallbackTask extends FullScreenCallback
             {
                 SplashActivity context=(SplashActivity)object;
                 AdFlags.adShowing=false;
-                        H_2 lifecycleOwner=MyApp.appLifecycleOwner;
                         InterstitialAds.resetInterstitialCap(context);
                     }
                 break;
@@ -189,7 +185,6 @@ public final class AdCallbackTask extends FullScreenCallback
 			Log.d("appopen", "showed");
                 AppOpenManager appOpenManager=(AppOpenManager)object;
                 AppOpenManager.adShowing = true;
-				H_2 lifecycleOwner=MyApp.appLifecycleOwner;
 				// Each app-open ad is shown once: its reference is cleared and the next one is
 				// loaded right away.
 				MyApp.enabled = false;

@@ -28,7 +28,6 @@ public final class ClipboardShareListener implements View.OnClickListener
         ClipboardManager clipboardManager;
 		switch (kind)
         {case 0:
-		int defaultCode=MapWifiPreviewActivity.defaultCode;
             try
             {
                 // Any exception while copying is swallowed, so a failure shows no toast and leaves
@@ -45,7 +44,6 @@ public final class ClipboardShareListener implements View.OnClickListener
             }
         break;
             default:
-                int defaultCode2=MapWifiPreviewActivity.defaultCode;
                     try
                     {
                         // Name and password go on separate lines, followed by a store link built

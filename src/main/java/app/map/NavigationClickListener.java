@@ -19,13 +19,11 @@ public final class NavigationClickListener implements View.OnClickListener
         MapWifiPreviewActivity previewActivity= target;
 		switch (kind)
         {case 0:
-		int defaultCode=MapWifiPreviewActivity.defaultCode;
        // Goes through the activity's back handling, while the other branch closes the screen
        // directly.
        previewActivity.onBackPressed();
         break;
             default:
-                int defaultCode2=MapWifiPreviewActivity.defaultCode;
                 previewActivity.finish();
                 break;
         }

@@ -41,7 +41,6 @@ public final class ActionClickListener implements View.OnClickListener {
             // Any kind other than 0, 1 or 2 runs this branch.
             default: {
                 final SpeedTestMainActivity speedTestMainActivity = (SpeedTestMainActivity) this.target;
-                final int connectionState = SpeedTestMainActivity.connectionState;
                 final Button button = (Button) this.payload;
                 // Disabled before the background thread starts, so further taps do nothing while
                 // it stays disabled.
@@ -51,7 +50,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 final camerabind.BoundCamera holder = (camerabind.BoundCamera) this.target;
-                final String[] required_PERMISSIONS = QRScannerActivity.REQUIRED_PERMISSIONS;
                 if (holder.useCaseAdapter.cameraInfoHolder.cameraInfo.hasFlashUnit()) {
                     final Integer n = (Integer) holder.useCaseAdapter.cameraInfoHolder.cameraInfo.getTorchState().getValue();
                     final cameracore.CameraController control = (cameracore.CameraController) this.payload;

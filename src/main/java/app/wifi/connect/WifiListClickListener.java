@@ -25,22 +25,18 @@ public final class WifiListClickListener implements View.OnClickListener {
         WifiListActivity this_with = this.activity;
         switch (this.variant) {
             case 0:
-                int i = WifiListActivity.DEFAULT_FLAG;
                 this_with.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             case 1:
-                int i2 = WifiListActivity.DEFAULT_FLAG;
                 // Variants 1 and 2 behave identically.
                 this_with.onBackPressed();
                 return;
             case 2:
-                int i3 = WifiListActivity.DEFAULT_FLAG;
                 this_with.onBackPressed();
                 return;
             default:
                 // Every variant above 2 logs the pro-button event first, then opens the
                 // PremiumWeekly screen.
-                int i4 = WifiListActivity.DEFAULT_FLAG;
                 this_with.getFirebaseAnalytics().logEvent("WifiList_ProButton", null);
                 Intent intent = new Intent(this_with, PremiumWeekly.class);
                 this_with.startActivity(intent);

@@ -41,7 +41,6 @@ public final class WifiListResultCallback implements ActivityResultCallback {
         switch (this.variant) {
             case 0:
                 booleanValue = ((Boolean) obj).booleanValue();
-                int i = WifiListActivity.DEFAULT_FLAG;
                 // The initializer runs in the activity's lifecycle scope, so it is cancelled when
                 // the activity is destroyed.
                 if (booleanValue) {
@@ -59,7 +58,6 @@ public final class WifiListResultCallback implements ActivityResultCallback {
                 return;
             default:
                 ActivityResult it = (ActivityResult) obj;
-                int i2 = WifiListActivity.DEFAULT_FLAG;
                 // The result's contents are never read. Only the network stored earlier in
                 // scanResult matters.
                 Intrinsics.checkNotNullParameter(it, "it");

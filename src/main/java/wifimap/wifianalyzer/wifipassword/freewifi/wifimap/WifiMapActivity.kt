@@ -153,8 +153,6 @@ class WifiMapActivity : BaseActivity() {
     }
 
     companion object {
-        const val NONE_VALUE = 0
-
         /** Shows the records on the map in place of the ones shown. */
         @JvmStatic
         fun updateWifiMarkers(activity: WifiMapActivity, records: List<WifiRecord>) {

@@ -267,8 +267,4 @@ class MapWifiPreviewActivity : BaseActivity() {
             }
         }
     }
-
-    companion object {
-        const val defaultCode = 0
-    }
 }

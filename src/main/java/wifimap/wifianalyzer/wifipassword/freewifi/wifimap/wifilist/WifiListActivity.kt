@@ -68,10 +68,6 @@ class WifiListActivity : BaseActivity() {
             )
         )
 
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     @JvmField var scanResult: ScanResult? = null
     val scanResults: ArrayList<String> = ArrayList()
 
