@@ -4,7 +4,7 @@ import Y4.W4_2;
 
 import android.os.Bundle;
 
-import android.widget.ProgressBar;
+import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -62,7 +62,7 @@ public final class ClusterRecordsLogger extends SuspendLambda implements Functio
             firebaseAnalytics.a(bundle, "wifi_cluster_records");
             ActivityWifiMapBinding activitySpeedTestResultBinding = wifiMapActivity.binding;
             if (activitySpeedTestResultBinding != null) {
-                ((ProgressBar) activitySpeedTestResultBinding.progressBar).setVisibility(8);
+                activitySpeedTestResultBinding.progressBar.setVisibility(View.GONE);
                 d_2 itemsToClear = wifiMapActivity.getClusterManager().d;
                 ((ReentrantReadWriteLock) itemsToClear.b).writeLock().lock();
                 try {

@@ -277,7 +277,7 @@ public final class MultiActionHandler implements TaskContinuation, ImageAvailabl
         TransportBackend config = (TransportBackend) this.target;
         String tag = LogUtil.makeTag("CctTransportBackend");
         boolean loggable = Log.isLoggable(tag, 4);
-        URL url = (URL) request.url;
+        URL url = request.url;
         if (loggable) {
             Log.i(tag, String.format("Making request to: %s", url));
         }
@@ -292,7 +292,7 @@ public final class MultiActionHandler implements TaskContinuation, ImageAvailabl
         httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
         httpURLConnection.setRequestProperty("Content-Type", "application/json");
         httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-        String str = (String) request.apiKey;
+        String str = request.apiKey;
         // The API key header is sent only when the request carries a key.
         if (str != null) {
             httpURLConnection.setRequestProperty("X-Goog-Api-Key", str);
@@ -305,9 +305,9 @@ public final class MultiActionHandler implements TaskContinuation, ImageAvailabl
                 GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream);
                 try {
                     AdRequestBuilder adRequestBuilder = config.encoder;
-                    BatchedLogRequest payload = (BatchedLogRequest) request.payload;
+                    BatchedLogRequest payload = request.payload;
                     BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
-                    JsonEncoderConfig encoderConfig = (JsonEncoderConfig) adRequestBuilder.jsonConfig;
+                    JsonEncoderConfig encoderConfig = adRequestBuilder.jsonConfig;
                     JsonValueWriter jsonValueWriter = new JsonValueWriter(bufferedWriter, encoderConfig.objectEncoders, encoderConfig.valueEncoders, encoderConfig.fallbackEncoder, encoderConfig.ignoreNulls);
                     jsonValueWriter.add(payload);
                     jsonValueWriter.finish();
@@ -608,7 +608,7 @@ public final class MultiActionHandler implements TaskContinuation, ImageAvailabl
                 }
             case 26:
                 {
-                    EventDatabase eventDatabase = (EventDatabase) ((MetricsUploader) target).eventStore;
+                    EventDatabase eventDatabase = ((MetricsUploader) target).eventStore;
                     SQLiteDatabase sQLiteDatabase = eventDatabase.getDatabase();
                     sQLiteDatabase.beginTransaction();
                     try {

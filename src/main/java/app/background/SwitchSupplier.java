@@ -531,7 +531,7 @@ public final class SwitchSupplier implements Z8.a_2 {
                 if (activitySecondBinding != null) {
                     // Returns a new list in the order one, two, three, so index i matches
                     // indicator i.
-                    return new ArrayList((Collection) N8.m_2.d(new ImageView[]{(ImageView) activitySecondBinding.indicator1, (ImageView) activitySecondBinding.indicator2, (ImageView) activitySecondBinding.indicator3}));
+                    return new ArrayList((Collection) N8.m_2.d(new ImageView[]{activitySecondBinding.indicator1, activitySecondBinding.indicator2, activitySecondBinding.indicator3}));
                 }
                 a9.h_2.l("binding");
                 throw null;

@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.maps.model.LatLng
 import com.willy.ratingbar.RotationRatingBar
 import androidx.appcompat.app.AlertDialog
@@ -102,7 +101,7 @@ class WifiActionClickListener(actionType: Int, target : Any? , extra: Any? ) : V
                         val binding = activity.binding
                         // The connect call goes to whichever page is shown, and that page must be
                         // a ScanFragment.
-                        val currentItem = (binding.viewPager as ViewPager).currentItem
+                        val currentItem = binding.viewPager.currentItem
                         (adapter.pages[currentItem] as ScanFragment).onNetworkSelected(result)
                     }
                     else

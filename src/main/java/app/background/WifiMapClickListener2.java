@@ -4,6 +4,7 @@ import Z4.u3_2;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -110,9 +111,7 @@ public final class WifiMapClickListener2 implements View.OnClickListener {
                                                         }
                                                         Window window2 = create.getWindow();
                                                         if (window2 != null) {
-                                                            // 80 is Gravity.BOTTOM, which pins the dialog to the
-                                                            // lower edge of the screen.
-                                                            window2.setGravity(80);
+                                                            window2.setGravity(Gravity.BOTTOM);
                                                         }
                                                         // Tinting uses the fresh binding and runs before any
                                                         // option listener is attached.

@@ -2,7 +2,6 @@ package app.map
 
 import android.location.Address
 import android.location.Geocoder
-import android.widget.TextView
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +27,7 @@ internal fun addressLookup(
             // Only the first address line is shown.
             val address = addressList.first().getAddressLine(0)
             val binding = activity.binding
-            (binding.addressText as TextView).text = address
+            binding.addressText.text = address
         }
     } catch (e: Exception) {
         // A failed lookup leaves the card unchanged.

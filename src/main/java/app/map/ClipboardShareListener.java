@@ -32,12 +32,11 @@ public final class ClipboardShareListener implements View.OnClickListener
             {
                 // Any exception while copying is swallowed, so a failure shows no toast and leaves
                 // the clipboard unchanged.
-                clipboardManager = (ClipboardManager) previewActivity.getSystemService(ClipboardManager.class);
+                clipboardManager = previewActivity.getSystemService(ClipboardManager.class);
                 // "password" is the clip's label, not its content.
                 ClipData clipData = ClipData.newPlainText("password", wifiRecord.getPassword());
                 clipboardManager.setPrimaryClip(clipData);
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(previewActivity, "Password copied!", 0).show();
+                Toast.makeText(previewActivity, "Password copied!", Toast.LENGTH_SHORT).show();
             }
             catch (Exception e)
             {

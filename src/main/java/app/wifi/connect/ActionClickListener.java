@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 final camerabind.BoundCamera holder = (camerabind.BoundCamera) this.target;
                 if (holder.useCaseAdapter.cameraInfoHolder.cameraInfo.hasFlashUnit()) {
-                    final Integer n = (Integer) holder.useCaseAdapter.cameraInfoHolder.cameraInfo.getTorchState().getValue();
+                    final Integer n = holder.useCaseAdapter.cameraInfoHolder.cameraInfo.getTorchState().getValue();
                     final cameracore.CameraController control = (cameracore.CameraController) this.payload;
                     boolean enabled = false;
                     // The control is enabled only for a value of exactly 0; null or any other
@@ -65,8 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     control.enableTorch(enabled);
                 } else {
                     final QRScannerActivity qrScannerActivity = (QRScannerActivity) this.extra;
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(qrScannerActivity, qrScannerActivity.getString(2132018329), 0).show();
+                    Toast.makeText(qrScannerActivity, qrScannerActivity.getString(2132018329), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -33,7 +33,7 @@ public final class ConnectClickListener implements View.OnClickListener {
             this.dialog.dismiss();
             final InputMethodManager inputMethodManager = fragment.requireActivity()
                     .getSystemService(InputMethodManager.class);
-            final AppCompatEditText editText = (AppCompatEditText) inputBinding.editText;
+            final AppCompatEditText editText = inputBinding.editText;
             inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
             // The entered text is copied into a String here, so edits after the dialog closes do
             // not reach SaveNetworkLocation.

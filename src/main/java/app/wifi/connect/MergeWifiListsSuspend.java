@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import android.widget.ProgressBar;
+import android.view.View;
 import android.widget.Toast;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public final class MergeWifiListsSuspend extends SuspendLambda implements Functi
         ScanFragment scanFragment = this.owner;
         ScanBinding scanBinding = scanFragment.binding;
         if (scanBinding != null) {
-            ((ProgressBar) scanBinding.progressBar).setVisibility(8);
+            scanBinding.progressBar.setVisibility(View.GONE);
             List records = wifiLocationResponse != null ? wifiLocationResponse.getRecords() : null;
             // Skipped only when both sources are empty. In that case the adapter keeps whatever it
             // already showed.
@@ -88,16 +88,16 @@ public final class MergeWifiListsSuspend extends SuspendLambda implements Functi
                 scanFragment.getAdapter().updateWifiList(arrayList);
             }
             if (scanFragment.getAdapter().items.size() == 0) {
-                Toast.makeText(scanFragment.requireContext(), "There is no WiFi found!", 0).show();
+                Toast.makeText(scanFragment.requireContext(), "There is no WiFi found!", Toast.LENGTH_SHORT).show();
             }
             ScanBinding scanBinding2 = scanFragment.binding;
             if (scanBinding2 != null) {
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) scanBinding2.emptyView;
-                int i2 = 0;
+                LottieAnimationView lottieAnimationView = scanBinding2.emptyView;
+                int visibility = View.VISIBLE;
                 if (scanFragment.getAdapter().items.size() != 0) {
-                    i2 = 8;
+                    visibility = View.GONE;
                 }
-                lottieAnimationView.setVisibility(i2);
+                lottieAnimationView.setVisibility(visibility);
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,6 @@
 package app.wifi.connect;
 
-import android.widget.ProgressBar;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
@@ -49,7 +49,7 @@ public final class WifiListObserver implements FlowCollector {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) scanBinding.progressBar).setVisibility(8);
+                scanBinding.progressBar.setVisibility(View.GONE);
                 // An empty list leaves the adapter's previous items in place. The toast and the
                 // empty view below then reflect those older items.
                 if (!((Collection) wifiList).isEmpty()) {
@@ -67,13 +67,12 @@ public final class WifiListObserver implements FlowCollector {
                 // This checks the adapter, not the incoming list. It toasts whenever the adapter
                 // is still empty, even if it was already empty before this emission.
                 if (scanFragment.getAdapter().items.size() == 0) {
-                    Toast.makeText(scanFragment.requireContext(), "There is no wifi,check wifi is on!", 0).show();
+                    Toast.makeText(scanFragment.requireContext(), "There is no wifi,check wifi is on!", Toast.LENGTH_SHORT).show();
                 }
-                // Visibility 0 is VISIBLE and 8 is GONE, so the animation shows only while the
-                // adapter holds no items.
+                // The animation shows only while the adapter holds no items.
                 ScanBinding scanBinding2 = scanFragment.binding;
                 if (scanBinding2 != null) {
-                    ((LottieAnimationView) scanBinding2.emptyView).setVisibility(scanFragment.getAdapter().items.size() == 0 ? 0 : 8);
+                    scanBinding2.emptyView.setVisibility(scanFragment.getAdapter().items.size() == 0 ? View.VISIBLE : View.GONE);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -89,21 +88,21 @@ public final class WifiListObserver implements FlowCollector {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) scanBinding3.progressBar).setVisibility(8);
+                scanBinding3.progressBar.setVisibility(View.GONE);
                 if (noLocationWifiRecords != null && !noLocationWifiRecords.isEmpty()) {
                     scanFragment2.getAdapter().updateWifiList(noLocationWifiRecords);
                 }
                 if (scanFragment2.getAdapter().items.size() == 0) {
-                    Toast.makeText(scanFragment2.requireContext(), "There is no wifi found!", 0).show();
+                    Toast.makeText(scanFragment2.requireContext(), "There is no wifi found!", Toast.LENGTH_SHORT).show();
                 }
                 ScanBinding scanBinding4 = scanFragment2.binding;
                 if (scanBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LottieAnimationView emptyView = (LottieAnimationView) scanBinding4.emptyView;
+                LottieAnimationView emptyView = scanBinding4.emptyView;
                 Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
-                emptyView.setVisibility(scanFragment2.getAdapter().items.size() == 0 ? 0 : 8);
+                emptyView.setVisibility(scanFragment2.getAdapter().items.size() == 0 ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             default:
                 WifiLocationResponse wifiLocationResponse3 = (WifiLocationResponse) obj;
@@ -114,20 +113,20 @@ public final class WifiListObserver implements FlowCollector {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) scanBinding5.progressBar).setVisibility(8);
+                scanBinding5.progressBar.setVisibility(View.GONE);
                 if (noLocationWifiRecords2 != null && !noLocationWifiRecords2.isEmpty()) {
                     scanFragment3.getAdapter().updateWifiList(noLocationWifiRecords2);
                 } else {
-                    Toast.makeText(scanFragment3.requireContext(), "There is no wifi found!", 0).show();
+                    Toast.makeText(scanFragment3.requireContext(), "There is no wifi found!", Toast.LENGTH_SHORT).show();
                 }
                 ScanBinding scanBinding6 = scanFragment3.binding;
                 if (scanBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LottieAnimationView emptyView2 = (LottieAnimationView) scanBinding6.emptyView;
+                LottieAnimationView emptyView2 = scanBinding6.emptyView;
                 Intrinsics.checkNotNullExpressionValue(emptyView2, "emptyView");
-                emptyView2.setVisibility(scanFragment3.getAdapter().items.size() == 0 ? 0 : 8);
+                emptyView2.setVisibility(scanFragment3.getAdapter().items.size() == 0 ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
         }
     }

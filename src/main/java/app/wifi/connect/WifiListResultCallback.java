@@ -8,7 +8,6 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.viewpager.widget.ViewPager;
 
 import java.util.List;
 
@@ -47,7 +46,7 @@ public final class WifiListResultCallback implements ActivityResultCallback {
                     // Default context and start mode.
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this_with), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WifiListInitializer(this_with, null));
                 } else {
-                    Toast.makeText(this_with, "Permission Required", 0).show();
+                    Toast.makeText(this_with, "Permission Required", Toast.LENGTH_SHORT).show();
                     // On denial, the app's own system settings page is opened, identified by the
                     // "package:" URI, so the permission can be granted there.
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -73,7 +72,7 @@ public final class WifiListResultCallback implements ActivityResultCallback {
                     if (activitySpeedTestBinding != null) {
                         // The network goes to the page currently shown. Every page must be a
                         // ScanFragment indexed by pager position, or the cast or lookup throws.
-                        int currentItem = ((ViewPager) activitySpeedTestBinding.viewPager).getCurrentItem();
+                        int currentItem = activitySpeedTestBinding.viewPager.getCurrentItem();
                         List arrayList = wifiPagerAdapter.pages;
                         ((ScanFragment) arrayList.get(currentItem)).onNetworkSelected(scanResult);
                         return;

@@ -20,7 +20,6 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -123,9 +122,9 @@ class WifiListActivity : BaseActivity() {
                                                     // Premium users get the button hidden, but its click
                                                     // listener is still attached below.
                                                     if (MyApp.initFlagB) {
-                                                        (binding.premiumButton as ImageView).visibility = View.GONE
+                                                        binding.premiumButton.visibility = View.GONE
                                                     }
-                                                    ((binding.locationLayout as ActionLayoutBinding).actionButton as Button)
+                                                    binding.locationLayout.actionButton
                                                         .setOnClickListener(WifiListClickListener(this, 0))
                                                     // A result of 0 means the permission is granted, so
                                                     // the list is loaded at once; otherwise the request
@@ -141,9 +140,9 @@ class WifiListActivity : BaseActivity() {
                                                     } else {
                                                         permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION")
                                                     }
-                                                    (binding.toolbar as Toolbar).setNavigationOnClickListener(WifiListClickListener(this, 1))
-                                                    (binding.backButton as ImageView).setOnClickListener(WifiListClickListener(this, 2))
-                                                    (binding.premiumButton as ImageView).setOnClickListener(WifiListClickListener(this, 3))
+                                                    binding.toolbar.setNavigationOnClickListener(WifiListClickListener(this, 1))
+                                                    binding.backButton.setOnClickListener(WifiListClickListener(this, 2))
+                                                    binding.premiumButton.setOnClickListener(WifiListClickListener(this, 3))
                                                     // Returning here skips the throw, so reaching the
                                                     // code below always means one of the lookups above
                                                     // came back null.
@@ -188,11 +187,11 @@ class WifiListActivity : BaseActivity() {
         val isGPSEnabled = locationManager.isProviderEnabled("gps")
         val isNetworkEnabled = locationManager.isProviderEnabled("network")
         if (isGPSEnabled || isNetworkEnabled) {
-            (binding.contentLayout as LinearLayout).visibility = View.VISIBLE
-            (binding.locationLayout as ActionLayoutBinding).root.setVisibility(View.GONE)
+            binding.contentLayout.visibility = View.VISIBLE
+            binding.locationLayout.root.setVisibility(View.GONE)
         } else {
-            (binding.contentLayout as LinearLayout).visibility = View.GONE
-            (binding.locationLayout as ActionLayoutBinding).root.setVisibility(View.VISIBLE)
+            binding.contentLayout.visibility = View.GONE
+            binding.locationLayout.root.setVisibility(View.VISIBLE)
         }
         // The visibility update runs before super.onStart, and relies on binding set in onCreate,
         // which throws rather than return without it.
@@ -206,11 +205,10 @@ class WifiListActivity : BaseActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         getMenuInflater().inflate(R.menu.menu_wifi_list, menu)
-        // The "done" item is added in code on top of the inflated menu; 1 is
-        // SHOW_AS_ACTION_IF_ROOM.
+        // The "done" item is added in code on top of the inflated menu.
         val item = menu.add("done")
         item.setIcon(R.drawable.ic_tick)
-        item.setShowAsAction(1)
+        item.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
         return super.onCreateOptionsMenu(menu)
     }
 
