@@ -13,11 +13,11 @@ class LoadLocationCoroutine(
     private val location: LatLng,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // mapReady is set before loading starts, so repeated calls load at most once while the
+        // loading is set before the request starts, so repeated calls load at most once while the
         // flag stays true.
-        if (activity.mapReady) return
+        if (activity.loading) return
         activity.binding.progressBar.visibility = View.VISIBLE
-        activity.mapReady = true
+        activity.loading = true
 
         // Results are handled by WifiLoadCallback in mode 2, which separates them from the two
         // search paths.

@@ -20,6 +20,7 @@ import app.wifi.util.WifiUtils
 import app.callbacks.BaseActivity
 import kotlinx.coroutines.launch
 import wifimap.wifianalyzer.wifipassword.freewifi.Premium.PremiumWeekly
+import wifimap.wifianalyzer.wifipassword.freewifi.R
 import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
 import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.WifiMapActivity
 import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.preview.MapWifiPreviewActivity
@@ -55,8 +56,8 @@ class WifiActionClickListener(actionType: Int, target : Any? , extra: Any? ) : V
 
                 // Apply the option that was selected in the dialog
                 val activity = extra as WifiMapActivity
-                val selectedId = activity.selectedColorId
-                if (listOf(2131361938, 2131361947).contains(selectedId))
+                val selectedId = activity.selectedOptionId
+                if (listOf(R.id.add_wifi, R.id.transit).contains(selectedId))
                 {
                     val location = activity.lastLocation
                     // With no known location yet, the map stays where it is.
@@ -65,11 +66,11 @@ class WifiActionClickListener(actionType: Int, target : Any? , extra: Any? ) : V
                         activity.centerMapOn(LatLng(location.latitude, location.longitude))
                     }
                 }
-                else if (selectedId == 2131361950)
+                else if (selectedId == R.id.terrain)
                 {
                     activity.lifecycleScope.launch(block = SearchByQueryCoroutine(activity, "Private", null))
                 }
-                else if (selectedId == 2131361948)
+                else if (selectedId == R.id.statelite)
                 {
                     activity.lifecycleScope.launch(block = SearchByQueryCoroutine(activity, "Public", null))
                 }
@@ -79,7 +80,7 @@ class WifiActionClickListener(actionType: Int, target : Any? , extra: Any? ) : V
                 val activity = extra as WifiMapActivity
                 activity.firebaseAnalytics.a(null, "show_password_btn_in_wifi_map")
                 val intent = Intent(activity, MapWifiPreviewActivity::class.java)
-                activity.startActivity(intent.putExtra("wifi", activity.wifiRecordd).putExtra("tvDistance", activity.distance))
+                activity.startActivity(intent.putExtra("wifi", activity.wifiRecord).putExtra("tvDistance", activity.distance))
                 (target as WifiInfoBinding).detailsLayout.visibility = View.GONE
             }
             2 ->

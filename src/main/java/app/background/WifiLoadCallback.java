@@ -12,7 +12,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.model.WifiLocationResp
 import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.model.WifiRecord;
 
 /**
- * Indices 0 and 1 behave the same way. Any other index also clears mapReady and catches errors
+ * Indices 0 and 1 behave the same way. Any other index also clears loading and catches errors
  * from the marker update.
  */
 public final class WifiLoadCallback implements FlowCollector {
@@ -52,9 +52,9 @@ public final class WifiLoadCallback implements FlowCollector {
             default:
                 WifiLocationResponse wifiLocationResponse4 = (WifiLocationResponse) obj;
                 WifiMapActivity wifiMapActivity3 = this.activity;
-                // mapReady is cleared before the update and never set back here, so it stays false
+                // loading is cleared before the update and never set back here, so it stays false
                 // even when the update throws.
-                wifiMapActivity3.mapReady = false;
+                wifiMapActivity3.loading = false;
                 try {
                     if (!(wifiLocationResponse4 == null || wifiLocationResponse4.getRecords() == null)) {
                         WifiMapActivity.updateWifiMarkers(wifiMapActivity3, wifiLocationResponse4.getRecords());

@@ -36,6 +36,7 @@ import androidx.lifecycle.a0_2;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
+import wifimap.wifianalyzer.wifipassword.freewifi.R;
 import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.WifiMapActivity;
 
 /**
@@ -172,23 +173,23 @@ public final class ListenerStub extends BinderStub {
                double centerLatitude = (southwest.latitude + northeast.latitude) / 2.0D;
                // The bounds cross the antimeridian when southwest lies east of northeast.
                double centerLongitude = ((southwest.longitude <= northeast.longitude ? northeast.longitude : northeast.longitude + 360.0D) + southwest.longitude) / 2.0D;
-               LatLng latLng1 = new LatLng(centerLatitude, centerLongitude);
+               LatLng center = new LatLng(centerLatitude, centerLongitude);
                // The center is truncated toward zero before comparing, so 41.9 becomes 41 and -0.5
                // becomes 0. The work below runs only when the whole-degree center changes.
-               if ((activity.selectedIndex != (int)latLng1.latitude || activity.zoomLevel != (int)latLng1.longitude)) {
-                  activity.selectedIndex = (int)latLng1.latitude;
-                  activity.zoomLevel = (int)latLng1.longitude;
+               if ((activity.lastLatitude != (int)center.latitude || activity.lastLongitude != (int)center.longitude)) {
+                  activity.lastLatitude = (int)center.latitude;
+                  activity.lastLongitude = (int)center.longitude;
                   // Two ids recenter the map and two others start a search with a fixed query
                   // string. Any other id only updates the stored degrees.
-                  if (m_2.d(new Integer[]{2131361938, 2131361947}).contains(activity.selectedColorId)) {
-                     activity.centerMapOn(latLng1);
-                  } else if (activity.selectedColorId == 2131361950) {
+                  if (m_2.d(new Integer[]{R.id.add_wifi, R.id.transit}).contains(activity.selectedOptionId)) {
+                     activity.centerMapOn(center);
+                  } else if (activity.selectedOptionId == R.id.terrain) {
                      CoroutineLauncher.launch(a0_2.d(activity), null, null,
-                           new SearchByLocationAndQueryCoroutine(activity, latLng1, "Private",
+                           new SearchByLocationAndQueryCoroutine(activity, center, "Private",
                                  null), 3);
-                  } else if (activity.selectedColorId == 2131361948) {
+                  } else if (activity.selectedOptionId == R.id.statelite) {
                      CoroutineLauncher.launch(a0_2.d(activity), null, null,
-                           new SearchByLocationAndQueryCoroutine(activity, latLng1, "Public",
+                           new SearchByLocationAndQueryCoroutine(activity, center, "Public",
                                  null), 3);
                   }
                }

@@ -55,18 +55,18 @@ class WifiMapActivity : BaseActivity() {
     @JvmField var mapHelper: TypedHolder? = null
 
     /** True while hotspots around a location are loading. */
-    @JvmField var mapReady = false
+    @JvmField var loading = false
 
     /** The whole-degree latitude and longitude of the last camera centre. */
-    @JvmField var selectedIndex = 0
-    @JvmField var zoomLevel = 0
+    @JvmField var lastLatitude = 0
+    @JvmField var lastLongitude = 0
 
     /** The id of the option chosen in the options dialog. */
-    @JvmField var selectedColorId = R.id.add_wifi
+    @JvmField var selectedOptionId = R.id.add_wifi
     @JvmField var lastLocation: Location? = null
     @JvmField var interstitialAd: InterstitialAd? = null
     @JvmField var lastQuery = ""
-    var wifiRecordd: WifiRecord? = null
+    var wifiRecord: WifiRecord? = null
     var distance: String? = null
 
     private val clusterLazy = lazy(SwitchSupplier(this, 0))
@@ -129,7 +129,7 @@ class WifiMapActivity : BaseActivity() {
 
     /** Opens the info card of the tapped hotspot. */
     fun showWifiInfo(record: WifiRecord): Boolean {
-        wifiRecordd = record
+        wifiRecord = record
         val location = lastLocation
         distance = if (location == null) "" else {
             val result = FloatArray(1)
@@ -146,7 +146,7 @@ class WifiMapActivity : BaseActivity() {
     /** Marks the chosen option of the options dialog. */
     fun updateTabTint(dialogBinding: DialogWifiMapBinding) {
         for (option in listOf(dialogBinding.addWifi, dialogBinding.transit, dialogBinding.statelite, dialogBinding.terrain)) {
-            val selected = option.id == selectedColorId
+            val selected = option.id == selectedOptionId
             option.setBackgroundColor(getColor(if (selected) R.color.map_option_selected_background else R.color.map_option_background))
             (option as TextView).setTextColor(getColor(if (selected) R.color.map_option_selected_text else R.color.map_option_text))
         }
