@@ -6,7 +6,7 @@ import c4.a_2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import a9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import wifimap.wifianalyzer.wifipassword.freewifi.MainActivityGraph;
 import wifimap.wifianalyzer.wifipassword.freewifi.PremiumScreen;
 import wifimap.wifianalyzer.wifipassword.freewifi.SettingPremiumActivity;
@@ -81,14 +81,14 @@ public final class AdDismissCallback extends S6_2 {
         } else if (i10 == 3) {
             PremiumScreen premiumScreen = (PremiumScreen) this.host;
             FirebaseAnalytics firebaseAnalytics = premiumScreen.mFirebaseAnalytics;
-            // If the field is null, h_2.l receives its name and then throw null raises a
-            // NullPointerException, so the screen is not finished.
+            // If the field is null, the uninitialized-property error is thrown, so the screen is
+            // not finished.
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.a(null, "continueWithAdsPremium_show");
                 premiumScreen.finish();
                 return;
             }
-            h_2.l("mFirebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
             throw null;
         }
     }
@@ -151,7 +151,7 @@ public final class AdDismissCallback extends S6_2 {
                     premiumScreen.finish();
                     return;
                 }
-                h_2.l("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             case 4:
                 SettingPremiumActivity settingPremiumActivity = (SettingPremiumActivity) this.host;

@@ -1,6 +1,6 @@
 package app.background;
 
-import Y4.W4_2;
+import kotlin.ResultKt;
 
 import app.databinding.WifiInfoBinding;
 import databinding.ActivityWifiMapBinding;
@@ -42,7 +42,7 @@ public final class ButtonBindTask extends SuspendLambda implements Function2<Obj
     }
     @Override
     public final Object invokeSuspend(Object job) {
-        W4_2.b(job);
+        ResultKt.throwOnFailure(job);
         // A null binding means the activity's view binding has not been set yet.
         ActivityWifiMapBinding activitySpeedTestResultBinding = this.activity.binding;
         if (activitySpeedTestResultBinding != null) {

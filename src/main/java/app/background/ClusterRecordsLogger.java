@@ -1,6 +1,6 @@
 package app.background;
 
-import Y4.W4_2;
+import kotlin.ResultKt;
 
 import android.os.Bundle;
 
@@ -53,7 +53,7 @@ public final class ClusterRecordsLogger extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object job) {
         List list = this.records;
         WifiMapActivity wifiMapActivity = this.activity;
-        W4_2.b(job);
+        ResultKt.throwOnFailure(job);
         try {
             FirebaseAnalytics firebaseAnalytics = wifiMapActivity.getFirebaseAnalytics();
             Bundle bundle = new Bundle();

@@ -10,7 +10,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.introscreens.IntroScreenActivi
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestResultActivity;
 import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.WifiMapActivity;
 import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.preview.MapWifiPreviewActivity;
-import a9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The host must be the activity type its index expects, or the casts throw ClassCastException. The
@@ -62,7 +62,7 @@ public final class InterstitialAdCallback extends a_2 {
             if (i10 != 1) {
                 if (i10 == 2) {
                     n4.a_2 interstitialAd = (n4.a_2) obj;
-                    h_2.f(interstitialAd, "interstitialAd");
+                    Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                     SplashActivity splashActivity = (SplashActivity) this.host;
                     // This is logged before the destroyed check, so the event is recorded even
                     // when the ad is dropped.
@@ -81,21 +81,21 @@ public final class InterstitialAdCallback extends a_2 {
                     }
                 } else if (i10 != 3) {
                     n4.a_2 interstitialAd3 = (n4.a_2) obj;
-                    h_2.f(interstitialAd3, "interstitialAd");
+                    Intrinsics.checkNotNullParameter(interstitialAd3, "interstitialAd");
                     ((SpeedTestResultActivity) this.host).interstitialAd = interstitialAd3;
                 } else {
                     n4.a_2 interstitialAd4 = (n4.a_2) obj;
-                    h_2.f(interstitialAd4, "interstitialAd");
+                    Intrinsics.checkNotNullParameter(interstitialAd4, "interstitialAd");
                     ((IntroScreenActivitySecond) this.host).interstitialAd = interstitialAd4;
                 }
             } else {
                 n4.a_2 interstitialAd5 = (n4.a_2) obj;
-                h_2.f(interstitialAd5, "interstitialAd");
+                Intrinsics.checkNotNullParameter(interstitialAd5, "interstitialAd");
                 ((MapWifiPreviewActivity) this.host).interstitialAd = interstitialAd5;
             }
         } else {
             n4.a_2 interstitialAd6 = (n4.a_2) obj;
-            h_2.f(interstitialAd6, "interstitialAd");
+            Intrinsics.checkNotNullParameter(interstitialAd6, "interstitialAd");
             ((WifiMapActivity) this.host).interstitialAd = interstitialAd6;
         }
     }

@@ -1,6 +1,6 @@
 package app.background;
 
-import Y4.W4_2;
+import kotlin.ResultKt;
 
 import android.location.Geocoder;
 
@@ -40,7 +40,7 @@ public final class ReverseGeocodeTask extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object job) {
         try {
-            W4_2.b(job);
+            ResultKt.throwOnFailure(job);
             // maxResults of 1 caps the returned list at one address.
             return this.geocoder.getFromLocation(this.record.getLatitude(), this.record.getLongitude(), 1);
         } catch (Throwable thrown) {

@@ -1,7 +1,5 @@
 package app.background;
 
-import Z4.u3_2;
-
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -12,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import da.DialogWifiMapBinding;
 import wifimap.wifianalyzer.wifipassword.freewifi.Premium.PremiumWeekly;
@@ -71,29 +70,29 @@ public final class WifiMapClickListener2 implements View.OnClickListener {
                     // i10 always holds the id of the view being looked up, so the exception below
                     // names the first required view that came back null.
                     int i10 = R.id.add_wifi;
-                    TextView textView = (TextView) u3_2.a(inflate, R.id.add_wifi);
+                    TextView textView = ViewBindings.findChildViewById(inflate, R.id.add_wifi);
                     if (textView != null) {
                         i10 = R.id.cancel;
-                        ImageView imageView = (ImageView) u3_2.a(inflate, R.id.cancel);
+                        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.cancel);
                         if (imageView != null) {
                             i10 = R.id.check_wifi;
-                            TextView textView2 = (TextView) u3_2.a(inflate, R.id.check_wifi);
+                            TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.check_wifi);
                             if (textView2 != null) {
                                 i10 = R.id.statelite;
-                                TextView textView3 = (TextView) u3_2.a(inflate, R.id.statelite);
+                                TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.statelite);
                                 if (textView3 != null) {
                                     i10 = R.id.terrain;
-                                    TextView textView4 = (TextView) u3_2.a(inflate, R.id.terrain);
+                                    TextView textView4 = ViewBindings.findChildViewById(inflate, R.id.terrain);
                                     if (textView4 != null) {
                                         i10 = R.id.transit;
-                                        TextView textView5 = (TextView) u3_2.a(inflate, R.id.transit);
+                                        TextView textView5 = ViewBindings.findChildViewById(inflate, R.id.transit);
                                         if (textView5 != null) {
                                             i10 = R.id.ttlstatelite;
-                                            if (((LinearLayout) u3_2.a(inflate, R.id.ttlstatelite)) != null) {
+                                            if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ttlstatelite) != null) {
                                                 i10 = R.id.ttlterrain;
-                                                if (((LinearLayout) u3_2.a(inflate, R.id.ttlterrain)) != null) {
+                                                if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ttlterrain) != null) {
                                                     i10 = R.id.ttltransit;
-                                                    if (((TextView) u3_2.a(inflate, R.id.ttltransit)) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.ttltransit) != null) {
                                                         // The inflated root is cast directly, so the
                                                         // layout's root element must stay a
                                                         // ConstraintLayout.

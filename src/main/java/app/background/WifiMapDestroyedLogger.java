@@ -1,6 +1,6 @@
 package app.background;
 
-import Y4.W4_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class WifiMapDestroyedLogger extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object job) {
         // Runs before the event is sent.
-        W4_2.b(job);
+        ResultKt.throwOnFailure(job);
         // A null bundle means the event has no parameters.
         this.activity.getFirebaseAnalytics().a(null, "Wifi_MapActivity_Destroyed");
         return Unit.INSTANCE;

@@ -1,25 +1,25 @@
 package app.map;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.suspend.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.ads.ResultKt;
+import kotlin.ResultKt;
 
-import app.functional.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import android.location.Geocoder;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.model.WifiRecord;
 
 /**
  * Coroutine body that reverse-geocodes the record's coordinates, asking for at most one address.
  */
-public final class GeocodeCoroutine extends SuspendLambda2 implements BiCallback
+public final class GeocodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	public final Geocoder geocoder;
 	public final WifiRecord record;

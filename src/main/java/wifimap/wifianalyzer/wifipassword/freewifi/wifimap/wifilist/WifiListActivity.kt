@@ -10,7 +10,7 @@ import databinding.ActivitySpeedTestBinding
 import includes.ActionLayoutBinding
 import androidx.core.content.ContextCompat
 import app.coroutines.CoroutineLauncher
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 import android.content.Intent
 import android.content.IntentFilter
@@ -77,39 +77,39 @@ class WifiListActivity : BaseActivity() {
         val view: View = this.layoutInflater.inflate(2131558453, null, false)
         // Tracks the id being looked up so a missing view can be reported by name
         var missingId = 2131361870
-        val topFrame = ViewFinder.findChildViewById(view, 2131361870) as FrameLayout?
+        val topFrame = ViewBindings.findChildViewById<FrameLayout>(view, 2131361870)
         if (topFrame != null) {
             missingId = 2131361871
-            val bottomFrame = ViewFinder.findChildViewById(view, 2131361871) as FrameLayout?
+            val bottomFrame = ViewBindings.findChildViewById<FrameLayout>(view, 2131361871)
             if (bottomFrame != null) {
                 missingId = 2131362310
-                val backButton = ViewFinder.findChildViewById(view, 2131362310) as ImageView?
+                val backButton = ViewBindings.findChildViewById<ImageView>(view, 2131362310)
                 if (backButton != null) {
                     missingId = 2131362397
-                    val contentLayout = ViewFinder.findChildViewById(view, 2131362397) as LinearLayout?
+                    val contentLayout = ViewBindings.findChildViewById<LinearLayout>(view, 2131362397)
                     if (contentLayout != null) {
                         missingId = 2131362738
-                        val locationView = ViewFinder.findChildViewById(view, 2131362738) as View?
+                        val locationView = ViewBindings.findChildViewById<View>(view, 2131362738)
                         if (locationView != null) {
                             val locationLayout = ActionLayoutBinding.bind(locationView)
                             missingId = 2131362765
-                            val premiumButton = ViewFinder.findChildViewById(view, 2131362765) as ImageView?
+                            val premiumButton = ViewBindings.findChildViewById<ImageView>(view, 2131362765)
                             if (premiumButton != null) {
                                 missingId = 2131362933
-                                val tabLayout = ViewFinder.findChildViewById(view, 2131362933) as TabLayout?
+                                val tabLayout = ViewBindings.findChildViewById<TabLayout>(view, 2131362933)
                                 if (tabLayout != null) {
                                     missingId = 2131362964
                                     // This TextView and the ConstraintLayout below are only
                                     // checked for presence; neither is passed into the binding.
-                                    if (ViewFinder.findChildViewById(view, 2131362964) as TextView? != null) {
+                                    if (ViewBindings.findChildViewById(view, 2131362964) as TextView? != null) {
                                         missingId = 2131363029
-                                        val toolbar = ViewFinder.findChildViewById(view, 2131363029) as Toolbar?
+                                        val toolbar = ViewBindings.findChildViewById<Toolbar>(view, 2131363029)
                                         if (toolbar != null) {
                                             missingId = 2131363203
-                                            val viewPager = ViewFinder.findChildViewById(view, 2131363203) as ViewPager?
+                                            val viewPager = ViewBindings.findChildViewById<ViewPager>(view, 2131363203)
                                             if (viewPager != null) {
                                                 missingId = 2131363199
-                                                if (ViewFinder.findChildViewById(view, 2131363199) as ConstraintLayout? != null) {
+                                                if (ViewBindings.findChildViewById(view, 2131363199) as ConstraintLayout? != null) {
                                                     val rootLayout = view as LinearLayout
                                                     binding = ActivitySpeedTestBinding(
                                                         rootLayout, topFrame, bottomFrame, backButton,
