@@ -5,8 +5,6 @@ import kotlin.ResultKt;
 import app.databinding.WifiInfoBinding;
 import databinding.ActivityWifiMapBinding;
 
-import databinding.SearchBarBinding;
-
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -26,15 +24,15 @@ import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.WifiMapActivity;
  */
 public final class ButtonBindTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WifiMapActivity activity;
-    public final WifiInfoBinding bindings;
-    public ButtonBindTask(WifiMapActivity wifiMapActivity, WifiInfoBinding bindings2, Continuation completion) {
+    public final WifiInfoBinding wifiInfo;
+    public ButtonBindTask(WifiMapActivity wifiMapActivity, WifiInfoBinding wifiInfo, Continuation completion) {
         super(2, completion);
         this.activity = wifiMapActivity;
-        this.bindings = bindings2;
+        this.wifiInfo = wifiInfo;
     }
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new ButtonBindTask(this.activity, this.bindings, completion);
+        return new ButtonBindTask(this.activity, this.wifiInfo, completion);
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -44,12 +42,11 @@ public final class ButtonBindTask extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object job) {
         ResultKt.throwOnFailure(job);
         // A null binding means the activity's view binding has not been set yet.
-        ActivityWifiMapBinding activitySpeedTestResultBinding = this.activity.binding;
-        if (activitySpeedTestResultBinding != null) {
-            ((SearchBarBinding) activitySpeedTestResultBinding.searchBar).queryText.setText(this.activity.lastQuery);
-            WifiInfoBinding searchBar = this.bindings;
+        ActivityWifiMapBinding binding = this.activity.binding;
+        if (binding != null) {
+            binding.searchBar.queryText.setText(this.activity.lastQuery);
             // The info card's "show password" button opens the preview of the tapped hotspot.
-            searchBar.actionButton.setOnClickListener(new WifiActionClickListener(this.activity, searchBar));
+            this.wifiInfo.actionButton.setOnClickListener(new WifiActionClickListener(this.activity, this.wifiInfo));
             return Unit.INSTANCE;
         }
         // Raises the Kotlin error for an unset "binding" property; the throw below is never

@@ -60,9 +60,9 @@ public final class ClusterRecordsLogger extends SuspendLambda implements Functio
             // An empty list logs 0.
             bundle.putInt("records", list.size());
             firebaseAnalytics.a(bundle, "wifi_cluster_records");
-            ActivityWifiMapBinding activitySpeedTestResultBinding = wifiMapActivity.binding;
-            if (activitySpeedTestResultBinding != null) {
-                activitySpeedTestResultBinding.progressBar.setVisibility(View.GONE);
+            ActivityWifiMapBinding binding = wifiMapActivity.binding;
+            if (binding != null) {
+                binding.progressBar.setVisibility(View.GONE);
                 d_2 itemsToClear = wifiMapActivity.getClusterManager().d;
                 ((ReentrantReadWriteLock) itemsToClear.b).writeLock().lock();
                 try {

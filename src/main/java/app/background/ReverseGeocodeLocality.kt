@@ -7,8 +7,8 @@ class ReverseGeocodeLocality(
     private val viewModel: LocationViewModel,
     private val latitude: Double,
     private val longitude: Double,
-    private val deviceId: String,
     private val ssid: String,
+    private val bssid: String,
     private val password: String
 ) {
     /** True when the hotspot server took the network. */
@@ -19,7 +19,7 @@ class ReverseGeocodeLocality(
             val locality = addresses?.getOrNull(0)?.locality ?: ""
 
             return viewModel.store.addWifi(
-                deviceId, ssid, password, latitude, longitude,
+                ssid, bssid, password, latitude, longitude,
                 "Working", "Private", locality, "YOUR_API_TOKEN"
             ).execute().isSuccessful
 

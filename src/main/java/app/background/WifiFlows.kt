@@ -29,5 +29,5 @@ fun wifiRecordSource(viewModel: LocationViewModel): Flow<List<ScanResult>> = flo
 /** Stores the network on the server with the locality of its coordinates. */
 suspend fun reverseGeocodeLocality(
     viewModel: LocationViewModel, latitude: Double, longitude: Double,
-    deviceId: String, ssid: String, password: String?
-) = ReverseGeocodeLocality(viewModel, latitude, longitude, deviceId, ssid, password.orEmpty())()
+    ssid: String, bssid: String, password: String?
+) = ReverseGeocodeLocality(viewModel, latitude, longitude, ssid, bssid, password.orEmpty())()

@@ -28,7 +28,7 @@ public final class MarkerDragStub extends BinderStub {
     * Kind 0 serves drag events and every other kind runs the info window branch.
     */
    public final int kind;
-   public final MarkerRegistry adapter;
+   public final MarkerRegistry registry;
 
    @Override
    public final boolean dispatchTransaction(int opcode, Parcel in, Parcel out) {
@@ -36,7 +36,6 @@ public final class MarkerDragStub extends BinderStub {
 
       switch (this.kind) {
          case 0 -> {
-            MarkerRegistry registry = this.adapter;
             RemoteBinder markerDelegate;
             MarkerHandle marker;
             MarkerListenerEntry entry;
@@ -70,7 +69,6 @@ public final class MarkerDragStub extends BinderStub {
             out.writeNoException();
          }
          default -> {
-            MarkerRegistry registry = this.adapter;
             RemoteBinder markerDelegate;
             MarkerHandle marker;
             MarkerListenerEntry entry;
@@ -111,6 +109,6 @@ public final class MarkerDragStub extends BinderStub {
       // listener descriptor.
       super(kind == 1 ? "com.google.android.gms.maps.internal.IInfoWindowAdapter" : "com.google.android.gms.maps.internal.IOnMarkerDragListener", 3);
       this.kind = kind;
-      this.adapter = registry;
+      this.registry = registry;
    }
 }

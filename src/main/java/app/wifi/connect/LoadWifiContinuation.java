@@ -8,12 +8,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class LoadWifiContinuation extends ContinuationImpl {
     public int label;
-    public final ScanFragment owner;
+    public final ScanFragment fragment;
     public Object result;
 
     public LoadWifiContinuation(ScanFragment scanFragment, ContinuationImpl continuationImpl) {
         super(continuationImpl);
-        this.owner = scanFragment;
+        this.fragment = scanFragment;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class LoadWifiContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the call as a resumption of the suspended loadWifi.
         this.label |= Integer.MIN_VALUE;
-        return ScanFragment.loadWifi(this.owner, this);
+        return ScanFragment.loadWifi(this.fragment, this);
     }
 }

@@ -28,11 +28,11 @@ import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.model.WifiRecord;
 public final class MergeWifiListsSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List wifiList;
     public WifiLocationResponse response;
-    public final ScanFragment owner;
+    public final ScanFragment fragment;
 
     public MergeWifiListsSuspend(ScanFragment scanFragment, Continuation continuation) {
         super(3, continuation);
-        this.owner = scanFragment;
+        this.fragment = scanFragment;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class MergeWifiListsSuspend extends SuspendLambda implements Functi
         WifiLocationResponse response = (WifiLocationResponse) obj2;
         // Each call gets a fresh instance, so the two inputs are held per invocation and never
         // shared between calls.
-        MergeWifiListsSuspend mergeWifiListsSuspend = new MergeWifiListsSuspend(this.owner, (Continuation) obj3);
+        MergeWifiListsSuspend mergeWifiListsSuspend = new MergeWifiListsSuspend(this.fragment, (Continuation) obj3);
         mergeWifiListsSuspend.wifiList = list;
         mergeWifiListsSuspend.response = response;
         return mergeWifiListsSuspend.invokeSuspend(Unit.INSTANCE);
@@ -52,7 +52,7 @@ public final class MergeWifiListsSuspend extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         List list = this.wifiList;
         WifiLocationResponse wifiLocationResponse = this.response;
-        ScanFragment scanFragment = this.owner;
+        ScanFragment scanFragment = this.fragment;
         ScanBinding scanBinding = scanFragment.binding;
         if (scanBinding != null) {
             scanBinding.progressBar.setVisibility(View.GONE);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flowOn
 
 internal suspend fun refreshCoroutine(fragment: ScanFragment) {
     // A null list type falls through to the else branch, so nothing is loaded.
-    val type = fragment.viewModelLazy.value as WifiListType?
+    val type = fragment.listTypeLazy.value as WifiListType?
     when (type) {
         WifiListType.ALL_WIFI -> fragment.loadNearbyWifi()
         WifiListType.IN_RANGE -> {

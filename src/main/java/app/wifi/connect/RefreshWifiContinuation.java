@@ -8,12 +8,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class RefreshWifiContinuation extends ContinuationImpl {
     public int label;
-    public final ScanFragment owner;
+    public final ScanFragment fragment;
     public Object result;
 
     public RefreshWifiContinuation(ScanFragment scanFragment, ContinuationImpl continuationImpl) {
         super(continuationImpl);
-        this.owner = scanFragment;
+        this.fragment = scanFragment;
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class RefreshWifiContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the call as a resumption of the suspended refreshWifi.
         this.label |= Integer.MIN_VALUE;
-        return ScanFragment.refreshWifi(this.owner, this);
+        return ScanFragment.refreshWifi(this.fragment, this);
     }
 }

@@ -43,7 +43,7 @@ class ScanFragment : Fragment(R.layout.fragment_scan) {
     internal lateinit var viewModel: LocationViewModel
     lateinit var binding: ScanBinding
     lateinit var adapter: WifiListAdapter
-    internal val viewModelLazy = lazy(SwitchSupplier(this, 4))
+    internal val listTypeLazy = lazy(SwitchSupplier(this, 4))
     /**
      * onNetworkSelected looks entries up by BSSID to decide between a direct connect and the
      * password prompt.

@@ -54,11 +54,11 @@ class WifiListInitializer(private val activity: WifiListActivity, continuation: 
         }
 
         // --- Default tab titles ---
-        if (activity.scanResults.size == 0) {
-            activity.scanResults.add(activity.getString(R.string.refer_and_earn_rev))
-            activity.scanResults.add(activity.getString(R.string.saved))
-            activity.scanResults.add(activity.getString(R.string.wifi_map_camera))
-            activity.scanResults.add(activity.getString(R.string.scan_wips))
+        if (activity.tabTitles.size == 0) {
+            activity.tabTitles.add(activity.getString(R.string.refer_and_earn_rev))
+            activity.tabTitles.add(activity.getString(R.string.saved))
+            activity.tabTitles.add(activity.getString(R.string.wifi_map_camera))
+            activity.tabTitles.add(activity.getString(R.string.scan_wips))
         }
 
         // --- ViewPager + TabLayout setup ---
@@ -67,7 +67,7 @@ class WifiListInitializer(private val activity: WifiListActivity, continuation: 
         // below. The custom-view loop therefore has to run after the adapter is set.
         activity.adapter = WifiPagerAdapter(
             activity.supportFragmentManager,
-            activity.scanResults,
+            activity.tabTitles,
             activity
         )
         activity.binding.viewPager.adapter = activity.adapter
@@ -77,7 +77,7 @@ class WifiListInitializer(private val activity: WifiListActivity, continuation: 
             val tab = activity.binding.tabLayout.getTabAt(i)
             if (tab != null) {
                 val tabLayout = activity.layoutInflater.inflate(R.layout.custom_tab_layout, null)
-                (tabLayout.findViewById<View>(R.id.tab_title) as TextView).text = activity.scanResults[i]
+                (tabLayout.findViewById<View>(R.id.tab_title) as TextView).text = activity.tabTitles[i]
                 tab.customView = tabLayout
             }
         }

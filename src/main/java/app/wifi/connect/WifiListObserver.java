@@ -29,11 +29,11 @@ import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.model.WifiRecord;
 public final class WifiListObserver implements FlowCollector {
     // Selects which of the collectors below this instance acts as.
     public final int variant;
-    public final ScanFragment owner;
+    public final ScanFragment fragment;
 
     public WifiListObserver(ScanFragment scanFragment, int variant) {
         this.variant = variant;
-        this.owner = scanFragment;
+        this.fragment = scanFragment;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class WifiListObserver implements FlowCollector {
         switch (this.variant) {
             case 0:
                 List<? extends WifiRecord> wifiList = (List) obj;
-                ScanFragment scanFragment = this.owner;
+                ScanFragment scanFragment = this.fragment;
                 ScanBinding scanBinding = scanFragment.binding;
                 // The fragment's binding must be set when an emission arrives. If it is unset, the
                 // call throws rather than skipping the update.
@@ -82,7 +82,7 @@ public final class WifiListObserver implements FlowCollector {
                 // A null response and null records are both treated like an empty list, so the
                 // adapter is left unchanged.
                 List<WifiRecord> noLocationWifiRecords = wifiLocationResponse2 != null ? wifiLocationResponse2.getRecords() : null;
-                ScanFragment scanFragment2 = this.owner;
+                ScanFragment scanFragment2 = this.fragment;
                 ScanBinding scanBinding3 = scanFragment2.binding;
                 if (scanBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -107,7 +107,7 @@ public final class WifiListObserver implements FlowCollector {
             default:
                 WifiLocationResponse wifiLocationResponse3 = (WifiLocationResponse) obj;
                 List<WifiRecord> noLocationWifiRecords2 = wifiLocationResponse3 != null ? wifiLocationResponse3.getRecords() : null;
-                ScanFragment scanFragment3 = this.owner;
+                ScanFragment scanFragment3 = this.fragment;
                 ScanBinding scanBinding5 = scanFragment3.binding;
                 if (scanBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

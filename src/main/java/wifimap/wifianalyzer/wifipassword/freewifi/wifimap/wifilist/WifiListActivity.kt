@@ -68,7 +68,7 @@ class WifiListActivity : BaseActivity() {
         )
 
     @JvmField var scanResult: ScanResult? = null
-    val scanResults: ArrayList<String> = ArrayList()
+    val tabTitles: ArrayList<String> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
