@@ -33,40 +33,32 @@ public final class WifiMapClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WifiMapActivity wifiMapActivity;
-        WifiMapActivity wifiMapActivity2;
-        WifiMapActivity wifiMapActivity3;
-        WifiMapActivity wifiMapActivity4;
+        final WifiMapActivity activity = this.activity;
         switch (this.index) {
             case 0:
-                wifiMapActivity4 = this.activity;
-                wifiMapActivity4.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                activity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             case 1:
-                wifiMapActivity3 = this.activity;
-                wifiMapActivity3.getFirebaseAnalytics().a(null, "WifiList_Backbtn");
-                wifiMapActivity3.finish();
+                activity.getFirebaseAnalytics().a(null, "WifiList_Backbtn");
+                activity.finish();
                 return;
             case 2:
-                wifiMapActivity2 = this.activity;
-                wifiMapActivity2.getFirebaseAnalytics().a(null, "WifiMap_Backbtn");
-                wifiMapActivity2.finish();
+                activity.getFirebaseAnalytics().a(null, "WifiMap_Backbtn");
+                activity.finish();
                 return;
             case 3:
-                wifiMapActivity = this.activity;
-                wifiMapActivity.getFirebaseAnalytics().a(null, "WifiMap_Probtn");
-                wifiMapActivity.startActivity(new Intent(wifiMapActivity, PremiumWeekly.class));
+                activity.getFirebaseAnalytics().a(null, "WifiMap_Probtn");
+                activity.startActivity(new Intent(activity, PremiumWeekly.class));
                 return;
             case 4:
                 this.activity.requestLastLocation();
                 return;
             default:
-                WifiMapActivity wifiMapActivity5 = this.activity;
                 // Showing a dialog over a finishing or destroyed activity can fail with a window
                 // token error, so in that state the click is ignored.
-                if (!wifiMapActivity5.isFinishing() && !wifiMapActivity5.isDestroyed()) {
+                if (!activity.isFinishing() && !activity.isDestroyed()) {
                     // Bottom dialog for choosing the map type
-                    View inflate = wifiMapActivity5.getLayoutInflater().inflate(R.layout.dialog_wifi_map, null, false);
+                    View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_wifi_map, null, false);
                     // i10 always holds the id of the view being looked up, so the exception below
                     // names the first required view that came back null.
                     int i10 = R.id.add_wifi;
@@ -98,7 +90,7 @@ public final class WifiMapClickListener2 implements View.OnClickListener {
                                                         // ConstraintLayout.
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                         DialogWifiMapBinding dialogWifiMapBinding = new DialogWifiMapBinding(constraintLayout, textView, imageView, textView2, textView3, textView4, textView5);
-                                                        androidx.appcompat.app.AlertDialog create = new androidx.appcompat.app.AlertDialog.Builder(wifiMapActivity5).setView(constraintLayout).create();
+                                                        androidx.appcompat.app.AlertDialog create = new androidx.appcompat.app.AlertDialog.Builder(activity).setView(constraintLayout).create();
                                                         // The window is adjusted only after show(), and both
                                                         // adjustments tolerate a null window.
                                                         create.show();
@@ -114,16 +106,16 @@ public final class WifiMapClickListener2 implements View.OnClickListener {
                                                         }
                                                         // Tinting uses the fresh binding and runs before any
                                                         // option listener is attached.
-                                                        wifiMapActivity5.updateTabTint(dialogWifiMapBinding);
+                                                        activity.updateTabTint(dialogWifiMapBinding);
                                                         // The option indices are add_wifi 0, transit 1,
                                                         // statelite 2 and terrain 3, and all four listeners
                                                         // share this binding.
-                                                        textView.setOnClickListener(new WifiMapClickListener(wifiMapActivity5, dialogWifiMapBinding, 0));
-                                                        textView5.setOnClickListener(new WifiMapClickListener(wifiMapActivity5, dialogWifiMapBinding, 1));
-                                                        textView3.setOnClickListener(new WifiMapClickListener(wifiMapActivity5, dialogWifiMapBinding, 2));
-                                                        textView4.setOnClickListener(new WifiMapClickListener(wifiMapActivity5, dialogWifiMapBinding, 3));
+                                                        textView.setOnClickListener(new WifiMapClickListener(activity, dialogWifiMapBinding, 0));
+                                                        textView5.setOnClickListener(new WifiMapClickListener(activity, dialogWifiMapBinding, 1));
+                                                        textView3.setOnClickListener(new WifiMapClickListener(activity, dialogWifiMapBinding, 2));
+                                                        textView4.setOnClickListener(new WifiMapClickListener(activity, dialogWifiMapBinding, 3));
                                                         imageView.setOnClickListener(new DialogDismissListener(create, 0));
-                                                        textView2.setOnClickListener(new WifiActionClickListener(0, create, wifiMapActivity5));
+                                                        textView2.setOnClickListener(new WifiActionClickListener(0, create, activity));
                                                         return;
                                                     }
                                                 }

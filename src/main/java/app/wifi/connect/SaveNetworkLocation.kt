@@ -13,13 +13,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Saves the network with the current coordinates and shows a toast telling whether it was saved.
  * Nothing is saved when no location is available.
  */
-internal suspend fun saveNetworkLocation(fragment: ScanFragment, r: ScanResult, password: String?) {
-    val l = fragment.getLocation() ?: return
+internal suspend fun saveNetworkLocation(fragment: ScanFragment, scanResult: ScanResult, password: String?) {
+    val location = fragment.getLocation() ?: return
     val vm = fragment.viewModel
-    val ssid = r.SSID
-    val bssid = r.BSSID
-    val lat = l.latitude
-    val lng = l.longitude
+    val ssid = scanResult.SSID
+    val bssid = scanResult.BSSID
+    val lat = location.latitude
+    val lng = location.longitude
     val saved = withContext(Dispatchers.IO) {
         reverseGeocodeLocality(vm, lat, lng, ssid, bssid, password)
     }
@@ -32,10 +32,10 @@ internal suspend fun saveNetworkLocation(fragment: ScanFragment, r: ScanResult, 
 /** saveNetworkLocation as a coroutine block, to be launched in the fragment's scope. */
 class SaveNetworkLocation(
     private val fragment: ScanFragment,
-    private val r: ScanResult,
+    private val scanResult: ScanResult,
     private val password: String?,
     continuation: Continuation<*>?
 ) : (CoroutineScope, Continuation<in Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, completion: Continuation<in Unit>): Any? =
-        suspend { saveNetworkLocation(fragment, r, password) }.startCoroutineUninterceptedOrReturn(completion)
+        suspend { saveNetworkLocation(fragment, scanResult, password) }.startCoroutineUninterceptedOrReturn(completion)
 }

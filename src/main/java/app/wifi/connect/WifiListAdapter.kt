@@ -46,11 +46,11 @@ class WifiListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * UninitializedPropertyAccessException.
      */
     lateinit var items: ArrayList<Any>
-    val viewType: Int
+    val mode: Int
     @JvmField var context: Context? = null
 
     constructor(context: Context) : super() {
-        this.viewType = 0 // WifiViewHolder
+        this.mode = 0 // WifiViewHolder
         this.context = context
 
         // The flag lives in the companion, so the rewarded ad is requested at most once per
@@ -78,7 +78,7 @@ class WifiListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     constructor() : super() {
-        this.viewType = 1 // InfoViewHolder
+        this.mode = 1 // InfoViewHolder
     }
 
     /**
@@ -100,7 +100,7 @@ class WifiListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * onCreateViewHolder inflate it directly.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (viewType) {
+        return when (mode) {
             0 -> {
                 val o = items[position]
                 if (o is WifiRecord) {
@@ -118,7 +118,7 @@ class WifiListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     override fun getItemCount(): Int {
-        return when (viewType) {
+        return when (mode) {
             0 -> {
                 items.size
             }
@@ -130,7 +130,7 @@ class WifiListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        when (viewType) {
+        when (mode) {
             0 -> {
                 val wifiViewHolder = holder as WifiViewHolder
                 if(getItemViewType(position) == R.layout.list_available_record_item){
@@ -309,11 +309,11 @@ class WifiListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * The viewType parameter is the layout id from getItemViewType, while this.viewType is the
-     * adapter mode chosen by the constructor.
+     * The viewType parameter is the layout id from getItemViewType, while mode is the adapter
+     * mode chosen by the constructor.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return when (this.viewType) {
+        return when (this.mode) {
             0 -> {
                 val listAvailableItemBinding =
                     LayoutInflater.from(parent.context).inflate(viewType, parent, false)

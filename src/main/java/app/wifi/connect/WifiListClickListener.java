@@ -22,24 +22,23 @@ public final class WifiListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WifiListActivity this_with = this.activity;
         switch (this.variant) {
             case 0:
-                this_with.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                activity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             case 1:
                 // Variants 1 and 2 behave identically.
-                this_with.onBackPressed();
+                activity.onBackPressed();
                 return;
             case 2:
-                this_with.onBackPressed();
+                activity.onBackPressed();
                 return;
             default:
                 // Every variant above 2 logs the pro-button event first, then opens the
                 // PremiumWeekly screen.
-                this_with.getFirebaseAnalytics().logEvent("WifiList_ProButton", null);
-                Intent intent = new Intent(this_with, PremiumWeekly.class);
-                this_with.startActivity(intent);
+                activity.getFirebaseAnalytics().logEvent("WifiList_ProButton", null);
+                Intent intent = new Intent(activity, PremiumWeekly.class);
+                activity.startActivity(intent);
                 return;
         }
     }

@@ -36,7 +36,6 @@ public final class WifiListResultCallback implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object obj) {
         boolean booleanValue;
-        WifiListActivity this_with = this.activity;
         switch (this.variant) {
             case 0:
                 booleanValue = ((Boolean) obj).booleanValue();
@@ -44,15 +43,15 @@ public final class WifiListResultCallback implements ActivityResultCallback {
                 // the activity is destroyed.
                 if (booleanValue) {
                     // Default context and start mode.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this_with), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WifiListInitializer(this_with, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WifiListInitializer(activity, null));
                 } else {
-                    Toast.makeText(this_with, "Permission Required", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Permission Required", Toast.LENGTH_SHORT).show();
                     // On denial, the app's own system settings page is opened, identified by the
                     // "package:" URI, so the permission can be granted there.
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent.addCategory("android.intent.category.DEFAULT");
-                    intent.setData(Uri.parse("package:" + this_with.getPackageName()));
-                    this_with.startActivity(intent);
+                    intent.setData(Uri.parse("package:" + activity.getPackageName()));
+                    activity.startActivity(intent);
                 }
                 return;
             default:
@@ -60,15 +59,15 @@ public final class WifiListResultCallback implements ActivityResultCallback {
                 // The result's contents are never read. Only the network stored earlier in
                 // scanResult matters.
                 Intrinsics.checkNotNullParameter(it, "it");
-                ScanResult scanResult = this_with.scanResult;
+                ScanResult scanResult = activity.scanResult;
                 // Nothing happens when no network was stored.
                 if (scanResult != null) {
-                    WifiPagerAdapter wifiPagerAdapter = this_with.adapter;
+                    WifiPagerAdapter wifiPagerAdapter = activity.adapter;
                     if (wifiPagerAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fragmentPagerAdapter");
                         throw null;
                     }
-                    ActivitySpeedTestBinding activitySpeedTestBinding = this_with.binding;
+                    ActivitySpeedTestBinding activitySpeedTestBinding = activity.binding;
                     if (activitySpeedTestBinding != null) {
                         // The network goes to the page currently shown. Every page must be a
                         // ScanFragment indexed by pager position, or the cast or lookup throws.
