@@ -1,10 +1,10 @@
 package app.background;
 
-import Y4.W4_2;
+import kotlin.ResultKt;
 
 import android.os.Bundle;
 
-import android.widget.ProgressBar;
+import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -53,16 +53,16 @@ public final class ClusterRecordsLogger extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object job) {
         List list = this.records;
         WifiMapActivity wifiMapActivity = this.activity;
-        W4_2.b(job);
+        ResultKt.throwOnFailure(job);
         try {
             FirebaseAnalytics firebaseAnalytics = wifiMapActivity.getFirebaseAnalytics();
             Bundle bundle = new Bundle();
             // An empty list logs 0.
             bundle.putInt("records", list.size());
             firebaseAnalytics.a(bundle, "wifi_cluster_records");
-            ActivityWifiMapBinding activitySpeedTestResultBinding = wifiMapActivity.binding;
-            if (activitySpeedTestResultBinding != null) {
-                ((ProgressBar) activitySpeedTestResultBinding.progressBar).setVisibility(8);
+            ActivityWifiMapBinding binding = wifiMapActivity.binding;
+            if (binding != null) {
+                binding.progressBar.setVisibility(View.GONE);
                 d_2 itemsToClear = wifiMapActivity.getClusterManager().d;
                 ((ReentrantReadWriteLock) itemsToClear.b).writeLock().lock();
                 try {

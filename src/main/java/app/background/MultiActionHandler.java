@@ -46,8 +46,6 @@ import futures.FutureResult;
 import futureutils.AsyncTransform;
 import futureutils.FutureChains;
 
-import geometry.RectUtils;
-
 import handlers.CallbackAction;
 
 import imaging.ImageAvailableListener;
@@ -119,7 +117,6 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.RectF;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Display;
@@ -148,10 +145,8 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import wifimap.wifianalyzer.wifipassword.freewifi.MainActivity;
 import wifimap.wifianalyzer.wifipassword.freewifi.SettingPremiumActivity;
 import wifimap.wifianalyzer.wifipassword.freewifi.SplashActivity;
-import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.WifiMapActivity;
 
 /**
  * One class serves many callback interfaces. kind picks the branch inside each switching method,
@@ -217,16 +212,13 @@ public final class MultiActionHandler implements TaskContinuation, ImageAvailabl
         // as UpdateInfo for the premium screen.
         switch (this.kind) {
             case 0:
-                int none = WifiMapActivity.NONE_VALUE;
                 ((MapLocationHandler) this.target).accept(val);
                 break;
             case 18:
-                int mainNone = MainActivity.NONE_VALUE;
                 ((MultiCallback) this.target).accept(val);
                 break;
             default:
                 UpdateInfo updateInfo = (UpdateInfo) val;
-                int premiumNone = SettingPremiumActivity.NONE_VALUE;
                 SettingPremiumActivity settingPremiumActivity = (SettingPremiumActivity) this.target;
                 // The type 1 options are tried first. The type 0 flow is considered only when no
                 // type 1 intent exists.
@@ -271,7 +263,6 @@ public final class MultiActionHandler implements TaskContinuation, ImageAvailabl
             if (((OutputTarget) entry.getKey()).mirrored) {
                 rotation = -rotation;
             }
-            RectF unitRect = RectUtils.UNIT_RECT;
             // Brings the relative rotation into the range [0, 360).
             int normalized = (rotation % 360 + 360) % 360;
             ((OutputSurface) entry.getValue()).setRotation(normalized, -1);
@@ -286,7 +277,7 @@ public final class MultiActionHandler implements TaskContinuation, ImageAvailabl
         TransportBackend config = (TransportBackend) this.target;
         String tag = LogUtil.makeTag("CctTransportBackend");
         boolean loggable = Log.isLoggable(tag, 4);
-        URL url = (URL) request.url;
+        URL url = request.url;
         if (loggable) {
             Log.i(tag, String.format("Making request to: %s", url));
         }
@@ -301,7 +292,7 @@ public final class MultiActionHandler implements TaskContinuation, ImageAvailabl
         httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
         httpURLConnection.setRequestProperty("Content-Type", "application/json");
         httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-        String str = (String) request.apiKey;
+        String str = request.apiKey;
         // The API key header is sent only when the request carries a key.
         if (str != null) {
             httpURLConnection.setRequestProperty("X-Goog-Api-Key", str);
@@ -314,9 +305,9 @@ public final class MultiActionHandler implements TaskContinuation, ImageAvailabl
                 GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream);
                 try {
                     AdRequestBuilder adRequestBuilder = config.encoder;
-                    BatchedLogRequest payload = (BatchedLogRequest) request.payload;
+                    BatchedLogRequest payload = request.payload;
                     BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
-                    JsonEncoderConfig encoderConfig = (JsonEncoderConfig) adRequestBuilder.jsonConfig;
+                    JsonEncoderConfig encoderConfig = adRequestBuilder.jsonConfig;
                     JsonValueWriter jsonValueWriter = new JsonValueWriter(bufferedWriter, encoderConfig.objectEncoders, encoderConfig.valueEncoders, encoderConfig.fallbackEncoder, encoderConfig.ignoreNulls);
                     jsonValueWriter.add(payload);
                     jsonValueWriter.finish();
@@ -565,7 +556,6 @@ public final class MultiActionHandler implements TaskContinuation, ImageAvailabl
                 {
                     EventDatabase eventDatabase = (EventDatabase) (MetricsStore) target;
                     eventDatabase.getClass();
-                    int defaultCount = ClientMetrics.defaultCount;
                     MetricsBuilder metricsBuilder = new MetricsBuilder();
                     metricsBuilder.window = null;
                     metricsBuilder.sourceMetrics = new ArrayList<>();
@@ -618,7 +608,7 @@ public final class MultiActionHandler implements TaskContinuation, ImageAvailabl
                 }
             case 26:
                 {
-                    EventDatabase eventDatabase = (EventDatabase) ((MetricsUploader) target).eventStore;
+                    EventDatabase eventDatabase = ((MetricsUploader) target).eventStore;
                     SQLiteDatabase sQLiteDatabase = eventDatabase.getDatabase();
                     sQLiteDatabase.beginTransaction();
                     try {

@@ -41,7 +41,6 @@ public final class ActionClickListener implements View.OnClickListener {
             // Any kind other than 0, 1 or 2 runs this branch.
             default: {
                 final SpeedTestMainActivity speedTestMainActivity = (SpeedTestMainActivity) this.target;
-                final int connectionState = SpeedTestMainActivity.connectionState;
                 final Button button = (Button) this.payload;
                 // Disabled before the background thread starts, so further taps do nothing while
                 // it stays disabled.
@@ -51,9 +50,8 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 final camerabind.BoundCamera holder = (camerabind.BoundCamera) this.target;
-                final String[] required_PERMISSIONS = QRScannerActivity.REQUIRED_PERMISSIONS;
                 if (holder.useCaseAdapter.cameraInfoHolder.cameraInfo.hasFlashUnit()) {
-                    final Integer n = (Integer) holder.useCaseAdapter.cameraInfoHolder.cameraInfo.getTorchState().getValue();
+                    final Integer n = holder.useCaseAdapter.cameraInfoHolder.cameraInfo.getTorchState().getValue();
                     final cameracore.CameraController control = (cameracore.CameraController) this.payload;
                     boolean enabled = false;
                     // The control is enabled only for a value of exactly 0; null or any other
@@ -67,8 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     control.enableTorch(enabled);
                 } else {
                     final QRScannerActivity qrScannerActivity = (QRScannerActivity) this.extra;
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(qrScannerActivity, qrScannerActivity.getString(2132018329), 0).show();
+                    Toast.makeText(qrScannerActivity, qrScannerActivity.getString(2132018329), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

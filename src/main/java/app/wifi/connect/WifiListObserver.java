@@ -1,6 +1,6 @@
 package app.wifi.connect;
 
-import android.widget.ProgressBar;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
@@ -29,11 +29,11 @@ import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.model.WifiRecord;
 public final class WifiListObserver implements FlowCollector {
     // Selects which of the collectors below this instance acts as.
     public final int variant;
-    public final ScanFragment owner;
+    public final ScanFragment fragment;
 
     public WifiListObserver(ScanFragment scanFragment, int variant) {
         this.variant = variant;
-        this.owner = scanFragment;
+        this.fragment = scanFragment;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class WifiListObserver implements FlowCollector {
         switch (this.variant) {
             case 0:
                 List<? extends WifiRecord> wifiList = (List) obj;
-                ScanFragment scanFragment = this.owner;
+                ScanFragment scanFragment = this.fragment;
                 ScanBinding scanBinding = scanFragment.binding;
                 // The fragment's binding must be set when an emission arrives. If it is unset, the
                 // call throws rather than skipping the update.
@@ -49,7 +49,7 @@ public final class WifiListObserver implements FlowCollector {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) scanBinding.progressBar).setVisibility(8);
+                scanBinding.progressBar.setVisibility(View.GONE);
                 // An empty list leaves the adapter's previous items in place. The toast and the
                 // empty view below then reflect those older items.
                 if (!((Collection) wifiList).isEmpty()) {
@@ -67,13 +67,12 @@ public final class WifiListObserver implements FlowCollector {
                 // This checks the adapter, not the incoming list. It toasts whenever the adapter
                 // is still empty, even if it was already empty before this emission.
                 if (scanFragment.getAdapter().items.size() == 0) {
-                    Toast.makeText(scanFragment.requireContext(), "There is no wifi,check wifi is on!", 0).show();
+                    Toast.makeText(scanFragment.requireContext(), "There is no wifi,check wifi is on!", Toast.LENGTH_SHORT).show();
                 }
-                // Visibility 0 is VISIBLE and 8 is GONE, so the animation shows only while the
-                // adapter holds no items.
+                // The animation shows only while the adapter holds no items.
                 ScanBinding scanBinding2 = scanFragment.binding;
                 if (scanBinding2 != null) {
-                    ((LottieAnimationView) scanBinding2.emptyView).setVisibility(scanFragment.getAdapter().items.size() == 0 ? 0 : 8);
+                    scanBinding2.emptyView.setVisibility(scanFragment.getAdapter().items.size() == 0 ? View.VISIBLE : View.GONE);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -83,51 +82,51 @@ public final class WifiListObserver implements FlowCollector {
                 // A null response and null records are both treated like an empty list, so the
                 // adapter is left unchanged.
                 List<WifiRecord> noLocationWifiRecords = wifiLocationResponse2 != null ? wifiLocationResponse2.getRecords() : null;
-                ScanFragment scanFragment2 = this.owner;
+                ScanFragment scanFragment2 = this.fragment;
                 ScanBinding scanBinding3 = scanFragment2.binding;
                 if (scanBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) scanBinding3.progressBar).setVisibility(8);
+                scanBinding3.progressBar.setVisibility(View.GONE);
                 if (noLocationWifiRecords != null && !noLocationWifiRecords.isEmpty()) {
                     scanFragment2.getAdapter().updateWifiList(noLocationWifiRecords);
                 }
                 if (scanFragment2.getAdapter().items.size() == 0) {
-                    Toast.makeText(scanFragment2.requireContext(), "There is no wifi found!", 0).show();
+                    Toast.makeText(scanFragment2.requireContext(), "There is no wifi found!", Toast.LENGTH_SHORT).show();
                 }
                 ScanBinding scanBinding4 = scanFragment2.binding;
                 if (scanBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LottieAnimationView emptyView = (LottieAnimationView) scanBinding4.emptyView;
+                LottieAnimationView emptyView = scanBinding4.emptyView;
                 Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
-                emptyView.setVisibility(scanFragment2.getAdapter().items.size() == 0 ? 0 : 8);
+                emptyView.setVisibility(scanFragment2.getAdapter().items.size() == 0 ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             default:
                 WifiLocationResponse wifiLocationResponse3 = (WifiLocationResponse) obj;
                 List<WifiRecord> noLocationWifiRecords2 = wifiLocationResponse3 != null ? wifiLocationResponse3.getRecords() : null;
-                ScanFragment scanFragment3 = this.owner;
+                ScanFragment scanFragment3 = this.fragment;
                 ScanBinding scanBinding5 = scanFragment3.binding;
                 if (scanBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) scanBinding5.progressBar).setVisibility(8);
+                scanBinding5.progressBar.setVisibility(View.GONE);
                 if (noLocationWifiRecords2 != null && !noLocationWifiRecords2.isEmpty()) {
                     scanFragment3.getAdapter().updateWifiList(noLocationWifiRecords2);
                 } else {
-                    Toast.makeText(scanFragment3.requireContext(), "There is no wifi found!", 0).show();
+                    Toast.makeText(scanFragment3.requireContext(), "There is no wifi found!", Toast.LENGTH_SHORT).show();
                 }
                 ScanBinding scanBinding6 = scanFragment3.binding;
                 if (scanBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LottieAnimationView emptyView2 = (LottieAnimationView) scanBinding6.emptyView;
+                LottieAnimationView emptyView2 = scanBinding6.emptyView;
                 Intrinsics.checkNotNullExpressionValue(emptyView2, "emptyView");
-                emptyView2.setVisibility(scanFragment3.getAdapter().items.size() == 0 ? 0 : 8);
+                emptyView2.setVisibility(scanFragment3.getAdapter().items.size() == 0 ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
         }
     }

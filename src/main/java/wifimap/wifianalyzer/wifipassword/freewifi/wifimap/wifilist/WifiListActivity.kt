@@ -10,7 +10,7 @@ import databinding.ActivitySpeedTestBinding
 import includes.ActionLayoutBinding
 import androidx.core.content.ContextCompat
 import app.coroutines.CoroutineLauncher
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 import android.content.Intent
 import android.content.IntentFilter
@@ -20,7 +20,6 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -68,12 +67,8 @@ class WifiListActivity : BaseActivity() {
             )
         )
 
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     @JvmField var scanResult: ScanResult? = null
-    val scanResults: ArrayList<String> = ArrayList()
+    val tabTitles: ArrayList<String> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,39 +77,39 @@ class WifiListActivity : BaseActivity() {
         val view: View = this.layoutInflater.inflate(2131558453, null, false)
         // Tracks the id being looked up so a missing view can be reported by name
         var missingId = 2131361870
-        val topFrame = ViewFinder.findChildViewById(view, 2131361870) as FrameLayout?
+        val topFrame = ViewBindings.findChildViewById<FrameLayout>(view, 2131361870)
         if (topFrame != null) {
             missingId = 2131361871
-            val bottomFrame = ViewFinder.findChildViewById(view, 2131361871) as FrameLayout?
+            val bottomFrame = ViewBindings.findChildViewById<FrameLayout>(view, 2131361871)
             if (bottomFrame != null) {
                 missingId = 2131362310
-                val backButton = ViewFinder.findChildViewById(view, 2131362310) as ImageView?
+                val backButton = ViewBindings.findChildViewById<ImageView>(view, 2131362310)
                 if (backButton != null) {
                     missingId = 2131362397
-                    val contentLayout = ViewFinder.findChildViewById(view, 2131362397) as LinearLayout?
+                    val contentLayout = ViewBindings.findChildViewById<LinearLayout>(view, 2131362397)
                     if (contentLayout != null) {
                         missingId = 2131362738
-                        val locationView = ViewFinder.findChildViewById(view, 2131362738) as View?
+                        val locationView = ViewBindings.findChildViewById<View>(view, 2131362738)
                         if (locationView != null) {
                             val locationLayout = ActionLayoutBinding.bind(locationView)
                             missingId = 2131362765
-                            val premiumButton = ViewFinder.findChildViewById(view, 2131362765) as ImageView?
+                            val premiumButton = ViewBindings.findChildViewById<ImageView>(view, 2131362765)
                             if (premiumButton != null) {
                                 missingId = 2131362933
-                                val tabLayout = ViewFinder.findChildViewById(view, 2131362933) as TabLayout?
+                                val tabLayout = ViewBindings.findChildViewById<TabLayout>(view, 2131362933)
                                 if (tabLayout != null) {
                                     missingId = 2131362964
                                     // This TextView and the ConstraintLayout below are only
                                     // checked for presence; neither is passed into the binding.
-                                    if (ViewFinder.findChildViewById(view, 2131362964) as TextView? != null) {
+                                    if (ViewBindings.findChildViewById(view, 2131362964) as TextView? != null) {
                                         missingId = 2131363029
-                                        val toolbar = ViewFinder.findChildViewById(view, 2131363029) as Toolbar?
+                                        val toolbar = ViewBindings.findChildViewById<Toolbar>(view, 2131363029)
                                         if (toolbar != null) {
                                             missingId = 2131363203
-                                            val viewPager = ViewFinder.findChildViewById(view, 2131363203) as ViewPager?
+                                            val viewPager = ViewBindings.findChildViewById<ViewPager>(view, 2131363203)
                                             if (viewPager != null) {
                                                 missingId = 2131363199
-                                                if (ViewFinder.findChildViewById(view, 2131363199) as ConstraintLayout? != null) {
+                                                if (ViewBindings.findChildViewById(view, 2131363199) as ConstraintLayout? != null) {
                                                     val rootLayout = view as LinearLayout
                                                     binding = ActivitySpeedTestBinding(
                                                         rootLayout, topFrame, bottomFrame, backButton,
@@ -127,9 +122,9 @@ class WifiListActivity : BaseActivity() {
                                                     // Premium users get the button hidden, but its click
                                                     // listener is still attached below.
                                                     if (MyApp.initFlagB) {
-                                                        (binding.premiumButton as ImageView).visibility = View.GONE
+                                                        binding.premiumButton.visibility = View.GONE
                                                     }
-                                                    ((binding.locationLayout as ActionLayoutBinding).actionButton as Button)
+                                                    binding.locationLayout.actionButton
                                                         .setOnClickListener(WifiListClickListener(this, 0))
                                                     // A result of 0 means the permission is granted, so
                                                     // the list is loaded at once; otherwise the request
@@ -145,9 +140,9 @@ class WifiListActivity : BaseActivity() {
                                                     } else {
                                                         permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION")
                                                     }
-                                                    (binding.toolbar as Toolbar).setNavigationOnClickListener(WifiListClickListener(this, 1))
-                                                    (binding.backButton as ImageView).setOnClickListener(WifiListClickListener(this, 2))
-                                                    (binding.premiumButton as ImageView).setOnClickListener(WifiListClickListener(this, 3))
+                                                    binding.toolbar.setNavigationOnClickListener(WifiListClickListener(this, 1))
+                                                    binding.backButton.setOnClickListener(WifiListClickListener(this, 2))
+                                                    binding.premiumButton.setOnClickListener(WifiListClickListener(this, 3))
                                                     // Returning here skips the throw, so reaching the
                                                     // code below always means one of the lookups above
                                                     // came back null.
@@ -192,11 +187,11 @@ class WifiListActivity : BaseActivity() {
         val isGPSEnabled = locationManager.isProviderEnabled("gps")
         val isNetworkEnabled = locationManager.isProviderEnabled("network")
         if (isGPSEnabled || isNetworkEnabled) {
-            (binding.contentLayout as LinearLayout).visibility = View.VISIBLE
-            (binding.locationLayout as ActionLayoutBinding).root.setVisibility(View.GONE)
+            binding.contentLayout.visibility = View.VISIBLE
+            binding.locationLayout.root.setVisibility(View.GONE)
         } else {
-            (binding.contentLayout as LinearLayout).visibility = View.GONE
-            (binding.locationLayout as ActionLayoutBinding).root.setVisibility(View.VISIBLE)
+            binding.contentLayout.visibility = View.GONE
+            binding.locationLayout.root.setVisibility(View.VISIBLE)
         }
         // The visibility update runs before super.onStart, and relies on binding set in onCreate,
         // which throws rather than return without it.
@@ -210,11 +205,10 @@ class WifiListActivity : BaseActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         getMenuInflater().inflate(R.menu.menu_wifi_list, menu)
-        // The "done" item is added in code on top of the inflated menu; 1 is
-        // SHOW_AS_ACTION_IF_ROOM.
+        // The "done" item is added in code on top of the inflated menu.
         val item = menu.add("done")
         item.setIcon(R.drawable.ic_tick)
-        item.setShowAsAction(1)
+        item.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
         return super.onCreateOptionsMenu(menu)
     }
 
