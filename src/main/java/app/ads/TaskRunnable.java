@@ -933,9 +933,9 @@ public final class TaskRunnable implements Runnable {
                                 downloadDatasets.add(downloadSpeed);
                                 // The gauge angle is a static shared with the activity and follows
                                 // the phase that is running.
-                                SpeedTestMainActivity.connectionState = SpeedTestMainActivity.speedToAngle(downloadSpeed);
+                                SpeedTestMainActivity.currentAngle = SpeedTestMainActivity.speedToAngle(downloadSpeed);
                                 ((SpeedTestMainActivity) this.payload).runOnUiThread(new DownloadUpdateRunnable(this, dec, downloadtest, 1));
-                                SpeedTestMainActivity.testState = SpeedTestMainActivity.connectionState;
+                                SpeedTestMainActivity.previousAngle = SpeedTestMainActivity.currentAngle;
                                 ((SpeedTestMainActivity) this.payload).runOnUiThread(new AddChartRunnable(this, downloadDatasets, chartStyleDownload, lineChartDownload, 0));
                             }
                         }
@@ -950,9 +950,9 @@ public final class TaskRunnable implements Runnable {
                             } else {
                                 double uploadSpeed = uploadtest.currentRate();
                                 uploadDatasets.add(uploadSpeed);
-                                SpeedTestMainActivity.connectionState = SpeedTestMainActivity.speedToAngle(uploadSpeed);
+                                SpeedTestMainActivity.currentAngle = SpeedTestMainActivity.speedToAngle(uploadSpeed);
                                 ((SpeedTestMainActivity) this.payload).runOnUiThread(new UploadUpdateRunnable(this, dec, uploadtest, 1));
-                                SpeedTestMainActivity.testState = SpeedTestMainActivity.connectionState;
+                                SpeedTestMainActivity.previousAngle = SpeedTestMainActivity.currentAngle;
                             }
                         }
                         ((SpeedTestMainActivity) this.payload).runOnUiThread(new AddChartRunnable(this, uploadDatasets, chartStyleUpload, lineChartUpload, 1));

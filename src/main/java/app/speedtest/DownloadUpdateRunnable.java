@@ -38,9 +38,9 @@ public final class DownloadUpdateRunnable implements Runnable {
             default: {
                 TaskRunnable holder = this.holder;
                 // Rotate around the view's center
-                Animation animation = new RotateAnimation(SpeedTestMainActivity.testState, SpeedTestMainActivity.connectionState,
+                Animation animation = new RotateAnimation(SpeedTestMainActivity.previousAngle, SpeedTestMainActivity.currentAngle,
                         Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
-                // The angles, in degrees, are the static testState and connectionState as read at
+                // The angles, in degrees, are the static previousAngle and currentAngle as read at
                 // run time. For example, 30 to 90 sweeps 60 degrees in 100 ms.
                 holder.animation = animation;
                 // Linear interpolation keeps the needle turning at a constant rate for the whole

@@ -84,11 +84,11 @@ class SpeedTestLoop(
                 } else {
                     val downloadRate = downloadTest.currentRate
                     downloadResults.add(downloadRate)
-                    SpeedTestMainActivity.connectionState = activity.speedToAngle(downloadRate)
+                    SpeedTestMainActivity.currentAngle = activity.speedToAngle(downloadRate)
                     withContext(Dispatchers.Main) { DownloadUpdateJob(activity, downloadTest, null).invokeSuspend(Unit) }
-                    // previousValue is set only after the progress update, so that update still
-                    // sees the prior value beside currentValue.
-                    SpeedTestMainActivity.testState = SpeedTestMainActivity.connectionState
+                    // previousAngle is set only after the progress update, so that update still
+                    // sees the prior value beside currentAngle.
+                    SpeedTestMainActivity.previousAngle = SpeedTestMainActivity.currentAngle
                     activity.runOnUiThread(SafeAddChartRunnable(downloadResults, activity, downloadView, downloadContainer, 0))
                 }
             }
@@ -98,9 +98,9 @@ class SpeedTestLoop(
                 if (!uploadFinished.element) {
                     val uploadRate = uploadTest.currentRate()
                     uploadResults.add(uploadRate)
-                    SpeedTestMainActivity.connectionState = activity.speedToAngle(uploadRate)
+                    SpeedTestMainActivity.currentAngle = activity.speedToAngle(uploadRate)
                     withContext(Dispatchers.Main) { UploadUpdateJob(activity, uploadTest, null).invokeSuspend(Unit) }
-                    SpeedTestMainActivity.testState = SpeedTestMainActivity.connectionState
+                    SpeedTestMainActivity.previousAngle = SpeedTestMainActivity.currentAngle
                 } else if (uploadTest.finalRate() != 0.0) {
                     withContext(Dispatchers.Main) { UploadFinishJob(activity, uploadTest, null).invokeSuspend(Unit) }
                 } else {

@@ -63,11 +63,11 @@ suspend fun runSpeedTestLoopJob(
             } else {
                 val downloadRate = downloadTest.currentRate
                 downloadRates.add(downloadRate)
-                // The angle is computed before the Main update and copied to displayedAngle only
+                // The angle is computed before the Main update and copied to previousAngle only
                 // after it returns, because withContext waits for that job.
-                SpeedTestMainActivity.connectionState = fragment.speedToAngle(downloadRate)
+                SpeedTestMainActivity.currentAngle = fragment.speedToAngle(downloadRate)
                 withContext(Dispatchers.Main) { DownloadUpdateFragmentJob(fragment, downloadTest, null).invokeSuspend(Unit) }
-                SpeedTestMainActivity.testState = SpeedTestMainActivity.connectionState
+                SpeedTestMainActivity.previousAngle = SpeedTestMainActivity.currentAngle
 
                 // Chart index 0 is the download chart and 1 is the upload chart.
                 val inflateTask = ChartInflateTask(downloadRates, fragment, downloadChartStyle, downloadChartLayout, 0)
@@ -79,9 +79,9 @@ suspend fun runSpeedTestLoopJob(
             if (!uploadTestFinished.element) {
                 val uploadRate = uploadTest.currentRate()
                 uploadRates.add(uploadRate)
-                SpeedTestMainActivity.connectionState = fragment.speedToAngle(uploadRate)
+                SpeedTestMainActivity.currentAngle = fragment.speedToAngle(uploadRate)
                 withContext(Dispatchers.Main) { UploadUpdateFragmentJob(fragment, uploadTest, null).invokeSuspend(Unit) }
-                SpeedTestMainActivity.testState = SpeedTestMainActivity.connectionState
+                SpeedTestMainActivity.previousAngle = SpeedTestMainActivity.currentAngle
             } else {
                 if (uploadTest.finalRate() == 0.00) println("Upload error...") else {
                     withContext(Dispatchers.Main) { UploadFinishFragmentJob(fragment, uploadTest, null).invokeSuspend(Unit) }

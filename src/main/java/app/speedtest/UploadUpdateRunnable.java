@@ -38,9 +38,9 @@ public final class UploadUpdateRunnable implements Runnable {
             default: {
                 TaskRunnable holder = this.holder;
                 // Rotate around the view's center
-                Animation animation = new RotateAnimation(SpeedTestMainActivity.testState, SpeedTestMainActivity.connectionState,
+                Animation animation = new RotateAnimation(SpeedTestMainActivity.previousAngle, SpeedTestMainActivity.currentAngle,
                         Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
-                // The angles come from the static testState and connectionState when this runs, so
+                // The angles come from the static previousAngle and currentAngle when this runs, so
                 // values set after posting but before running are the ones used.
                 holder.animation = animation;
                 // Linear over 100 ms gives a constant sweep rate. For example, 0 to 50 degrees

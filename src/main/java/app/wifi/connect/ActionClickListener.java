@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Any kind other than 0, 1 or 2 runs this branch.
             default: {
                 final SpeedTestMainActivity speedTestMainActivity = (SpeedTestMainActivity) this.target;
-                final int connectionState = SpeedTestMainActivity.connectionState;
+                final int currentAngle = SpeedTestMainActivity.currentAngle;
                 final Button button = (Button) this.payload;
                 // Disabled before the background thread starts, so further taps do nothing while
                 // it stays disabled.

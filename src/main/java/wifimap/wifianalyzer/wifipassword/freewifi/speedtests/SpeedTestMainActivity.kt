@@ -50,9 +50,9 @@ open class SpeedTestMainActivity : BaseActivity() {
 
     companion object {
         @JvmField
-        var connectionState = 0
+        var currentAngle = 0
         @JvmField
-        var testState = 0
+        var previousAngle = 0
 
         // Maps a speed in Mbps onto the gauge angle
         @JvmStatic
