@@ -55,7 +55,7 @@ public final class DownloadFinishFragmentJob extends SuspendLambda2 implements B
             // NullPointerException.
             throw null;
         }
-        ((TextView) configManager.downloadSpeedText).setText(this.fragment.decimalFormat.format(this.downloadResult.finalRate()));
+        configManager.downloadSpeedText.setText(this.fragment.decimalFormat.format(this.downloadResult.finalRate()));
         return VoidValue.INSTANCE;
     }
 }

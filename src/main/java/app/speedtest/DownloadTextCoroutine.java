@@ -47,8 +47,7 @@ public final class DownloadTextCoroutine extends SuspendBlock implements BiCallb
     @Override
     final public Object invokeSuspend(Object result) {
         ResultChecks.checkResult(result); // rethrows a failed previous result
-        String TAG = "SpeedTestActivity";
-        Log.d(TAG, "startSpeedTest:  download test finish ");
+        Log.d("SpeedTestActivity", "startSpeedTest:  download test finish ");
         SpeedTestActivity activity;
         ActivitySpeedTestBinding binding;
         TextView textView;
@@ -57,7 +56,7 @@ public final class DownloadTextCoroutine extends SuspendBlock implements BiCallb
         binding = activity.viewBinding;
         if (binding != null) {
             String speedText = activity.decimalFormat.format(this.result.finalRate());
-            textView = (TextView) binding.downloadSpeedText;
+            textView = binding.downloadSpeedText;
             textView.setText(speedText);
             return UnitValue.INSTANCE;
         } else {

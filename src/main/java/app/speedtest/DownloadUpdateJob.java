@@ -15,6 +15,7 @@ import lambdas.SuspendLambda2;
 import support.NullChecks;
 import measure.DownloadTest;
 import app.binding.ActivitySpeedTestBinding;
+import wifimap.wifianalyzer.wifipassword.freewifi.R;
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestActivity;
 
 /**
@@ -60,7 +61,7 @@ public final class DownloadUpdateJob extends SuspendLambda2 implements BiCallbac
             // NullPointerException, so no view is touched without a binding.
             throw null;
         }
-        ((TextView) activitySpeedTestBinding.downloadSpeedText).setText(strFormat);
+        activitySpeedTestBinding.downloadSpeedText.setText(strFormat);
         ActivitySpeedTestBinding activitySpeedTestBinding2 = this.activity.viewBinding;
         if (activitySpeedTestBinding2 == null) {
             NullChecks.throwUninitialized("binding");
@@ -70,25 +71,23 @@ public final class DownloadUpdateJob extends SuspendLambda2 implements BiCallbac
         // shown. parseFloat throws NumberFormatException if that text is not a plain decimal
         // number.
         NullChecks.checkNotNull(strFormat);
-        ((SuperGaugeView) activitySpeedTestBinding2.speedGauge).setProgress(Float.parseFloat(strFormat));
+        activitySpeedTestBinding2.speedGauge.setProgress(Float.parseFloat(strFormat));
         Log.d("SpeedTestActivity", "startSpeedTest:  download test update ");
         ActivitySpeedTestBinding activitySpeedTestBinding3 = this.activity.viewBinding;
         if (activitySpeedTestBinding3 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        SuperGaugeView superGaugeView = (SuperGaugeView) activitySpeedTestBinding3.speedGauge;
-        int i = SuperGaugeView.j;
+        SuperGaugeView superGaugeView = activitySpeedTestBinding3.speedGauge;
         superGaugeView.setProgressBackground(10);
         ActivitySpeedTestBinding activitySpeedTestBinding4 = this.activity.viewBinding;
         if (activitySpeedTestBinding4 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        SpeedTestActivity speedTestActivity = this.activity;
-        String string = speedTestActivity.getString(2132017514);
+        String string = this.activity.getString(R.string.download);
         NullChecks.checkNotNullValue(string, "getString(...)");
-        ((SuperGaugeView) activitySpeedTestBinding4.speedGauge).setGaugeText(string);
+        activitySpeedTestBinding4.speedGauge.setGaugeText(string);
         return VoidValue.INSTANCE;
     }
 }

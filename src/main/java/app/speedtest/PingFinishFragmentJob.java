@@ -55,7 +55,7 @@ public final class PingFinishFragmentJob extends SuspendLambda2 implements BiCal
             // NullPointerException.
             throw null;
         }
-        ((TextView) configManager.pingText).setText(this.fragment.decimalFormat.format(this.pingResult.averagePing));
+        configManager.pingText.setText(this.fragment.decimalFormat.format(this.pingResult.averagePing));
         return VoidValue.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import app.binding.ActivitySpeedTestBinding;
 import app.functional.BiCallback;
 import com.farimarwat.supergaugeview.SuperGaugeView;
 import measure.PingTest2;
+import wifimap.wifianalyzer.wifipassword.freewifi.R;
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestActivity;
 
 /**
@@ -59,17 +60,16 @@ public final class PingGaugeCoroutine extends SuspendBlock implements BiCallback
         // throwUninitialized at the end.
         binding = activity.viewBinding;
         if (binding != null) {
-            String gaugeText = activity.getString(2132018143);
+            String gaugeText = activity.getString(R.string.ping);
             NullChecks.checkExpressionValue(gaugeText, "getString(...)");
-            ((SuperGaugeView) binding.speedGauge).setGaugeText(gaugeText);
-            String TAG = "SpeedTestActivity";
-            Log.d(TAG, "startSpeedTest: ping update");
+            binding.speedGauge.setGaugeText(gaugeText);
+            Log.d("SpeedTestActivity", "startSpeedTest: ping update");
             decimalFormat = activity.decimalFormat;
             double avgPing = this.result.averagePing;
             pingValue = decimalFormat.format(avgPing);
             binding = activity.viewBinding;
             if (binding != null) {
-                textView = (TextView) binding.pingText;
+                textView = binding.pingText;
                 textView.setText(pingValue);
                 binding = activity.viewBinding;
                 if (binding != null) {
@@ -79,10 +79,10 @@ public final class PingGaugeCoroutine extends SuspendBlock implements BiCallback
                     // Float.parseFloat: "23.5" parses to 23.5f, but a grouping or comma separator
                     // throws NumberFormatException.
                     float gaugeProgress = Float.parseFloat(pingValue);
-                    ((SuperGaugeView) binding.speedGauge).setProgress(gaugeProgress);
+                    binding.speedGauge.setProgress(gaugeProgress);
                     binding = activity.viewBinding;
                     if (binding != null) {
-                        ((SuperGaugeView) binding.speedGauge).setProgressBackground(10);
+                        binding.speedGauge.setProgressBackground(10);
                         return UnitValue.INSTANCE;
                     }
                 }

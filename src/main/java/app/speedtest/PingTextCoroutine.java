@@ -48,8 +48,7 @@ public final class PingTextCoroutine extends SuspendBlock implements BiCallback 
     @Override
     final public Object invokeSuspend(Object result) {
         ResultChecks.checkResult(result); // rethrows a failed previous result
-        String TAG = "SpeedTestActivity";
-        Log.d(TAG, "startSpeedTest: ping update complete");
+        Log.d("SpeedTestActivity", "startSpeedTest: ping update complete");
         SpeedTestActivity activity;
         DecimalFormat decimalFormat;
         String pingValue;
@@ -62,7 +61,7 @@ public final class PingTextCoroutine extends SuspendBlock implements BiCallback 
         pingValue = decimalFormat.format(averagePing);
         binding = activity.viewBinding;
         if (binding != null) {
-            textView = (TextView) binding.pingText;
+            textView = binding.pingText;
             textView.setText(pingValue);
             return UnitValue.INSTANCE;
         } else {

@@ -15,6 +15,7 @@ import lambdas.SuspendLambda2;
 import support.NullChecks;
 import measure.PingTest2;
 import app.config.ConfigManager;
+import wifimap.wifianalyzer.wifipassword.freewifi.R;
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestFragment;
 
 /**
@@ -56,9 +57,8 @@ public final class PingUpdateFragmentJob extends SuspendLambda2 implements BiCal
             // NullPointerException.
             throw null;
         }
-        SuperGaugeView superGaugeView = (SuperGaugeView) configManager.speedGauge;
-        SpeedTestFragment speedTestFragment = this.fragment;
-        String string = speedTestFragment.getString(2132018143);
+        SuperGaugeView superGaugeView = configManager.speedGauge;
+        String string = this.fragment.getString(R.string.ping);
         NullChecks.checkNotNullValue(string, "getString(...)");
         superGaugeView.setGaugeText(string);
         Log.d("SpeedTestFragment", "startSpeedTest: ping update");
@@ -68,7 +68,7 @@ public final class PingUpdateFragmentJob extends SuspendLambda2 implements BiCal
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) configManager2.pingText).setText(this.fragment.decimalFormat.format(pingTest2.currentPing));
+        configManager2.pingText.setText(this.fragment.decimalFormat.format(pingTest2.currentPing));
         ConfigManager configManager3 = this.fragment.viewBinding;
         if (configManager3 == null) {
             NullChecks.throwUninitialized("binding");
@@ -78,14 +78,13 @@ public final class PingUpdateFragmentJob extends SuspendLambda2 implements BiCal
         // rounding. parseFloat throws NumberFormatException if that text is not a plain decimal
         // number.
         NullChecks.checkNotNull(this.fragment.decimalFormat.format(pingTest2.currentPing));
-        ((SuperGaugeView) configManager3.speedGauge).setProgress(Float.parseFloat(this.fragment.decimalFormat.format(pingTest2.currentPing)));
+        configManager3.speedGauge.setProgress(Float.parseFloat(this.fragment.decimalFormat.format(pingTest2.currentPing)));
         ConfigManager configManager4 = this.fragment.viewBinding;
         if (configManager4 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        SuperGaugeView superGaugeView2 = (SuperGaugeView) configManager4.speedGauge;
-        int i = SuperGaugeView.j;
+        SuperGaugeView superGaugeView2 = configManager4.speedGauge;
         superGaugeView2.setProgressBackground(10);
         return VoidValue.INSTANCE;
     }

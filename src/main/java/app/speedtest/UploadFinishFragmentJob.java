@@ -55,7 +55,7 @@ public final class UploadFinishFragmentJob extends SuspendLambda2 implements BiC
             // NullPointerException.
             throw null;
         }
-        ((TextView) configManager.uploadSpeedText).setText(this.fragment.decimalFormat.format(this.uploadResult.finalRate()));
+        configManager.uploadSpeedText.setText(this.fragment.decimalFormat.format(this.uploadResult.finalRate()));
         return VoidValue.INSTANCE;
     }
 }

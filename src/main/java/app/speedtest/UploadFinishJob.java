@@ -55,7 +55,7 @@ public final class UploadFinishJob extends SuspendLambda2 implements BiCallback 
             // NullPointerException.
             throw null;
         }
-        ((TextView) activitySpeedTestBinding.uploadSpeedText).setText(this.activity.decimalFormat.format(this.uploadResult.finalRate()));
+        activitySpeedTestBinding.uploadSpeedText.setText(this.activity.decimalFormat.format(this.uploadResult.finalRate()));
         return VoidValue.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import lambdas.SuspendLambda2;
 import support.NullChecks;
 import measure.UploadTest;
 import app.config.ConfigManager;
+import wifimap.wifianalyzer.wifipassword.freewifi.R;
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestFragment;
 
 /**
@@ -58,7 +59,7 @@ public final class UploadUpdateFragmentJob extends SuspendLambda2 implements BiC
             // NullPointerException.
             throw null;
         }
-        ((TextView) configManager.uploadSpeedText).setText(strFormat);
+        configManager.uploadSpeedText.setText(strFormat);
         ConfigManager configManager2 = this.fragment.viewBinding;
         if (configManager2 == null) {
             NullChecks.throwUninitialized("binding");
@@ -67,25 +68,23 @@ public final class UploadUpdateFragmentJob extends SuspendLambda2 implements BiC
         // The gauge takes the rate parsed back from the formatted text. parseFloat throws
         // NumberFormatException if that text is not a plain decimal number.
         NullChecks.checkNotNull(strFormat);
-        ((SuperGaugeView) configManager2.speedGauge).setProgress(Float.parseFloat(strFormat));
+        configManager2.speedGauge.setProgress(Float.parseFloat(strFormat));
         Log.d("SpeedTestFragment", "startSpeedTest:  upload test update");
         ConfigManager configManager3 = this.fragment.viewBinding;
         if (configManager3 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        SuperGaugeView superGaugeView = (SuperGaugeView) configManager3.speedGauge;
-        int i = SuperGaugeView.j;
+        SuperGaugeView superGaugeView = configManager3.speedGauge;
         superGaugeView.setProgressBackground(10);
         ConfigManager configManager4 = this.fragment.viewBinding;
         if (configManager4 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        SpeedTestFragment speedTestFragment = this.fragment;
-        String string = speedTestFragment.getString(2132018340);
+        String string = this.fragment.getString(R.string.upload);
         NullChecks.checkNotNullValue(string, "getString(...)");
-        ((SuperGaugeView) configManager4.speedGauge).setGaugeText(string);
+        configManager4.speedGauge.setGaugeText(string);
         return VoidValue.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import lambdas.SuspendLambda2;
 import support.NullChecks;
 import measure.UploadTest;
 import app.binding.ActivitySpeedTestBinding;
+import wifimap.wifianalyzer.wifipassword.freewifi.R;
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestActivity;
 
 /**
@@ -60,7 +61,7 @@ public final class UploadUpdateJob extends SuspendLambda2 implements BiCallback 
             // NullPointerException.
             throw null;
         }
-        ((TextView) activitySpeedTestBinding.uploadSpeedText).setText(strFormat);
+        activitySpeedTestBinding.uploadSpeedText.setText(strFormat);
         ActivitySpeedTestBinding activitySpeedTestBinding2 = this.activity.viewBinding;
         if (activitySpeedTestBinding2 == null) {
             NullChecks.throwUninitialized("binding");
@@ -69,25 +70,23 @@ public final class UploadUpdateJob extends SuspendLambda2 implements BiCallback 
         // The gauge takes the value parsed back from the formatted text. parseFloat throws
         // NumberFormatException if that text is not a plain decimal number.
         NullChecks.checkNotNull(strFormat);
-        ((SuperGaugeView) activitySpeedTestBinding2.speedGauge).setProgress(Float.parseFloat(strFormat));
+        activitySpeedTestBinding2.speedGauge.setProgress(Float.parseFloat(strFormat));
         Log.d("SpeedTestActivity", "startSpeedTest:  upload test update");
         ActivitySpeedTestBinding activitySpeedTestBinding3 = this.activity.viewBinding;
         if (activitySpeedTestBinding3 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        SuperGaugeView superGaugeView = (SuperGaugeView) activitySpeedTestBinding3.speedGauge;
-        int i = SuperGaugeView.j;
+        SuperGaugeView superGaugeView = activitySpeedTestBinding3.speedGauge;
         superGaugeView.setProgressBackground(10);
         ActivitySpeedTestBinding activitySpeedTestBinding4 = this.activity.viewBinding;
         if (activitySpeedTestBinding4 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        SpeedTestActivity speedTestActivity = this.activity;
-        String string = speedTestActivity.getString(2132018340);
+        String string = this.activity.getString(R.string.upload);
         NullChecks.checkNotNullValue(string, "getString(...)");
-        ((SuperGaugeView) activitySpeedTestBinding4.speedGauge).setGaugeText(string);
+        activitySpeedTestBinding4.speedGauge.setGaugeText(string);
         return VoidValue.INSTANCE;
     }
 }
