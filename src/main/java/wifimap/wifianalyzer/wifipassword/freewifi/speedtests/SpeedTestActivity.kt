@@ -9,7 +9,7 @@ import app.callbacks.BaseActivity
 import app.binding.ActivitySpeedTestBinding
 import app.speedtest.SpeedTestClickListener
 import app.speedtest.SpeedTestWorker
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.dispatch.DispatcherProvider
 
 import android.content.Context
@@ -32,6 +32,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 
+import wifimap.wifianalyzer.wifipassword.freewifi.R
 import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
 
 /**
@@ -80,32 +81,32 @@ class SpeedTestActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Inflate the layout and bind its required views
-        val view: View = layoutInflater.inflate(2131558448, null, false)
+        val view: View = layoutInflater.inflate(R.layout.activity_speed_gauge, null, false)
         // Any absent required view aborts onCreate with its resource name, before any content is
         // shown.
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val startButton = ViewFinder.findChildViewById(view, 2131361953) as FrameLayout? ?: missingView(2131361953)
+        val startButton = ViewBindings.findChildViewById(view, R.id.startButton) as FrameLayout? ?: missingView(R.id.startButton)
         // The result is discarded, but the lookup still enforces that the view exists.
-        ViewFinder.findChildViewById(view, 2131361973) as CardView? ?: missingView(2131361973)
-        ViewFinder.findChildViewById(view, 2131361990) as LinearLayout? ?: missingView(2131361990)
-        ViewFinder.findChildViewById(view, 2131361992) as LinearLayout? ?: missingView(2131361992)
-        ViewFinder.findChildViewById(view, 2131362015) as ConstraintLayout? ?: missingView(2131362015)
-        val bottomAdContainer = ViewFinder.findChildViewById(view, 2131362220) as FrameLayout? ?: missingView(2131362220)
-        val topAdContainer = ViewFinder.findChildViewById(view, 2131362222) as FrameLayout? ?: missingView(2131362222)
-        val iconButton = ViewFinder.findChildViewById(view, 2131362310) as ImageView? ?: missingView(2131362310)
-        val contentLayout = ViewFinder.findChildViewById(view, 2131362352) as ConstraintLayout? ?: missingView(2131362352)
-        ViewFinder.findChildViewById(view, 2131362375) as LinearLayout? ?: missingView(2131362375)
-        val gaugeView = ViewFinder.findChildViewById(view, 2131362667) as SuperGaugeView? ?: missingView(2131362667)
-        ViewFinder.findChildViewById(view, 2131362788) as ConstraintLayout? ?: missingView(2131362788)
-        ViewFinder.findChildViewById(view, 2131362972) as TextView? ?: missingView(2131362972)
-        ViewFinder.findChildViewById(view, 2131362981) as TextView? ?: missingView(2131362981)
-        val resultText = ViewFinder.findChildViewById(view, 2131363098) as TextView? ?: missingView(2131363098)
-        ViewFinder.findChildViewById(view, 2131363114) as TextView? ?: missingView(2131363114)
-        ViewFinder.findChildViewById(view, 2131363123) as TextView? ?: missingView(2131363123)
-        val detailText = ViewFinder.findChildViewById(view, 2131363124) as TextView? ?: missingView(2131363124)
-        val infoText = ViewFinder.findChildViewById(view, 2131363153) as TextView? ?: missingView(2131363153)
+        ViewBindings.findChildViewById(view, R.id.gaugeCard) as CardView? ?: missingView(R.id.gaugeCard)
+        ViewBindings.findChildViewById(view, R.id.chartping) as LinearLayout? ?: missingView(R.id.chartping)
+        ViewBindings.findChildViewById(view, R.id.chartdown) as LinearLayout? ?: missingView(R.id.chartdown)
+        ViewBindings.findChildViewById(view, R.id.chartsLayout) as ConstraintLayout? ?: missingView(R.id.chartsLayout)
+        val bottomAdContainer = ViewBindings.findChildViewById(view, R.id.speedBottomAd) as FrameLayout? ?: missingView(R.id.speedBottomAd)
+        val topAdContainer = ViewBindings.findChildViewById(view, R.id.speedTopAd) as FrameLayout? ?: missingView(R.id.speedTopAd)
+        val iconButton = ViewBindings.findChildViewById(view, R.id.lang_close) as ImageView? ?: missingView(R.id.lang_close)
+        val contentLayout = ViewBindings.findChildViewById(view, R.id.testLayout) as ConstraintLayout? ?: missingView(R.id.testLayout)
+        ViewBindings.findChildViewById(view, R.id.valuesLayout) as LinearLayout? ?: missingView(R.id.valuesLayout)
+        val gaugeView = ViewBindings.findChildViewById(view, R.id.speedGauge) as SuperGaugeView? ?: missingView(R.id.speedGauge)
+        ViewBindings.findChildViewById(view, R.id.listLayout) as ConstraintLayout? ?: missingView(R.id.listLayout)
+        ViewBindings.findChildViewById(view, R.id.pingLabel) as TextView? ?: missingView(R.id.pingLabel)
+        ViewBindings.findChildViewById(view, R.id.locationOffText) as TextView? ?: missingView(R.id.locationOffText)
+        val resultText = ViewBindings.findChildViewById(view, R.id.pingValue) as TextView? ?: missingView(R.id.pingValue)
+        ViewBindings.findChildViewById(view, R.id.downloadLabel) as TextView? ?: missingView(R.id.downloadLabel)
+        ViewBindings.findChildViewById(view, R.id.uploadLabel) as TextView? ?: missingView(R.id.uploadLabel)
+        val detailText = ViewBindings.findChildViewById(view, R.id.downloadValue) as TextView? ?: missingView(R.id.downloadValue)
+        val infoText = ViewBindings.findChildViewById(view, R.id.uploadValue) as TextView? ?: missingView(R.id.uploadValue)
 
         // The inflated root must be a ConstraintLayout, or this cast throws.
         val root = view as ConstraintLayout
@@ -139,7 +140,7 @@ class SpeedTestActivity : BaseActivity() {
 
         // The worker starts before the ad request and the click listeners are set up.
         speedTester.start()
-        (viewBinding.speedGauge as SuperGaugeView).a(this)
+        viewBinding.speedGauge.a(this)
 
         // The ad loads only when MyApp.initFlagB is false, a WiFi, cellular or ethernet network is
         // active and the remote flag is on.
@@ -166,7 +167,7 @@ class SpeedTestActivity : BaseActivity() {
 
                         // Only the exact value "top" selects the top container; any other value
                         // uses the bottom one.
-                        val containerToLoadIn: FrameLayout? = if (loadAdLocation.equals("top") as Boolean) viewBinding.topAdContainer as FrameLayout? else viewBinding.bottomAdContainer as FrameLayout?
+                        val containerToLoadIn: FrameLayout? = if (loadAdLocation.equals("top")) viewBinding.topAdContainer else viewBinding.bottomAdContainer
                         NativeAdLoader.loadNativeAd(
                             containerToLoadIn,
                             nativeAdId,
@@ -180,8 +181,8 @@ class SpeedTestActivity : BaseActivity() {
         }
 
         // Set up click listeners for buttons
-        (viewBinding.startLayout as FrameLayout).setOnClickListener(SpeedTestClickListener(this, 0))
-        (viewBinding.iconButton as ImageView).setOnClickListener(SpeedTestClickListener(this, 1))
+        viewBinding.startLayout.setOnClickListener(SpeedTestClickListener(this, 0))
+        viewBinding.iconButton.setOnClickListener(SpeedTestClickListener(this, 1))
     }
 
     /**

@@ -5,7 +5,7 @@ import app.background.NativeAdListener
 import app.config.ConfigManager
 import app.dispatch.DispatcherProvider
 import app.ads.RemoteConfig
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.speedtest.SpeedTestWorker
 import app.listeners.StartSpeedTestClickListener
 
@@ -31,6 +31,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 
+import wifimap.wifianalyzer.wifipassword.freewifi.R
 import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
 
 /**
@@ -67,26 +68,26 @@ class SpeedTestFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment and bind its required views
-        val view: View = inflater.inflate(2131558516, container, false)
+        val view: View = inflater.inflate(R.layout.fragment_speed_test, container, false)
         // Any absent required view aborts onCreateView with its resource name.
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val startButton = ViewFinder.findChildViewById(view, 2131361953) as FrameLayout? ?: missingView(2131361953)
-        ViewFinder.findChildViewById(view, 2131361973) as CardView? ?: missingView(2131361973)
-        ViewFinder.findChildViewById(view, 2131361990) as LinearLayout? ?: missingView(2131361990)
-        ViewFinder.findChildViewById(view, 2131361992) as LinearLayout? ?: missingView(2131361992)
-        ViewFinder.findChildViewById(view, 2131362015) as ConstraintLayout? ?: missingView(2131362015)
-        val bannerAdContainer = ViewFinder.findChildViewById(view, 2131362210) as FrameLayout? ?: missingView(2131362210)
-        val contentLayout = ViewFinder.findChildViewById(view, 2131362352) as ConstraintLayout? ?: missingView(2131362352)
-        ViewFinder.findChildViewById(view, 2131362375) as LinearLayout? ?: missingView(2131362375)
-        val gaugeView = ViewFinder.findChildViewById(view, 2131362667) as SuperGaugeView? ?: missingView(2131362667)
-        ViewFinder.findChildViewById(view, 2131362972) as TextView? ?: missingView(2131362972)
-        val resultText = ViewFinder.findChildViewById(view, 2131363098) as TextView? ?: missingView(2131363098)
-        ViewFinder.findChildViewById(view, 2131363114) as TextView? ?: missingView(2131363114)
-        ViewFinder.findChildViewById(view, 2131363123) as TextView? ?: missingView(2131363123)
-        val detailText = ViewFinder.findChildViewById(view, 2131363124) as TextView? ?: missingView(2131363124)
-        val infoText = ViewFinder.findChildViewById(view, 2131363153) as TextView? ?: missingView(2131363153)
+        val startButton = ViewBindings.findChildViewById(view, R.id.startButton) as FrameLayout? ?: missingView(R.id.startButton)
+        ViewBindings.findChildViewById(view, R.id.gaugeCard) as CardView? ?: missingView(R.id.gaugeCard)
+        ViewBindings.findChildViewById(view, R.id.chartping) as LinearLayout? ?: missingView(R.id.chartping)
+        ViewBindings.findChildViewById(view, R.id.chartdown) as LinearLayout? ?: missingView(R.id.chartdown)
+        ViewBindings.findChildViewById(view, R.id.chartsLayout) as ConstraintLayout? ?: missingView(R.id.chartsLayout)
+        val bannerAdContainer = ViewBindings.findChildViewById(view, R.id.speedBannerAd) as FrameLayout? ?: missingView(R.id.speedBannerAd)
+        val contentLayout = ViewBindings.findChildViewById(view, R.id.testLayout) as ConstraintLayout? ?: missingView(R.id.testLayout)
+        ViewBindings.findChildViewById(view, R.id.valuesLayout) as LinearLayout? ?: missingView(R.id.valuesLayout)
+        val gaugeView = ViewBindings.findChildViewById(view, R.id.speedGauge) as SuperGaugeView? ?: missingView(R.id.speedGauge)
+        ViewBindings.findChildViewById(view, R.id.pingLabel) as TextView? ?: missingView(R.id.pingLabel)
+        val resultText = ViewBindings.findChildViewById(view, R.id.pingValue) as TextView? ?: missingView(R.id.pingValue)
+        ViewBindings.findChildViewById(view, R.id.downloadLabel) as TextView? ?: missingView(R.id.downloadLabel)
+        ViewBindings.findChildViewById(view, R.id.uploadLabel) as TextView? ?: missingView(R.id.uploadLabel)
+        val detailText = ViewBindings.findChildViewById(view, R.id.downloadValue) as TextView? ?: missingView(R.id.downloadValue)
+        val infoText = ViewBindings.findChildViewById(view, R.id.uploadValue) as TextView? ?: missingView(R.id.uploadValue)
 
         // The inflated root must be a ConstraintLayout, or this cast throws.
         viewBinding = ConfigManager(
@@ -119,8 +120,7 @@ class SpeedTestFragment : Fragment() {
                     // True only for the exact, case-sensitive value "collapsible"; any other value
                     // passes false.
                     val useCollapsibleBanner: Boolean = RemoteConfig.getString("speed_test_frag_banner_ad_type").equals("collapsible")
-                    val speedFragBannerAdContainer = viewBinding.bannerAdContainer as FrameLayout
-                    val frameToLoadAdIn = speedFragBannerAdContainer
+                    val frameToLoadAdIn = viewBinding.bannerAdContainer
 
                     // Post the runnable
                     val bannerAdId: String = RemoteConfig.getString("speed_test_frag_ad_id")
@@ -140,7 +140,7 @@ class SpeedTestFragment : Fragment() {
             }
         }
 
-        return viewBinding.root as ConstraintLayout
+        return viewBinding.root
     }
 
     /**
@@ -175,8 +175,8 @@ class SpeedTestFragment : Fragment() {
         speedTester.start()
 
 
-        (viewBinding.speedGauge as SuperGaugeView).a(requireContext())
+        viewBinding.speedGauge.a(requireContext())
 
-        (viewBinding.contentFrame as FrameLayout).setOnClickListener(StartSpeedTestClickListener(this, 9))
+        viewBinding.contentFrame.setOnClickListener(StartSpeedTestClickListener(this, 9))
     }
 }

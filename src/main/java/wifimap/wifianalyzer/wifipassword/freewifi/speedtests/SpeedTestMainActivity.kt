@@ -73,8 +73,6 @@ open class SpeedTestMainActivity : BaseActivity() {
      * super is never called, so the default back navigation does not run from this method.
      */
     final override fun onBackPressed() {
-        val appLifecycleObserver = MyApp.appLifecycleOwner
-
         InterstitialAds.showInterstitial(this, AdDismissCallback(this, 9))
     }
 
