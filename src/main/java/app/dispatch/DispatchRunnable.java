@@ -451,7 +451,7 @@ public final class DispatchRunnable implements Runnable {
             case 12: {
                 String[] requiredPermissions = QRScannerActivity.REQUIRED_PERMISSIONS;
                 QRScannerActivity qRScannerActivity = (QRScannerActivity) target;
-                QrScannerPresenter qrScannerPresenter = (QrScannerPresenter) qRScannerActivity.scanSettings$delegate.getValue();
+                QrScannerPresenter qrScannerPresenter = (QrScannerPresenter) qRScannerActivity.scanPresenter.getValue();
                 // The presenter is reset for every result list, whatever its size.
                 qrScannerPresenter.reset();
                 List list = (List) payload;

@@ -8,19 +8,14 @@ import C.ImageAnalyzer;
 
 import E.CameraConfigHolder;
 import E.CameraDefaults;
-import E.SettingKey;
 import E.SettingsBuilder;
 import E.SettingsMap;
 
 import E7.ComponentRegistry;
 
-import G7.ScannerKey;
-
 import H.CameraProviderFuture;
 
 import barcode.ScanResult;
-
-import J7.ScanData;
 
 import K7.ScannerAvailability;
 import K7.ScannerClient;
@@ -29,9 +24,10 @@ import K7.ScannerDependency;
 
 import L1.SplashBinding;
 
-import M8.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import N8.m_2;
+import kotlin.collections.CollectionsKt;
 
 import P.CameraProviderFactory;
 import camerabind.BoundCamera;
@@ -43,18 +39,18 @@ import app.callbacks.BaseActivity;
 
 import Y4.ModuleNames;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.dispatch.DispatchRunnable;
 
-import a9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.background.MultiActionHandler;
 import app.background.SwitchSupplier;
 
 import app.scanresult.ScanResultListener;
 
-import j0.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
 import android.os.Build;
@@ -71,6 +67,8 @@ import androidx.fragment.app.e0_2;
 import com.google.android.gms.internal.ads.Ys;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import wifimap.wifianalyzer.wifipassword.freewifi.R;
+
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -86,7 +84,7 @@ public final class QRScannerActivity extends BaseActivity {
     public Ys binding;
     public BoundCamera barcodeScanner;
     public ImageAnalyzer imageAnalyzer;
-    public final LazyValue scanSettings$delegate;
+    public final Lazy scanPresenter;
     public boolean resultHandled;
     public static final String[] REQUIRED_PERMISSIONS;
     public FirebaseAnalytics firebaseAnalytics;
@@ -99,16 +97,13 @@ public final class QRScannerActivity extends BaseActivity {
 
     public QRScannerActivity() {
         // A single thread means analysis frames are handled one at a time, in order.
-        ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-        this.cameraExecutor = newSingleThreadExecutor;
+        this.cameraExecutor = Executors.newSingleThreadExecutor();
         ScannerComponent scannerComponent = (ScannerComponent) ComponentRegistry.getInstance().get(ScannerComponent.class);
-        ScannerKey key = ScannerClient.KEY;
         // The module name depends on whether Play services are available.
-        this.scannerClient = new ScannerClient((ScannerDependency) scannerComponent.dependencies.provide(key),
+        this.scannerClient = new ScannerClient((ScannerDependency) scannerComponent.dependencies.provide(ScannerClient.KEY),
                 (Executor) scannerComponent.executors.provider.get(),
-                ModuleNames.nameFor(true != ScannerAvailability.isPlayServicesAvailable() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning"));
-        SwitchSupplier switchSupplier = new SwitchSupplier(this, 12);
-        this.scanSettings$delegate = new LazyValue(switchSupplier);
+                ModuleNames.nameFor(!ScannerAvailability.isPlayServicesAvailable() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning"));
+        this.scanPresenter = LazyKt.lazy(new SwitchSupplier(this, 12));
         // AndroidX requires result launchers to be registered before the activity is started, so
         // both are created in the constructor.
         this.cameraPermissionLauncher = registerForActivityResult(new e0_2(1), new d_2(this, 2));
@@ -116,7 +111,7 @@ public final class QRScannerActivity extends BaseActivity {
     }
 
     static {
-        ArrayList arrayListMutableListOf = m_2.e(new String[]{"android.permission.CAMERA"});
+        ArrayList arrayListMutableListOf = CollectionsKt.arrayListOf(new String[]{"android.permission.CAMERA"});
         // API 28 and below add write storage. API 29 to 32 need only the camera. API 33 and above
         // add media images and notifications.
         if (Build.VERSION.SDK_INT <= 28) {
@@ -160,7 +155,7 @@ public final class QRScannerActivity extends BaseActivity {
     public final void startCamera() {
         try {
             CameraProviderFuture cameraProviderFuture = CameraProviderFactory.getInstance(this);
-            cameraProviderFuture.addListener(new DispatchRunnable(13, this, cameraProviderFuture), ContextHelper.main(this));
+            cameraProviderFuture.addListener(new DispatchRunnable(13, this, cameraProviderFuture), ContextCompat.getMainExecutor(this));
         } catch (Throwable th) {
             // Failures while obtaining the camera provider are ignored.
         }
@@ -172,25 +167,22 @@ public final class QRScannerActivity extends BaseActivity {
      */
     public final void openScanResult(ScanResult scanResult) {
         String security;
-        ScanData scanData = scanResult.data;
-        ScanCredentials credentials = scanData.getCredentials();
-        String str = credentials != null ? (String) credentials.ssid : null;
-        ScanData scanData2 = scanResult.data;
-        ScanCredentials credentials2 = scanData2.getCredentials();
-        String str2 = credentials2 != null ? (String) credentials2.password : null;
-        ScanData scanData3 = scanResult.data;
-        ScanCredentials credentials3 = scanData3.getCredentials();
+        ScanCredentials credentials = scanResult.data.getCredentials();
+        String ssid = credentials != null ? credentials.ssid : null;
+        ScanCredentials credentials2 = scanResult.data.getCredentials();
+        String password = credentials2 != null ? credentials2.password : null;
+        ScanCredentials credentials3 = scanResult.data.getCredentials();
         Integer securityType = credentials3 != null ? credentials3.securityType : null;
-        if (securityType != null && securityType.intValue() == 3) {
-            security = getString(2132018356);
-        } else if (securityType == null || securityType.intValue() != 2) {
-            security = getString(2132018128);
+        if (securityType != null && securityType.intValue() == ScanCredentials.TYPE_WEP) {
+            security = getString(R.string.qr_security_wep);
+        } else if (securityType == null || securityType.intValue() != ScanCredentials.TYPE_WPA) {
+            security = getString(R.string.qr_security_open);
         } else {
-            security = getString(2132018388);
+            security = getString(R.string.qr_security_wpa);
         }
-        Intent intent = new Intent(this, (Class<?>) ScanResultActivity.class);
-        intent.putExtra("wifiName", str);
-        intent.putExtra("password", str2);
+        Intent intent = new Intent(this, ScanResultActivity.class);
+        intent.putExtra("wifiName", ssid);
+        intent.putExtra("password", password);
         intent.putExtra("security", security);
         startActivity(intent);
     }
@@ -199,33 +191,31 @@ public final class QRScannerActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CameraSettingsBuilder cameraSettingsBuilder = new CameraSettingsBuilder(0);
-        SettingKey cameraSelectorKey = CameraConfigHolder.CAMERA_SELECTOR;
-        Integer numValueOf = 0;
         SettingsMap settings = cameraSettingsBuilder.settings;
-        settings.put(cameraSelectorKey, numValueOf);
+        settings.put(CameraConfigHolder.CAMERA_SELECTOR, 0);
         CameraConfigHolder cameraConfigHolder = new CameraConfigHolder(SettingsBuilder.build(settings));
         CameraDefaults.setDefaults(cameraConfigHolder);
         // Set before the layout is inflated, so onPause and onResume find it set whenever onCreate
         // returned normally.
         this.imageAnalyzer = new ImageAnalyzer(cameraConfigHolder);
-        View viewInflate = getLayoutInflater().inflate(2131558442, null, false);
+        View viewInflate = getLayoutInflater().inflate(R.layout.activity_qr_scanner, null, false);
         // The ID is recorded before each lookup, so the exception below names the first view that
         // was not found.
-        int i = 2131361949;
-        TextView textView = (TextView) ViewFinder.find(viewInflate, 2131361949);
+        int missingId = R.id.qrGalleryButton;
+        TextView textView = ViewBindings.findChildViewById(viewInflate, R.id.qrGalleryButton);
         if (textView != null) {
-            i = 2131361955;
-            TextView textView2 = (TextView) ViewFinder.find(viewInflate, 2131361955);
+            missingId = R.id.qrTorchButton;
+            TextView textView2 = ViewBindings.findChildViewById(viewInflate, R.id.qrTorchButton);
             if (textView2 != null) {
-                i = 2131362852;
-                SeekBar seekBar = (SeekBar) ViewFinder.find(viewInflate, 2131362852);
+                missingId = R.id.qrZoomSeekBar;
+                SeekBar seekBar = ViewBindings.findChildViewById(viewInflate, R.id.qrZoomSeekBar);
                 if (seekBar != null) {
-                    i = 2131363194;
-                    PreviewView previewView = (PreviewView) ViewFinder.find(viewInflate, 2131363194);
+                    missingId = R.id.qrPreviewView;
+                    PreviewView previewView = ViewBindings.findChildViewById(viewInflate, R.id.qrPreviewView);
                     if (previewView != null) {
-                        i = 2131363241;
+                        missingId = R.id.qrControlsBar;
                         // This view is only checked for presence and is not kept in the binding.
-                        if ((LinearLayout) ViewFinder.find(viewInflate, 2131363241) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.qrControlsBar) != null) {
                             ConstraintLayout root = (ConstraintLayout) viewInflate;
                             this.binding = new Ys(root, textView, textView2, seekBar, previewView, 4);
                             setContentView(root);
@@ -233,16 +223,15 @@ public final class QRScannerActivity extends BaseActivity {
                             // onDestroy throws if onCreate exits before this assignment.
                             this.firebaseAnalytics = firebaseAnalytics;
                             firebaseAnalytics.a(null, "QrScanActivity");
-                            LazyValue scanSettings = this.scanSettings$delegate;
-                            ((QrScannerPresenter) scanSettings.getValue()).cameraReady = true;
-                            ((QrScannerPresenter) scanSettings.getValue()).analysisActive = true;
+                            ((QrScannerPresenter) this.scanPresenter.getValue()).cameraReady = true;
+                            ((QrScannerPresenter) this.scanPresenter.getValue()).analysisActive = true;
                             return;
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -281,7 +270,7 @@ public final class QRScannerActivity extends BaseActivity {
         super.onStart();
         // Any missing permission triggers a camera permission request instead of starting the camera.
         for (String str : REQUIRED_PERMISSIONS) {
-            if (ContextHelper.checkSelfPermission(this, str) != 0) {
+            if (ContextCompat.checkSelfPermission(this, str) != 0) {
                 // Only the camera is requested, even when the permission that failed the check is
                 // another entry.
                 String[] cameraPermission = {"android.permission.CAMERA"};
