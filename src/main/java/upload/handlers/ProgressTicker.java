@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.util.Locale;
 
+import wifimap.wifianalyzer.wifipassword.freewifi.R;
 import wifimap.wifianalyzer.wifipassword.freewifi.videouploadtime.VideoUploadActivity;
 
 /**
@@ -36,10 +37,10 @@ public final class ProgressTicker implements Runnable {
                 activity.progressBarOne.setProgress(i);
 
                 if (activity.progressValue >= 100) {
-                    activity.thumbnailOne.setImageResource(2131231608);
+                    activity.thumbnailOne.setImageResource(R.drawable.upload_done);
                     // The second bar's counter is reset before stage 1 starts, so each run starts
                     // from zero.
-                    activity.pendingCount = 0;
+                    activity.progressValueTwo = 0;
                     activity.progressBarTwo.setProgress(0);
 
                     // Move to second progress bar after a short delay
@@ -51,14 +52,14 @@ public final class ProgressTicker implements Runnable {
                 break;
 
             case 1:
-                int j = activity.pendingCount + 4;
-                activity.pendingCount = j;
+                int j = activity.progressValueTwo + 4;
+                activity.progressValueTwo = j;
                 activity.progressBarTwo.setProgress(j);
 
-                if (activity.pendingCount >= 100) {
-                    activity.thumbnailTwo.setImageResource(2131231608);
+                if (activity.progressValueTwo >= 100) {
+                    activity.thumbnailTwo.setImageResource(R.drawable.upload_done);
                     // The third bar's counter is reset in the same way before stage 2 starts.
-                    activity.retryCount = 0;
+                    activity.progressValueThree = 0;
                     activity.progressBarThree.setProgress(0);
 
                     // Move to third progress bar
@@ -70,13 +71,13 @@ public final class ProgressTicker implements Runnable {
                 break;
 
             default:
-                int j4 = activity.retryCount + 4;
-                activity.retryCount = j4;
+                int j4 = activity.progressValueThree + 4;
+                activity.progressValueThree = j4;
                 activity.progressBarThree.setProgress(j4);
 
                 // The last stage posts nothing further, so the chain ends once this bar is full.
-                if (activity.retryCount >= 100) {
-                    activity.thumbnailThree.setImageResource(2131231608);
+                if (activity.progressValueThree >= 100) {
+                    activity.thumbnailThree.setImageResource(R.drawable.upload_done);
 
                     try {
                         // -1 means the size is unknown, which is the case when the query gives no
@@ -95,7 +96,7 @@ public final class ProgressTicker implements Runnable {
                         if (fileSize != -1) {
                             // The result is treated as seconds. For example, 3725 shows as
                             // 01:02:05.
-                            long uploadDuration = activity.divideByVideoDuration(fileSize);
+                            long uploadDuration = activity.divideByBitrate(fileSize);
 
                             // Split the upload time into hours, minutes and seconds
                             long s = uploadDuration % 60;
@@ -108,7 +109,7 @@ public final class ProgressTicker implements Runnable {
                             activity.statusText.setText(timeString);
                             activity.chooseText.setVisibility(View.VISIBLE);
 
-                            // Toast shows the duration exactly as calculated by divideByVideoDuration
+                            // Toast shows the duration exactly as calculated by divideByBitrate
                             Toast.makeText(activity, "Upload time: " + uploadDuration + " seconds", Toast.LENGTH_SHORT).show();
 
                         } else {

@@ -23,11 +23,9 @@ public final class UploadButtonListener implements android.view.View.OnClickList
         VideoUploadActivity activity = this.activity;
         switch (action) {
             case 0:
-                int index = VideoUploadActivity.DEFAULT_INDEX;
                 activity.finish();
                 return;
             default:
-                int index2 = VideoUploadActivity.DEFAULT_INDEX;
                 activity.openVideoPicker();
                 return;
         }

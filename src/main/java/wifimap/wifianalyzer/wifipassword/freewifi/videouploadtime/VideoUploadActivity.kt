@@ -30,9 +30,9 @@ class VideoUploadActivity  : BaseActivity() {
 
     @JvmField var handler: Handler? = null
     @JvmField var progressValue: Int = 0
-    @JvmField var pendingCount: Int = 0
+    @JvmField var progressValueTwo: Int = 0
 
-    @JvmField var retryCount: Int = 0
+    @JvmField var progressValueThree: Int = 0
 
     @JvmField var videoUri: Uri? =null
 
@@ -56,22 +56,22 @@ class VideoUploadActivity  : BaseActivity() {
 
     lateinit var backButton  : ImageView
 
-    lateinit var closeButton : ImageView
+    lateinit var premiumButton : ImageView
 
 
 
-    fun divideByVideoDuration(number: Long): Long {
+    fun divideByBitrate(number: Long): Long {
 
         val context: Context = this
         val uri: Uri? = videoUri
 
         val retriever = MediaMetadataRetriever()
-        var duration : Long =-1L
+        var bitrate : Long =-1L
         try {
             retriever.setDataSource(context, uri)
             // A missing key yields null, which parseLong rejects; that lands in the catch and
             // keeps -1.
-            duration = java.lang.Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE))
+            bitrate = java.lang.Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE))
         } catch (ex: Exception) {
 
             ex.printStackTrace()
@@ -83,9 +83,9 @@ class VideoUploadActivity  : BaseActivity() {
             }
 
         }
-        // If the metadata can't be read, duration stays -1 and the result is the input negated. A
+        // If the metadata can't be read, bitrate stays -1 and the result is the input negated. A
         // bitrate of 0 makes this division throw ArithmeticException.
-        return number/duration
+        return number/bitrate
     }
 
     fun openVideoPicker() {
@@ -157,8 +157,6 @@ class VideoUploadActivity  : BaseActivity() {
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
 
-
-        val appLifecycleOwner = MyApp.appLifecycleOwner
         InterstitialAds.showInterstitial(
             this,
             AdDismissCallback(
@@ -186,7 +184,7 @@ class VideoUploadActivity  : BaseActivity() {
         thumbnailTwo = findViewById(R.id.thumbnail2)
         thumbnailThree = findViewById(R.id.thumbnail3)
 
-        closeButton = findViewById(R.id.iv_premium)
+        premiumButton = findViewById(R.id.iv_premium)
 
         backButton.setOnClickListener(UploadButtonListener(this, DEFAULT_INDEX));
 
@@ -199,12 +197,12 @@ class VideoUploadActivity  : BaseActivity() {
 
 
 
-        closeButton.setOnClickListener(SettingsClickListener(
+        premiumButton.setOnClickListener(SettingsClickListener(
             this,
             8
         ))
 
-        if(MyApp.initFlagB) closeButton.visibility = View.GONE
+        if(MyApp.initFlagB) premiumButton.visibility = View.GONE
 
 
     }
