@@ -9,6 +9,7 @@ import android.view.View
 import com.mbridge.msdk.video.signal.communication.b_2
 import java.util.Timer
 import wifimap.wifianalyzer.wifipassword.freewifi.Premium.PremiumWeekly
+import wifimap.wifianalyzer.wifipassword.freewifi.R
 import wifimap.wifianalyzer.wifipassword.freewifi.pingspeed.PingTest
 
 /**
@@ -78,9 +79,9 @@ class PingButtonListener(val pingTest: PingTest, val mode: Int) : View.OnClickLi
                             NetworkCapabilities.TRANSPORT_ETHERNET))) {
 
                         pingTest.hostText.setVisibility(View.INVISIBLE)
-                        // retryCount is reset before the task is scheduled, so the task starts
+                        // progressValue is reset before the task is scheduled, so the task starts
                         // counting from zero.
-                        pingTest.retryCount = 0
+                        pingTest.progressValue = 0
                         // PingUpdateTask first runs after 2 ms and then every 2 ms on the Timer's
                         // own background thread, not the main thread.
                         Timer().schedule(PingUpdateTask(pingTest), 2, 2)
@@ -143,11 +144,11 @@ class PingButtonListener(val pingTest: PingTest, val mode: Int) : View.OnClickLi
                             // third. A value below 200 or above 3000 calls nothing, so the label
                             // keeps its current styling.
                             if (pingTest.randomValue1 >= 200 && pingTest.randomValue1 <= 1000) {
-                                b_2.t(pingTest, 2131101014, pingTest.titleText)
+                                b_2.t(pingTest, R.color.ping_value_low, pingTest.titleText)
                             } else if (pingTest.randomValue1 >= 1001 && pingTest.randomValue1 <= 2000) {
-                                b_2.t(pingTest, 2131100958, pingTest.titleText)
+                                b_2.t(pingTest, R.color.ping_value_mid, pingTest.titleText)
                             } else if (pingTest.randomValue1 >= 2001 && pingTest.randomValue1 <= 3000) {
-                                b_2.t(pingTest, 2131099840, pingTest.titleText)
+                                b_2.t(pingTest, R.color.ping_value_high, pingTest.titleText)
                             }
                         }
 
@@ -158,44 +159,44 @@ class PingButtonListener(val pingTest: PingTest, val mode: Int) : View.OnClickLi
                             pingTest.loadingAnimation2.setVisibility(View.INVISIBLE)
 
                             if (pingTest.randomValue2 >= 200 && pingTest.randomValue2 <= 1000) {
-                                b_2.t(pingTest, 2131101014, pingTest.downloadText)
+                                b_2.t(pingTest, R.color.ping_value_low, pingTest.downloadText)
                             } else if (pingTest.randomValue2 >= 1001 && pingTest.randomValue2 <= 2000) {
-                                b_2.t(pingTest, 2131100958, pingTest.downloadText)
+                                b_2.t(pingTest, R.color.ping_value_mid, pingTest.downloadText)
                             } else if (pingTest.randomValue2 >= 2001 && pingTest.randomValue2 <= 3000) {
-                                b_2.t(pingTest, 2131099840, pingTest.downloadText)
+                                b_2.t(pingTest, R.color.ping_value_high, pingTest.downloadText)
                             }
 
                         } else if (pingTest.progressBar.getProgress() == 3000) {
                             pingTest.uploadText.setVisibility(View.VISIBLE)
                             pingTest.loadingAnimation3.setVisibility(View.INVISIBLE)
                             if (pingTest.randomValue3 >= 200 && pingTest.randomValue3 <= 1000) {
-                                b_2.t(pingTest, 2131101014, pingTest.uploadText)
+                                b_2.t(pingTest, R.color.ping_value_low, pingTest.uploadText)
                             } else if (pingTest.randomValue3 >= 1001 && pingTest.randomValue3 <= 2000) {
-                                b_2.t(pingTest, 2131100958, pingTest.uploadText)
+                                b_2.t(pingTest, R.color.ping_value_mid, pingTest.uploadText)
                             } else if (pingTest.randomValue3 >= 2001 && pingTest.randomValue3 <= 3000) {
-                                b_2.t(pingTest, 2131099840, pingTest.uploadText)
+                                b_2.t(pingTest, R.color.ping_value_high, pingTest.uploadText)
                             }
 
                         } else if (pingTest.progressBar.getProgress() == 4000) {
                             pingTest.pingText.setVisibility(View.VISIBLE)
                             pingTest.loadingAnimation4.setVisibility(View.INVISIBLE)
                             if (pingTest.randomValue4 >= 200 && pingTest.randomValue4 <= 1000) {
-                                b_2.t(pingTest, 2131101014, pingTest.pingText)
+                                b_2.t(pingTest, R.color.ping_value_low, pingTest.pingText)
                             } else if (pingTest.randomValue4 >= 1001 && pingTest.randomValue4 <= 2000) {
-                                b_2.t(pingTest, 2131100958, pingTest.pingText)
+                                b_2.t(pingTest, R.color.ping_value_mid, pingTest.pingText)
                             } else if (pingTest.randomValue4 >= 2001 && pingTest.randomValue4 <= 3000) {
-                                b_2.t(pingTest, 2131099840, pingTest.pingText)
+                                b_2.t(pingTest, R.color.ping_value_high, pingTest.pingText)
                             }
 
                         }else if (pingTest.progressBar.getProgress() == 5000) {
                             pingTest.jitterText.setVisibility(View.VISIBLE)
                             pingTest.loadingAnimation5.setVisibility(View.INVISIBLE)
                             if (pingTest.randomValue5 >= 200 && pingTest.randomValue5 <= 1000) {
-                                b_2.t(pingTest, 2131101014, pingTest.jitterText)
+                                b_2.t(pingTest, R.color.ping_value_low, pingTest.jitterText)
                             } else if (pingTest.randomValue5 >= 1001 && pingTest.randomValue5 <= 2000) {
-                                b_2.t(pingTest, 2131100958, pingTest.jitterText)
+                                b_2.t(pingTest, R.color.ping_value_mid, pingTest.jitterText)
                             } else if (pingTest.randomValue5 >= 2001 && pingTest.randomValue5 <= 3000) {
-                                b_2.t(pingTest, 2131099840, pingTest.jitterText)
+                                b_2.t(pingTest, R.color.ping_value_high, pingTest.jitterText)
                             }
 
 
@@ -205,11 +206,11 @@ class PingButtonListener(val pingTest: PingTest, val mode: Int) : View.OnClickLi
                             pingTest.serverText.setVisibility(View.VISIBLE)
                             pingTest.loadingAnimation6.setVisibility(View.INVISIBLE)
                             if (pingTest.randomValue6 >= 200 && pingTest.randomValue6 <= 1000) {
-                                b_2.t(pingTest, 2131101014, pingTest.serverText)
+                                b_2.t(pingTest, R.color.ping_value_low, pingTest.serverText)
                             } else if (pingTest.randomValue6 >= 1001 && pingTest.randomValue6 <= 2000) {
-                                b_2.t(pingTest, 2131100958, pingTest.serverText)
+                                b_2.t(pingTest, R.color.ping_value_mid, pingTest.serverText)
                             } else if (pingTest.randomValue6 >= 2001 && pingTest.randomValue6 <= 3000) {
-                                b_2.t(pingTest, 2131099840, pingTest.serverText)
+                                b_2.t(pingTest, R.color.ping_value_high, pingTest.serverText)
                             }
 
 
@@ -219,11 +220,11 @@ class PingButtonListener(val pingTest: PingTest, val mode: Int) : View.OnClickLi
                             pingTest.ipText.setVisibility(View.VISIBLE)
                             pingTest.loadingAnimation7.setVisibility(View.INVISIBLE)
                             if (pingTest.randomValue7 >= 200 && pingTest.randomValue7 <= 1000) {
-                                b_2.t(pingTest, 2131101014, pingTest.ipText)
+                                b_2.t(pingTest, R.color.ping_value_low, pingTest.ipText)
                             } else if (pingTest.randomValue7 >= 1001 && pingTest.randomValue7 <= 2000) {
-                                b_2.t(pingTest, 2131100958, pingTest.ipText)
+                                b_2.t(pingTest, R.color.ping_value_mid, pingTest.ipText)
                             } else if (pingTest.randomValue7 >= 2001 && pingTest.randomValue7 <= 3000) {
-                                b_2.t(pingTest, 2131099840, pingTest.ipText)
+                                b_2.t(pingTest, R.color.ping_value_high, pingTest.ipText)
                             }
 
 
@@ -233,11 +234,11 @@ class PingButtonListener(val pingTest: PingTest, val mode: Int) : View.OnClickLi
                             pingTest.packetText.setVisibility(View.VISIBLE)
                             pingTest.loadingAnimation8.setVisibility(View.INVISIBLE)
                             if (pingTest.randomValue8 >= 200 && pingTest.randomValue8 <= 1000) {
-                                b_2.t(pingTest, 2131101014, pingTest.packetText)
+                                b_2.t(pingTest, R.color.ping_value_low, pingTest.packetText)
                             } else if (pingTest.randomValue8 >= 1001 && pingTest.randomValue8 <= 2000) {
-                                b_2.t(pingTest, 2131100958, pingTest.packetText)
+                                b_2.t(pingTest, R.color.ping_value_mid, pingTest.packetText)
                             } else if (pingTest.randomValue8 >= 2001 && pingTest.randomValue8 <= 3000) {
-                                b_2.t(pingTest, 2131099840, pingTest.packetText)
+                                b_2.t(pingTest, R.color.ping_value_high, pingTest.packetText)
                             }
 
 
@@ -248,11 +249,11 @@ class PingButtonListener(val pingTest: PingTest, val mode: Int) : View.OnClickLi
                             pingTest.resultText.setVisibility(View.VISIBLE)
                             pingTest.loadingAnimation9.setVisibility(View.INVISIBLE)
                             if (pingTest.randomValue9 >= 200 && pingTest.randomValue9 <= 1000) {
-                                b_2.t(pingTest, 2131101014, pingTest.resultText)
+                                b_2.t(pingTest, R.color.ping_value_low, pingTest.resultText)
                             } else if (pingTest.randomValue9 >= 1001 && pingTest.randomValue9 <= 2000) {
-                                b_2.t(pingTest, 2131100958, pingTest.resultText)
+                                b_2.t(pingTest, R.color.ping_value_mid, pingTest.resultText)
                             } else if (pingTest.randomValue9 >= 2001 && pingTest.randomValue9 <= 3000) {
-                                b_2.t(pingTest, 2131099840, pingTest.resultText)
+                                b_2.t(pingTest, R.color.ping_value_high, pingTest.resultText)
                             }
                         }
 

@@ -9,15 +9,15 @@ import wifimap.wifianalyzer.wifipassword.freewifi.R
 import wifimap.wifianalyzer.wifipassword.freewifi.pingspeed.PingTest
 
 /**
- * Runs on the Timer's thread every 2 ms: each run advances retryCount and the progress bar by
+ * Runs on the Timer's thread every 2 ms: each run advances progressValue and the progress bar by
  * STEP, reveals the next row at every 1000 (its label shown, its loader hidden and coloured by its
  * value's range) and stops when the bar is full, showing the back button again.
  */
 class PingUpdateTask(val pingTest: PingTest) : TimerTask() {
 
     override fun run() {
-        pingTest.retryCount += STEP
-        val progress = pingTest.retryCount
+        pingTest.progressValue += STEP
+        val progress = pingTest.progressValue
         if (progress >= pingTest.progressBar.max) cancel()
         pingTest.runOnUiThread {
             pingTest.progressBar.progress = progress

@@ -23,7 +23,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.R
 import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
 
 class PingTest : BaseActivity() {
-    var retryCount = 0
+    var progressValue = 0
 
     lateinit var adContainer: FrameLayout
     lateinit var analytics: FirebaseAnalytics

@@ -41,7 +41,7 @@ public class PingTestTest {
     public void startFillsTheRowsAndRunsTheProgressToTheEndThenResetPremiumAndBack() throws Exception {
         PingTest ping = open(true);
         ping.statusText.performClick();
-        for (int i = 0; i < 2000 && ping.getRetryCount() < ping.progressBar.getMax(); i++) Thread.sleep(10);
+        for (int i = 0; i < 2000 && ping.getProgressValue() < ping.progressBar.getMax(); i++) Thread.sleep(10);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(ping.progressBar.getMax(), ping.progressBar.getProgress());
@@ -80,7 +80,7 @@ public class PingTestTest {
         ping.statusText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("You are Not Connected with Wifi", ping.hostText.getText().toString());
-        assertEquals(0, ping.getRetryCount());
+        assertEquals(0, ping.getProgressValue());
         assertEquals(View.INVISIBLE, ping.titleText.getVisibility());
     }
 }
