@@ -12,6 +12,7 @@ import runnables.ProgressRunnable
 import android.annotation.SuppressLint
 import android.content.res.Resources
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -20,7 +21,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
-import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.airbnb.lottie.LottieAnimationView
@@ -87,9 +87,7 @@ open class WifiSecurity : BaseActivity() {
         loadingAnimation =
             findViewById(R.id.loading_animation)
         actionButton = findViewById(R.id.ProBtn)
-        val relativeLayout = findViewById<RelativeLayout>(2131362910)
         progressBar = findViewById(R.id.scanProgress)
-        val infoText = findViewById<TextView>(2131362031)
         startButton = findViewById(R.id.startBtn)
         stepOneAnimation =
             findViewById(R.id.securityStep1TickAnim)
@@ -112,7 +110,6 @@ open class WifiSecurity : BaseActivity() {
         stepFourAnimation =
             findViewById(R.id.securityStep4TickAnim)
         statusText = findViewById(R.id.centerTxt)
-        val detailText = findViewById<TextView>(2131363167)
         backButton =
             findViewById(R.id.light_backBtn)
         messageText = findViewById(R.id.bottomtext)
@@ -131,11 +128,10 @@ open class WifiSecurity : BaseActivity() {
                 getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
             val capabilities =
                 connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
-            // Transports 1, 0 and 3 are Wi-Fi, cellular and Ethernet; a null capabilities object
-            // means there is no active network and counts as offline.
-            val isOnline = capabilities != null && (capabilities.hasTransport(1) || capabilities.hasTransport(
-                0
-            ) || capabilities.hasTransport(3))
+            // A null capabilities object means there is no active network and counts as offline.
+            val isOnline = capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || capabilities.hasTransport(
+                NetworkCapabilities.TRANSPORT_CELLULAR
+            ) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
 
             // The banner needs all three: a non-premium user, a connection, and the remote flag
             // on.
@@ -225,7 +221,6 @@ open class WifiSecurity : BaseActivity() {
      * showInterstitial.
      */
     override fun onBackPressed() {
-        val liveData = MyApp.appLifecycleOwner
         InterstitialAds.showInterstitial(
             this,
             AdDismissCallback(
