@@ -67,8 +67,6 @@ class ConnectedDevicesActivity : BaseActivity() {
      * Back shows an interstitial first, and the screen finishes only from the dismiss callback.
      */
     override fun onBackPressed() {
-        MyApp.appLifecycleOwner
-
         InterstitialAds.showInterstitial(
             this,
             AdDismissCallback(this, 5)
@@ -112,11 +110,11 @@ class ConnectedDevicesActivity : BaseActivity() {
                             capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
                             capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
             if (isConnected) {
-                val enable_adaptive_banner_ad: Boolean =
+                val bannerAdEnabled: Boolean =
                     RemoteConfig.getBoolean("enable_connected_device_banner_ad")
 
-                if (enable_adaptive_banner_ad) {
-                    val collapasibleBanner: Boolean =
+                if (bannerAdEnabled) {
+                    val collapsibleBanner: Boolean =
                         RemoteConfig.getBoolean("connected_device_make_collapsible")
 
                     // Posted to the container's queue, so the banner is built after the container
@@ -125,7 +123,7 @@ class ConnectedDevicesActivity : BaseActivity() {
                         BannerAdRunnable(
                             bannerAdContainer,
                             RemoteConfig.getString("connected_device_banner_ad_id"),
-                            collapasibleBanner, object : AdLoadListener() {
+                            collapsibleBanner, object : AdLoadListener() {
                                 override fun onAdLoaded() {
                                 }
 
@@ -153,13 +151,13 @@ class ConnectedDevicesActivity : BaseActivity() {
                             capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
             if (isConnected) {
 
-                val enable_adaptive_native_ad: Boolean =
+                val nativeAdEnabled: Boolean =
                     RemoteConfig.getBoolean("enable_connected_device_native_ad")
 
-                if (enable_adaptive_native_ad) {
-                    val nativeBtn: String =
+                if (nativeAdEnabled) {
+                    val buttonColor: String =
                         RemoteConfig.getString("connected_device_native_button_color")
-                    val add_shape: Boolean =
+                    val buttonRound: Boolean =
                         RemoteConfig.getBoolean("connected_device_native_button_round")
                     val nativeAdType: String =
                         RemoteConfig.getString("connected_device_native_ad_type")
@@ -176,8 +174,8 @@ class ConnectedDevicesActivity : BaseActivity() {
                         if (nativeAdLocation == "after_cards") nativeAdContainer else bannerAdContainer,
                         nativeAdId,
                         nativeAdType,
-                        nativeBtn,
-                        add_shape,
+                        buttonColor,
+                        buttonRound,
                         object : AdLoadListener() {
                             override fun onAdLoaded() {
                             }

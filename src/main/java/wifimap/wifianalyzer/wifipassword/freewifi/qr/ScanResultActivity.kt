@@ -28,10 +28,10 @@ class ScanResultActivity : BaseActivity() {
         // with Wi-Fi, cellular or Ethernet transport, and a remote-config switch.
         if (!MyApp.initFlagB) {
             val connManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
-            val cellularInfo = connManager.getNetworkCapabilities(connManager.activeNetwork)
-            if (cellularInfo != null && (cellularInfo.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || cellularInfo.hasTransport(
+            val capabilities = connManager.getNetworkCapabilities(connManager.activeNetwork)
+            if (capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || capabilities.hasTransport(
                     NetworkCapabilities.TRANSPORT_CELLULAR
-                ) || cellularInfo.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
+                ) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
             ) {
                 if (RemoteConfig.getBoolean("enable_scan_result_native_ad")) {
                     val scanResultNativeButtonColor =

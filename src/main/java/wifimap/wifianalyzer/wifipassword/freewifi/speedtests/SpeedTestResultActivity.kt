@@ -4,12 +4,11 @@ import app.ads.NativeAdLoader
 import app.ads.RemoteConfig
 import com.google.android.gms.ads.AdRequest
 import builders.AdRequestBuilder
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback as InterstitialAdCallback
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import devices.AdLoadListener
 import app.callbacks.BaseActivity
 import databinding.ActivitySpeedTestResultBinding
-import android.app.AlertDialog as AlertDialog2
-import android.app.AlertDialog.Builder as AlertDialogBuilder
+import android.app.AlertDialog
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import app.work2.SplashBinding
 import app.map.AdCallbackTask
@@ -42,7 +41,7 @@ class SpeedTestResultActivity : BaseActivity() {
     private lateinit var binding: ActivitySpeedTestResultBinding
 
     @JvmField var interstitialAd: InterstitialAd? = null
-    private var dialog2: AlertDialog2? = null
+    private var messageDialog: AlertDialog? = null
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
     fun getFirebaseAnalytics() = mFirebaseAnalytics
 
@@ -93,21 +92,21 @@ class SpeedTestResultActivity : BaseActivity() {
                             )
                     // The same remote key gates the interstitial load in onStart, so the dialog
                     // only appears when a load was attempted.
-                    val iae = isInternetAvailable && RemoteConfig.getBoolean("interstitial_speed_enable")
+                    val showInterstitial = isInternetAvailable && RemoteConfig.getBoolean("interstitial_speed_enable")
 
-                    if (iae) {
+                    if (showInterstitial) {
                         val message = getString(R.string.show_interstitial_msg)
 
                         if (!isFinishing && !isDestroyed) {
                             if (!isDestroyed) {
                                 // Closes any dialog still on screen before a new one replaces
-                                // dialog2, so repeated back presses never stack two dialogs.
-                                if (dialog2?.isShowing == true) {
-                                    dialog2?.dismiss()
+                                // messageDialog, so repeated back presses never stack two dialogs.
+                                if (messageDialog?.isShowing == true) {
+                                    messageDialog?.dismiss()
                                 }
                             }
 
-                            dialog2 = AlertDialogBuilder(this)
+                            messageDialog = AlertDialog.Builder(this)
                                 .setView(SplashBinding.inflate(layoutInflater).apply {
                                     messageText.text = message
                                 }.root as android.view.View)
@@ -122,7 +121,7 @@ class SpeedTestResultActivity : BaseActivity() {
                         // Keeps the message on screen for 1500 ms, then closes it and shows the
                         // loaded interstitial, whose dismissal finishes, or finishes at once.
                         Handler(Looper.getMainLooper()).postDelayed({
-                            dialog2?.dismiss()
+                            messageDialog?.dismiss()
                             interstitialAd?.apply {
                                 fullScreenContentCallback = AdCallbackTask(this@SpeedTestResultActivity, 6)
                                 show(this@SpeedTestResultActivity)
@@ -329,17 +328,17 @@ class SpeedTestResultActivity : BaseActivity() {
                             capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
                     )
 
-            val iae = isInternetAvailable && RemoteConfig.getBoolean("interstitial_speed_enable")
+            val showInterstitial = isInternetAvailable && RemoteConfig.getBoolean("interstitial_speed_enable")
 
-            if (iae) {
+            if (showInterstitial) {
                 // One loaded ad is kept across onStart calls. Loading again would discard it.
                 if (interstitialAd == null) {
 
                     val adRequest =
                         AdRequest(AdRequestBuilder(21))
 
-                    val adLoadCallback: InterstitialAdCallback =
-                        object : InterstitialAdCallback() {
+                    val adLoadCallback: InterstitialAdLoadCallback =
+                        object : InterstitialAdLoadCallback() {
                             override fun onAdLoaded(interstitialAd: InterstitialAd) {
                                 // Qualified because the parameter shadows the field of the same
                                 // name.
