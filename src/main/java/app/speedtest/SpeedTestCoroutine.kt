@@ -34,10 +34,10 @@ class SpeedTestCoroutine(private val fragment: SpeedTestFragment){
         val speed = fragment.getString(R.string.speed)
         fragment.viewBinding.speedGauge.gaugeText = speed
         // The counter is boxed in a Ref so hostWait can read and change the same value in place.
-        val cnt = Ref.IntRef().apply { element = 6000 }
+        val timeoutCounter = Ref.IntRef().apply { element = 6000 }
 
         // If hostWait returns false, run() stops here, before any server lookup or chart setup.
-        val connected = withContext(Dispatchers.IO) { runHostWait(fragment, cnt) }
+        val connected = withContext(Dispatchers.IO) { runHostWait(fragment, timeoutCounter) }
         if (!connected) {
             fragment.activity?.let {
                 Toast.makeText(it, "Internet not connected!", Toast.LENGTH_SHORT).show()
@@ -53,7 +53,7 @@ class SpeedTestCoroutine(private val fragment: SpeedTestFragment){
             val serverurls = hostsHandler.hostDetails
             // getNearestServer fills this in. It is later used as the key into serverurls.
             val serverid = Countdown()
-            val evalns: String? = withContext(Dispatchers.IO) {
+            val nearestHostUrl: String? = withContext(Dispatchers.IO) {
                 NearestServerFragmentSearch(
                     hostsHandler.hostUrls,
                     fragment,
@@ -67,7 +67,7 @@ class SpeedTestCoroutine(private val fragment: SpeedTestFragment){
             }
 
             // A null result means no server was picked, so the test cannot start.
-            if (evalns == null) {
+            if (nearestHostUrl == null) {
                 fragment.activity?.let {
                     Toast.makeText(
                         it,
@@ -79,11 +79,11 @@ class SpeedTestCoroutine(private val fragment: SpeedTestFragment){
                 fragment.viewBinding.contentFrame.visibility = View.VISIBLE
                 return
             } else {
-                val serverip = evalns.replace("http://", "https://")
+                val serverip = nearestHostUrl.replace("http://", "https://")
                 // The ping host is read from index 6. A list with fewer than 7 entries throws
                 // here, and the catch below turns that into the failure toast.
-                val SERVER = serverurls[serverid.value] as List<String>?
-                if (SERVER.isNullOrEmpty()) {
+                val hostDetails = serverurls[serverid.value] as List<String>?
+                if (hostDetails.isNullOrEmpty()) {
                     fragment.activity?.let {
                         Toast.makeText(
                             it,
@@ -95,7 +95,7 @@ class SpeedTestCoroutine(private val fragment: SpeedTestFragment){
                     fragment.viewBinding.contentFrame.visibility = View.VISIBLE
                     return
                 }
-                val pngdap = fragment.viewBinding.root.findViewById<View>(R.id.chartping) as LinearLayout
+                val pingChartLayout = fragment.viewBinding.root.findViewById<View>(R.id.chartping) as LinearLayout
                 //blue
                 val pingborder = TextStyle().apply {
                     color = Color.parseColor("#4d5a6a")
@@ -119,7 +119,7 @@ class SpeedTestCoroutine(private val fragment: SpeedTestFragment){
                 }
                 chartstyleping.addSeries(chartbuilderping)
 
-                val dwndap = fragment.viewBinding.root.findViewById<View>(R.id.chartdown) as LinearLayout
+                val downloadChartLayout = fragment.viewBinding.root.findViewById<View>(R.id.chartdown) as LinearLayout
                 //violet
                 val dwnborder = TextStyle().apply {
                     color = Color.parseColor("#4d5a6a")
@@ -143,7 +143,7 @@ class SpeedTestCoroutine(private val fragment: SpeedTestFragment){
 
                 // Both charts are cleared on the UI thread before new points are added.
                 fragment.requireActivity()
-                    .runOnUiThread(ClearViewsRunnable(pngdap, dwndap, 1))
+                    .runOnUiThread(ClearViewsRunnable(pingChartLayout, downloadChartLayout, 1))
                 val split = ArrayList<Double>()
                 val dwnlst = ArrayList<Double>()
                 val uplst = ArrayList<Double>()
@@ -154,7 +154,7 @@ class SpeedTestCoroutine(private val fragment: SpeedTestFragment){
                 val uploadTestStarted = Ref.BooleanRef()
                 val uploadTestFinished = Ref.BooleanRef()
                 val testCompleted = Ref.BooleanRef()
-                val pingTest = PingTest2(SERVER[6].replace(":8080", ""))
+                val pingTest = PingTest2(hostDetails[6].replace(":8080", ""))
                 // the download link is the server URL without its last path segment
                 val elements = serverip.split("/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 val lst = serverip.split("/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
@@ -184,9 +184,9 @@ class SpeedTestCoroutine(private val fragment: SpeedTestFragment){
                     testCompleted,
                     uplst,
                     chartstyleping,
-                    pngdap,
+                    pingChartLayout,
                     chartstyledwn,
-                    dwndap
+                    downloadChartLayout
                 )}
 
                 // This is back on the caller's dispatcher, so touching views here is only valid if
@@ -198,7 +198,7 @@ class SpeedTestCoroutine(private val fragment: SpeedTestFragment){
                 // is not opened.
                 val activity = fragment.activity
                 if (activity != null) {
-                    val isis =
+                    val resultIntent =
                         Intent(activity, SpeedTestResultActivity::class.java).putExtra(
                             "ping",
                             fragment.viewBinding.pingText.text
@@ -208,7 +208,7 @@ class SpeedTestCoroutine(private val fragment: SpeedTestFragment){
                                 fragment.viewBinding.downloadSpeedText.text
                             )
                             .putExtra("upload", fragment.viewBinding.uploadSpeedText.text)
-                    fragment.startActivity(isis)
+                    fragment.startActivity(resultIntent)
                 }
             }
         }

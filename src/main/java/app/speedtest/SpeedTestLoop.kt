@@ -28,9 +28,9 @@ class SpeedTestLoop(
     private val activity: SpeedTestActivity,
     private val uploadFinished: Ref.BooleanRef,
     private val uploadResults: ArrayList<Double>,
-    private val downloadView: ChartStyle,
+    private val downloadChartStyle: ChartStyle,
     private val downloadContainer: LinearLayout,
-    private val uploadView: ChartStyle,
+    private val uploadChartStyle: ChartStyle,
     private val uploadContainer: LinearLayout
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -89,7 +89,7 @@ class SpeedTestLoop(
                     // previousAngle is set only after the progress update, so that update still
                     // sees the prior value beside currentAngle.
                     SpeedTestMainActivity.previousAngle = SpeedTestMainActivity.currentAngle
-                    activity.runOnUiThread(SafeAddChartRunnable(downloadResults, activity, downloadView, downloadContainer, 0))
+                    activity.runOnUiThread(SafeAddChartRunnable(downloadResults, activity, downloadChartStyle, downloadContainer, 0))
                 }
             }
 
@@ -109,7 +109,7 @@ class SpeedTestLoop(
             }
 
             // The upload chart is refreshed on every pass, including before upload has started.
-            activity.runOnUiThread(SafeAddChartRunnable(uploadResults, activity, uploadView, uploadContainer, 1))
+            activity.runOnUiThread(SafeAddChartRunnable(uploadResults, activity, uploadChartStyle, uploadContainer, 1))
 
             // This runs before the finished flags are refreshed below, so all three must have
             // been marked on an earlier pass and their final results shown on this one.

@@ -80,14 +80,14 @@ suspend fun runSpeedTestStart(activity: SpeedTestActivity) {
             return
         }
 
-        val l1 = activity.findViewById<View>(R.id.chartping) as LinearLayout
-        val pingSSC = AxisStyle().apply {
+        val pingChartLayout = activity.findViewById<View>(R.id.chartping) as LinearLayout
+        val pingLineStyle = AxisStyle().apply {
             setGridStyle(TextStyle().apply { color = Color.parseColor("#4d5a6a") })
             lineColor = Color.parseColor("#07AFC1")
             filled = false
             lineWidth = 5.0f
         }
-        val pingCSC = ChartStyle().apply {
+        val pingChartStyle = ChartStyle().apply {
             marginLeft = 0
             marginTop = 0
             axisColor = Color.parseColor("#647488")
@@ -96,17 +96,17 @@ suspend fun runSpeedTestStart(activity: SpeedTestActivity) {
             showLabels = false
             // Alpha 0 makes the chart background fully transparent, whatever the RGB values are.
             backgroundColor = Color.argb(0, 255, 0, 0)
-            setSeriesStyle(pingSSC)
+            setSeriesStyle(pingLineStyle)
         }
 
-        val l2 = activity.findViewById<View>(R.id.chartdown) as LinearLayout
-        val downSSC = AxisStyle().apply {
+        val downloadChartLayout = activity.findViewById<View>(R.id.chartdown) as LinearLayout
+        val downloadLineStyle = AxisStyle().apply {
             setGridStyle(TextStyle().apply { color = Color.parseColor("#4d5a6a") })
             lineColor = Color.parseColor("#9552C3")
             filled = false
             lineWidth = 5.0f
         }
-        val downCSC = ChartStyle().apply {
+        val downloadChartStyle = ChartStyle().apply {
             marginLeft = 0
             marginTop = 0
             axisColor = Color.parseColor("#647488")
@@ -114,11 +114,11 @@ suspend fun runSpeedTestStart(activity: SpeedTestActivity) {
             showLegend = false
             showLabels = false
             backgroundColor = Color.argb(0, 255, 0, 0)
-            setSeriesStyle(downSSC)
+            setSeriesStyle(downloadLineStyle)
         }
 
         // The chart layouts are views, so they are cleared on the UI thread.
-        activity.runOnUiThread(ClearViewsRunnable(l1, l2, 0))
+        activity.runOnUiThread(ClearViewsRunnable(pingChartLayout, downloadChartLayout, 0))
 
         val ping: ArrayList<Double> = ArrayList()
         val download: ArrayList<Double> = ArrayList()
@@ -126,12 +126,12 @@ suspend fun runSpeedTestStart(activity: SpeedTestActivity) {
 
         // The flags start false and the lists start empty. The loop updates them through these
         // shared references.
-        val pingFin = Ref.BooleanRef()
-        val downloadFin = Ref.BooleanRef()
-        val pingStart = Ref.BooleanRef()
-        val uploadFin = Ref.BooleanRef()
-        val uploadStart = Ref.BooleanRef()
-        val avgUploadRateCalFin = Ref.BooleanRef()
+        val pingStarted = Ref.BooleanRef()
+        val pingFinished = Ref.BooleanRef()
+        val downloadStarted = Ref.BooleanRef()
+        val downloadFinished = Ref.BooleanRef()
+        val uploadStarted = Ref.BooleanRef()
+        val uploadFinished = Ref.BooleanRef()
 
         // Field 6 of the host record, with ":8080" removed, is the ping target.
         val pingTest = PingTest2(
@@ -146,7 +146,7 @@ suspend fun runSpeedTestStart(activity: SpeedTestActivity) {
         // This suspends until the loop exits, so the layouts below switch back only after the
         // tests end.
         withContext(Dispatchers.IO) {
-            SpeedTestLoop( pingFin, pingTest, downloadFin, pingStart, downloadTest, uploadFin, uploadStart, uploadTest, ping, download, activity, avgUploadRateCalFin, upload, pingCSC, l1, downCSC, l2 )(this)
+            SpeedTestLoop( pingStarted, pingTest, pingFinished, downloadStarted, downloadTest, downloadFinished, uploadStarted, uploadTest, ping, download, activity, uploadFinished, upload, pingChartStyle, pingChartLayout, downloadChartStyle, downloadChartLayout )(this)
         }
 
         activity.viewBinding.testLayout.visibility = View.GONE
