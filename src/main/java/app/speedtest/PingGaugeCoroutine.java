@@ -13,7 +13,6 @@ import app.runtime.UnitValue;
 import app.coroutines.lambda.SuspendBlock;
 import app.binding.ActivitySpeedTestBinding;
 import app.functional.BiCallback;
-import com.farimarwat.supergaugeview.SuperGaugeView;
 import measure.PingTest2;
 import wifimap.wifianalyzer.wifipassword.freewifi.R;
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestActivity;

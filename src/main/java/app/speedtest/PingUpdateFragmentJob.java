@@ -3,7 +3,6 @@ package app.speedtest;
 import ads.ResultUtils;
 
 import android.util.Log;
-import android.widget.TextView;
 
 import com.farimarwat.supergaugeview.SuperGaugeView;
 
