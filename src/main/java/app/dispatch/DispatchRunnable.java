@@ -445,7 +445,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 12: {
                 QRScannerActivity activity = (QRScannerActivity) target;
-                QrScannerPresenter qrScannerPresenter = (QrScannerPresenter) activity.scanSettings$delegate.getValue();
+                QrScannerPresenter qrScannerPresenter = (QrScannerPresenter) activity.scanPresenter.getValue();
                 // The presenter is reset for every result list, whatever its size.
                 qrScannerPresenter.reset();
                 List list = (List) payload;

@@ -3,7 +3,6 @@ package app.speedtest;
 import ads.ResultUtils;
 
 import android.util.Log;
-import android.widget.TextView;
 
 import app.functional.BiCallback;
 import coroutines.ResumeHandle;
@@ -55,7 +54,7 @@ public final class DownloadFinishFragmentJob extends SuspendLambda2 implements B
             // NullPointerException.
             throw null;
         }
-        ((TextView) configManager.downloadSpeedText).setText(this.fragment.decimalFormat.format(this.downloadResult.finalRate()));
+        configManager.downloadSpeedText.setText(this.fragment.decimalFormat.format(this.downloadResult.finalRate()));
         return VoidValue.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.speedtest;
 import ads.ResultUtils;
 
 import android.util.Log;
-import android.widget.TextView;
 
 import app.functional.BiCallback;
 import coroutines.ResumeHandle;
@@ -55,7 +54,7 @@ public final class PingFinishFragmentJob extends SuspendLambda2 implements BiCal
             // NullPointerException.
             throw null;
         }
-        ((TextView) configManager.pingText).setText(this.fragment.decimalFormat.format(this.pingResult.averagePing));
+        configManager.pingText.setText(this.fragment.decimalFormat.format(this.pingResult.averagePing));
         return VoidValue.INSTANCE;
     }
 }

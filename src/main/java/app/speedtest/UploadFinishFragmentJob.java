@@ -3,7 +3,6 @@ package app.speedtest;
 import ads.ResultUtils;
 
 import android.util.Log;
-import android.widget.TextView;
 
 import app.functional.BiCallback;
 import coroutines.ResumeHandle;
@@ -55,7 +54,7 @@ public final class UploadFinishFragmentJob extends SuspendLambda2 implements BiC
             // NullPointerException.
             throw null;
         }
-        ((TextView) configManager.uploadSpeedText).setText(this.fragment.decimalFormat.format(this.uploadResult.finalRate()));
+        configManager.uploadSpeedText.setText(this.fragment.decimalFormat.format(this.uploadResult.finalRate()));
         return VoidValue.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.speedtest;
 import ads.ResultUtils;
 
 import android.util.Log;
-import android.widget.TextView;
 
 import app.functional.BiCallback;
 import coroutines.ResumeHandle;
@@ -55,7 +54,7 @@ public final class UploadFinishJob extends SuspendLambda2 implements BiCallback 
             // NullPointerException.
             throw null;
         }
-        ((TextView) activitySpeedTestBinding.uploadSpeedText).setText(this.activity.decimalFormat.format(this.uploadResult.finalRate()));
+        activitySpeedTestBinding.uploadSpeedText.setText(this.activity.decimalFormat.format(this.uploadResult.finalRate()));
         return VoidValue.INSTANCE;
     }
 }

@@ -50,9 +50,9 @@ open class SpeedTestMainActivity : BaseActivity() {
 
     companion object {
         @JvmField
-        var connectionState = 0
+        var currentAngle = 0
         @JvmField
-        var testState = 0
+        var previousAngle = 0
 
         // Maps a speed in Mbps onto the gauge angle
         @JvmStatic
@@ -73,8 +73,6 @@ open class SpeedTestMainActivity : BaseActivity() {
      * super is never called, so the default back navigation does not run from this method.
      */
     final override fun onBackPressed() {
-        val appLifecycleObserver = MyApp.appLifecycleOwner
-
         InterstitialAds.showInterstitial(this, AdDismissCallback(this, 9))
     }
 
