@@ -35,7 +35,7 @@ public final class AdCountdownTimer extends CountDownTimer {
                     long remainingSeconds = seconds % 60;
 
                     // Publish the remaining minutes and seconds
-                    MyApp.appLifecycleOwner.j(new TimeLeft(minutes, remainingSeconds));
+                    MyApp.offerTimeLeft.setValue(new TimeLeft(minutes, remainingSeconds));
 
                     String message = "Time left: " + minutes + " minutes and " + remainingSeconds + " seconds";
                     System.out.println((Object)message);
@@ -57,7 +57,7 @@ public final class AdCountdownTimer extends CountDownTimer {
 
                 default:
                     // Post final values when the timer finishes
-                    MyApp.appLifecycleOwner.j(new TimeLeft(0L, 0L));
+                    MyApp.offerTimeLeft.setValue(new TimeLeft(0L, 0L));
                     System.out.println((Object)"Countdown finished!");
                     break;
             }

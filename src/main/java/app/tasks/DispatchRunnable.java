@@ -55,7 +55,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.camera.view.PreviewView;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 import D1.WorkDatabase;
 
 import com.google.android.gms.internal.measurement.C1_2;
@@ -261,7 +261,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 8:
-                ((H_2) ((SessionHolder) target).value).i((L_2) payload);
+                ((MutableLiveData) ((SessionHolder) target).value).removeObserver((L_2) payload);
                 return;
             case 9: {
                 L_2 holder = (L_2) target;

@@ -23,7 +23,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -56,7 +56,7 @@ public final class MyApp extends Application implements LifecycleOwner {
     public static boolean adsEnabled;
     public static final AdCountdownTimer countDownTimer;
     public static boolean enabled;
-    public static final H_2 appLifecycleOwner;
+    public static final MutableLiveData offerTimeLeft;
     public AppComponent appComponent;
     public static boolean interstitialShown;
     public static boolean premiumChecked;
@@ -72,7 +72,7 @@ public final class MyApp extends Application implements LifecycleOwner {
     public final PurchasePrefsListener appInitializer;
 
     static {
-        appLifecycleOwner = new H_2();
+        offerTimeLeft = new MutableLiveData();
         // Static, so a single countdown timer is shared by the whole process.
         countDownTimer = new AdCountdownTimer(10000L, 1000L, 0);
         enabled = true;

@@ -256,7 +256,7 @@ class FragmentOne : Fragment() {
                 }
 
                 // Setup observation
-                MyApp.appLifecycleOwner.observe(
+                MyApp.offerTimeLeft.observe(
                     viewLifecycleOwner,
                     LambdaObserverWrapper(
                         MultiCallback(
