@@ -15,9 +15,9 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.l0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 import V0.NavHostFragment;
 import D1.WorkDatabase;
 
@@ -521,7 +521,7 @@ public final class SwitchSupplier implements Z8.a_2 {
                 a9.h_2.f(str5, "uriPattern");
                 return new V0.s_2(str5, null, null);
             case 9:
-                return a0_2.e((m0_2) obj);
+                return ViewModelKt.getViewModelScope((ViewModel) obj);
             case 10:
                 // Returns the argument unchanged, including null.
                 return obj;

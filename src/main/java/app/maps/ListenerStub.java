@@ -31,7 +31,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -184,11 +184,11 @@ public final class ListenerStub extends BinderStub {
                   if (m_2.d(new Integer[]{R.id.add_wifi, R.id.transit}).contains(activity.selectedOptionId)) {
                      activity.centerMapOn(center);
                   } else if (activity.selectedOptionId == R.id.terrain) {
-                     CoroutineLauncher.launch(a0_2.d(activity), null, null,
+                     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                            new SearchByLocationAndQueryCoroutine(activity, center, "Private",
                                  null), 3);
                   } else if (activity.selectedOptionId == R.id.statelite) {
-                     CoroutineLauncher.launch(a0_2.d(activity), null, null,
+                     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                            new SearchByLocationAndQueryCoroutine(activity, center, "Public",
                                  null), 3);
                   }

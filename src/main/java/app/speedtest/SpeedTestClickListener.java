@@ -2,7 +2,7 @@ package app.speedtest;
 
 import android.view.View;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.coroutines.CoroutineLauncher;
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestActivity;
@@ -26,7 +26,7 @@ public final class SpeedTestClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 CoroutineLauncher.launch(
-                        a0_2.d(activity),
+                        LifecycleOwnerKt.getLifecycleScope(activity),
                         null,
                         null,
                         (scope, completion) -> SpeedTestStartJobKt.runSpeedTestStart(activity, (kotlin.coroutines.Continuation) completion),

@@ -12,7 +12,6 @@ import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.e0_2
-import androidx.lifecycle.a0_2
 import androidx.lifecycle.lifecycleScope
 import app.background.ButtonBindTask
 import app.background.ClusterRecordsLogger
@@ -89,7 +88,7 @@ class WifiMapActivity : BaseActivity() {
         binding.premiumButton.setOnClickListener(WifiMapClickListener2(this, 3))
         binding.myLocationButton.setOnClickListener(WifiMapClickListener2(this, 4))
         binding.optionsButton.setOnClickListener(WifiMapClickListener2(this, 5))
-        CoroutineLauncher.launch(a0_2.d(this), null, null, ButtonBindTask(this, binding.wifiInfo, null), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, null, ButtonBindTask(this, binding.wifiInfo, null), 3)
         onBackPressedDispatcher.addCallback(this) { MapLocationHandler(this@WifiMapActivity, 1).accept(this) }
         registerReceiver(locationReceiver, IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION))
 
@@ -156,7 +155,7 @@ class WifiMapActivity : BaseActivity() {
         /** Shows the records on the map in place of the ones shown. */
         @JvmStatic
         fun updateWifiMarkers(activity: WifiMapActivity, records: List<WifiRecord>) {
-            CoroutineLauncher.launch(a0_2.d(activity), null, null, ClusterRecordsLogger(activity, records, null), 3)
+            CoroutineLauncher.launch(activity.lifecycleScope, null, null, ClusterRecordsLogger(activity, records, null), 3)
         }
     }
 }

@@ -28,7 +28,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.e0_2
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.tabs.TabLayout
@@ -134,7 +134,7 @@ class WifiListActivity : BaseActivity() {
                                                             "android.permission.ACCESS_FINE_LOCATION"
                                                         ) == 0
                                                     ) {
-                                                        CoroutineLauncher.launch(a0_2.d(this), null, null,
+                                                        CoroutineLauncher.launch(lifecycleScope, null, null,
                                                             WifiListInitializer(this, null), 3
                                                         )
                                                     } else {
