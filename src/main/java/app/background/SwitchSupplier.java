@@ -36,7 +36,7 @@ import java.util.TreeMap;
 import V0.L_2;
 import Y4.J5_2;
 import Y4.Q4_2;
-import Y4.k6_2;
+import kotlin.io.CloseableKt;
 import Z4.u3_2;
 import app.wifi.connect.ScanFragment;
 import app.wifi.connect.WifiListType;
@@ -564,7 +564,7 @@ public final class SwitchSupplier implements Z8.a_2 {
                         }
                     } catch (Throwable th) {
                         // Close the stream before passing the failure on
-                        k6_2.a(openRawResource, th);
+                        CloseableKt.closeFinally(openRawResource, th);
                         throw th;
                     }
                     openRawResource.close();
@@ -628,7 +628,7 @@ public final class SwitchSupplier implements Z8.a_2 {
                         if (str9.length() == 0) {
                             str10 = "";
                         } else if (str9.length() < 6) {
-                            str10 = A2.d_2.v("*", str9, "*");
+                            str10 = "*" + str9 + "*";
                         } else {
                             // A full chunk is split into three two-character pieces. For example,
                             // "a1b2c3" gives "a1", "b2" and "c3", joined with ":".
@@ -638,7 +638,7 @@ public final class SwitchSupplier implements Z8.a_2 {
                             a9.h_2.e(second, "substring(...)");
                             String third = str9.substring(4, 6);
                             a9.h_2.e(third, "substring(...)");
-                            str10 = A2.d_2.j(new StringBuilder().append(first).append(":").append(second), ":", third);
+                            str10 = new StringBuilder().append(first).append(":").append(second).append(":").append(third).toString();
                         }
                         arrayList9.add(str10);
                     }
