@@ -2,7 +2,7 @@ package language;
 
 import app.work2.LanguageBinding;
 
-import Z4.u3_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.background.WifiActionClickListener;
 
@@ -79,16 +79,16 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         // missingId follows each lookup, so the exception names the first required view absent
         // from the layout.
         int missingId = R.id.layout;
-        ConstraintLayout layout = (ConstraintLayout) u3_2.a(view, R.id.layout);
+        ConstraintLayout layout = ViewBindings.findChildViewById(view, R.id.layout);
         if (layout != null) {
             missingId = R.id.icon;
-            ImageView icon = (ImageView) u3_2.a(view, R.id.icon);
+            ImageView icon = ViewBindings.findChildViewById(view, R.id.icon);
             if (icon != null) {
                 missingId = R.id.radioButton;
-                RadioButton radio = (RadioButton) u3_2.a(view, R.id.radioButton);
+                RadioButton radio = ViewBindings.findChildViewById(view, R.id.radioButton);
                 if (radio != null) {
                     missingId = R.id.name;
-                    TextView name = (TextView) u3_2.a(view, R.id.name);
+                    TextView name = ViewBindings.findChildViewById(view, R.id.name);
                     if (name != null) {
                         LanguageBinding binding = new LanguageBinding((ConstraintLayout) view,icon,radio,name,14 );
                         return new LanguageViewHolder(binding);

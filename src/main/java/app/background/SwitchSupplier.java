@@ -9,9 +9,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TableLayout;
-import android.widget.TableRow;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -37,7 +34,7 @@ import V0.L_2;
 import Y4.J5_2;
 import Y4.Q4_2;
 import kotlin.io.CloseableKt;
-import Z4.u3_2;
+import androidx.viewbinding.ViewBindings;
 import app.wifi.connect.ScanFragment;
 import app.wifi.connect.WifiListType;
 import databinding.ActivitySecondBinding;
@@ -179,27 +176,27 @@ public final class SwitchSupplier implements Z8.a_2 {
                 // i3 always holds the id being checked. When a lookup returns null, the exception
                 // names that view, the first one missing in this order.
                 int i3 = 2131361951;
-                TextView textView = (TextView) u3_2.a(inflate, 2131361951);
+                TextView textView = ViewBindings.findChildViewById(inflate, 2131361951);
                 if (textView != null) {
                     i3 = 2131362001;
-                    if (((ConstraintLayout) u3_2.a(inflate, 2131362001)) != null) {
+                    if (ViewBindings.findChildViewById(inflate, 2131362001) != null) {
                         i3 = 2131362284;
-                        if (((ImageView) u3_2.a(inflate, 2131362284)) != null) {
+                        if (ViewBindings.findChildViewById(inflate, 2131362284) != null) {
                             i3 = 2131362285;
-                            if (((ImageView) u3_2.a(inflate, 2131362285)) != null) {
+                            if (ViewBindings.findChildViewById(inflate, 2131362285) != null) {
                                 i3 = 2131362286;
-                                if (((ImageView) u3_2.a(inflate, 2131362286)) != null) {
+                                if (ViewBindings.findChildViewById(inflate, 2131362286) != null) {
                                     i3 = 2131362287;
-                                    if (((ImageView) u3_2.a(inflate, 2131362287)) != null) {
+                                    if (ViewBindings.findChildViewById(inflate, 2131362287) != null) {
                                         i3 = 2131362346;
-                                        ImageView imageView = (ImageView) u3_2.a(inflate, 2131362346);
+                                        ImageView imageView = ViewBindings.findChildViewById(inflate, 2131362346);
                                         if (imageView != null) {
                                             i3 = 2131362347;
-                                            if (((ImageView) u3_2.a(inflate, 2131362347)) != null) {
+                                            if (ViewBindings.findChildViewById(inflate, 2131362347) != null) {
                                                 i3 = 2131362375;
-                                                if (((LinearLayout) u3_2.a(inflate, 2131362375)) != null) {
+                                                if (ViewBindings.findChildViewById(inflate, 2131362375) != null) {
                                                     i3 = 2131362395;
-                                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) u3_2.a(inflate, 2131362395);
+                                                    LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(inflate, 2131362395);
                                                     if (lottieAnimationView != null) {
                                                         // The root cast runs only after the lookups above
                                                         // succeed. A root that is not a ConstraintLayout
@@ -207,33 +204,33 @@ public final class SwitchSupplier implements Z8.a_2 {
                                                         // exception.
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                         i3 = 2131362813;
-                                                        if (((TableRow) u3_2.a(inflate, 2131362813)) != null) {
+                                                        if (ViewBindings.findChildViewById(inflate, 2131362813) != null) {
                                                             i3 = 2131362814;
-                                                            if (((TableRow) u3_2.a(inflate, 2131362814)) != null) {
+                                                            if (ViewBindings.findChildViewById(inflate, 2131362814) != null) {
                                                                 i3 = 2131362815;
-                                                                if (((TableRow) u3_2.a(inflate, 2131362815)) != null) {
+                                                                if (ViewBindings.findChildViewById(inflate, 2131362815) != null) {
                                                                     i3 = 2131362816;
-                                                                    if (((TableRow) u3_2.a(inflate, 2131362816)) != null) {
+                                                                    if (ViewBindings.findChildViewById(inflate, 2131362816) != null) {
                                                                         i3 = 2131362817;
-                                                                        if (((TableRow) u3_2.a(inflate, 2131362817)) != null) {
+                                                                        if (ViewBindings.findChildViewById(inflate, 2131362817) != null) {
                                                                             i3 = 2131362935;
-                                                                            if (((TableLayout) u3_2.a(inflate, 2131362935)) != null) {
+                                                                            if (ViewBindings.findChildViewById(inflate, 2131362935) != null) {
                                                                                 i3 = 2131362968;
-                                                                                if (((TextView) u3_2.a(inflate, 2131362968)) != null) {
+                                                                                if (ViewBindings.findChildViewById(inflate, 2131362968) != null) {
                                                                                     i3 = 2131362972;
-                                                                                    if (((TextView) u3_2.a(inflate, 2131362972)) != null) {
+                                                                                    if (ViewBindings.findChildViewById(inflate, 2131362972) != null) {
                                                                                         i3 = 2131362973;
-                                                                                        if (((TextView) u3_2.a(inflate, 2131362973)) != null) {
+                                                                                        if (ViewBindings.findChildViewById(inflate, 2131362973) != null) {
                                                                                             i3 = 2131362974;
-                                                                                            if (((TextView) u3_2.a(inflate, 2131362974)) != null) {
+                                                                                            if (ViewBindings.findChildViewById(inflate, 2131362974) != null) {
                                                                                                 i3 = 2131362975;
-                                                                                                if (((TextView) u3_2.a(inflate, 2131362975)) != null) {
+                                                                                                if (ViewBindings.findChildViewById(inflate, 2131362975) != null) {
                                                                                                     i3 = 2131363023;
-                                                                                                    if (((TextView) u3_2.a(inflate, 2131363023)) != null) {
+                                                                                                    if (ViewBindings.findChildViewById(inflate, 2131363023) != null) {
                                                                                                         i3 = 2131363092;
-                                                                                                        if (((TextView) u3_2.a(inflate, 2131363092)) != null) {
+                                                                                                        if (ViewBindings.findChildViewById(inflate, 2131363092) != null) {
                                                                                                             i3 = 2131363126;
-                                                                                                            TextView textView2 = (TextView) u3_2.a(inflate, 2131363126);
+                                                                                                            TextView textView2 = ViewBindings.findChildViewById(inflate, 2131363126);
                                                                                                             if (textView2 != null) {
                                                                                                                 // Only five of the looked-up views reach the
                                                                                                                 // binding. The others are checked for presence only,
@@ -270,58 +267,58 @@ public final class SwitchSupplier implements Z8.a_2 {
                 YearlySubscription yearlySubscription = (YearlySubscription) obj;
                 View inflate2 = yearlySubscription.getLayoutInflater().inflate(2131558456, null, false);
                 int i4 = 2131361951;
-                Button button = (Button) u3_2.a(inflate2, 2131361951);
+                Button button = ViewBindings.findChildViewById(inflate2, 2131361951);
                 if (button != null) {
                     i4 = 2131362001;
-                    if (((ConstraintLayout) u3_2.a(inflate2, 2131362001)) != null) {
+                    if (ViewBindings.findChildViewById(inflate2, 2131362001) != null) {
                         i4 = 2131362284;
-                        if (((ImageView) u3_2.a(inflate2, 2131362284)) != null) {
+                        if (ViewBindings.findChildViewById(inflate2, 2131362284) != null) {
                             i4 = 2131362285;
-                            if (((ImageView) u3_2.a(inflate2, 2131362285)) != null) {
+                            if (ViewBindings.findChildViewById(inflate2, 2131362285) != null) {
                                 i4 = 2131362286;
-                                if (((ImageView) u3_2.a(inflate2, 2131362286)) != null) {
+                                if (ViewBindings.findChildViewById(inflate2, 2131362286) != null) {
                                     i4 = 2131362287;
-                                    if (((ImageView) u3_2.a(inflate2, 2131362287)) != null) {
+                                    if (ViewBindings.findChildViewById(inflate2, 2131362287) != null) {
                                         i4 = 2131362346;
-                                        ImageView imageView3 = (ImageView) u3_2.a(inflate2, 2131362346);
+                                        ImageView imageView3 = ViewBindings.findChildViewById(inflate2, 2131362346);
                                         if (imageView3 != null) {
                                             i4 = 2131362347;
-                                            if (((ImageView) u3_2.a(inflate2, 2131362347)) != null) {
+                                            if (ViewBindings.findChildViewById(inflate2, 2131362347) != null) {
                                                 i4 = 2131362375;
-                                                if (((LinearLayout) u3_2.a(inflate2, 2131362375)) != null) {
+                                                if (ViewBindings.findChildViewById(inflate2, 2131362375) != null) {
                                                     // This layout is checked for the same ids as the
                                                     // weekly one. The first view is cast to Button
                                                     // rather than TextView, and there is no animation
                                                     // view lookup.
                                                     ConstraintLayout constraintLayout4 = (ConstraintLayout) inflate2;
                                                     i4 = 2131362813;
-                                                    if (((TableRow) u3_2.a(inflate2, 2131362813)) != null) {
+                                                    if (ViewBindings.findChildViewById(inflate2, 2131362813) != null) {
                                                         i4 = 2131362814;
-                                                        if (((TableRow) u3_2.a(inflate2, 2131362814)) != null) {
+                                                        if (ViewBindings.findChildViewById(inflate2, 2131362814) != null) {
                                                             i4 = 2131362815;
-                                                            if (((TableRow) u3_2.a(inflate2, 2131362815)) != null) {
+                                                            if (ViewBindings.findChildViewById(inflate2, 2131362815) != null) {
                                                                 i4 = 2131362816;
-                                                                if (((TableRow) u3_2.a(inflate2, 2131362816)) != null) {
+                                                                if (ViewBindings.findChildViewById(inflate2, 2131362816) != null) {
                                                                     i4 = 2131362817;
-                                                                    if (((TableRow) u3_2.a(inflate2, 2131362817)) != null) {
+                                                                    if (ViewBindings.findChildViewById(inflate2, 2131362817) != null) {
                                                                         i4 = 2131362935;
-                                                                        if (((TableLayout) u3_2.a(inflate2, 2131362935)) != null) {
+                                                                        if (ViewBindings.findChildViewById(inflate2, 2131362935) != null) {
                                                                             i4 = 2131362968;
-                                                                            if (((TextView) u3_2.a(inflate2, 2131362968)) != null) {
+                                                                            if (ViewBindings.findChildViewById(inflate2, 2131362968) != null) {
                                                                                 i4 = 2131362972;
-                                                                                if (((TextView) u3_2.a(inflate2, 2131362972)) != null) {
+                                                                                if (ViewBindings.findChildViewById(inflate2, 2131362972) != null) {
                                                                                     i4 = 2131362973;
-                                                                                    if (((TextView) u3_2.a(inflate2, 2131362973)) != null) {
+                                                                                    if (ViewBindings.findChildViewById(inflate2, 2131362973) != null) {
                                                                                         i4 = 2131362974;
-                                                                                        if (((TextView) u3_2.a(inflate2, 2131362974)) != null) {
+                                                                                        if (ViewBindings.findChildViewById(inflate2, 2131362974) != null) {
                                                                                             i4 = 2131362975;
-                                                                                            if (((TextView) u3_2.a(inflate2, 2131362975)) != null) {
+                                                                                            if (ViewBindings.findChildViewById(inflate2, 2131362975) != null) {
                                                                                                 i4 = 2131363023;
-                                                                                                if (((TextView) u3_2.a(inflate2, 2131363023)) != null) {
+                                                                                                if (ViewBindings.findChildViewById(inflate2, 2131363023) != null) {
                                                                                                     i4 = 2131363092;
-                                                                                                    if (((TextView) u3_2.a(inflate2, 2131363092)) != null) {
+                                                                                                    if (ViewBindings.findChildViewById(inflate2, 2131363092) != null) {
                                                                                                         i4 = 2131363126;
-                                                                                                        TextView textView3 = (TextView) u3_2.a(inflate2, 2131363126);
+                                                                                                        TextView textView3 = ViewBindings.findChildViewById(inflate2, 2131363126);
                                                                                                         if (textView3 != null) {
                                                                                                             // The binding receives the root, the button, one
                                                                                                             // image view and one text view. The remaining ids
