@@ -4,7 +4,7 @@ import V0.y_2;
 
 import navigation.NavOptions;
 
-import app.ads.NavGraphs;
+import utils.NavUtils;
 
 import databinding.ActivityMainBinding;
 
@@ -49,7 +49,7 @@ public final class MainNavClickListener implements View.OnClickListener {
                 }
                 // Pops back to the start destination resolved from the current graph, so switching
                 // tabs does not pile entries onto the back stack.
-                int popUpToId = NavGraphs.resolve(navController.b.g()).b.a;
+                int popUpToId = NavUtils.findStartDestination(navController.b.g()).b.a;
                 // The arguments are: single top, restore state, pop up to popUpToId
                 // non-inclusively while saving its state, and -1 for every animation, meaning
                 // none. Together these let each tab keep its own saved stack.
@@ -80,7 +80,7 @@ public final class MainNavClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
-                int popUpToId2 = NavGraphs.resolve(navController2.b.g()).b.a;
+                int popUpToId2 = NavUtils.findStartDestination(navController2.b.g()).b.a;
                 // Same pop-up and restore options as the other tabs. Only the destination id and
                 // the highlighted views differ.
                 navController2.b(R.id.channelGraphFragment, new NavOptions(true, true, popUpToId2, false, true, -1, -1, -1, -1));
@@ -105,7 +105,7 @@ public final class MainNavClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
-                int popUpToId3 = NavGraphs.resolve(navController3.b.g()).b.a;
+                int popUpToId3 = NavUtils.findStartDestination(navController3.b.g()).b.a;
                 navController3.b(R.id.speedTestFragment, new NavOptions(true, true, popUpToId3, false, true, -1, -1, -1, -1));
                 ActivityMainBinding activityMainBinding3 = mainActivity.binding;
                 if (activityMainBinding3 != null) {
@@ -128,7 +128,7 @@ public final class MainNavClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
-                int popUpToId4 = NavGraphs.resolve(navController4.b.g()).b.a;
+                int popUpToId4 = NavUtils.findStartDestination(navController4.b.g()).b.a;
                 navController4.b(R.id.signalStrengthFragment, new NavOptions(true, true, popUpToId4, false, true, -1, -1, -1, -1));
                 ActivityMainBinding activityMainBinding4 = mainActivity.binding;
                 if (activityMainBinding4 != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.ads.NavGraphs;
+import utils.NavUtils;
 import app.functional.ValueConsumer;
 import app.mainthread.MainHandlerDispatcher;
 import app.work2.OfferViewBinding;
@@ -116,7 +116,7 @@ public final class MultiCallback implements ValueConsumer {
 
                     // Pops back to the start destination of the controller's whole graph. Because
                     // this is inclusive, that start destination is removed too.
-                    navOptions.popUpToId = NavGraphs.findStartDestination(holder.controller.getGraph()).identity.id;
+                    navOptions.popUpToId = NavUtils.findStartDestination(holder.controller.getGraph()).identity.id;
                     navOptions.popUpToInclusive = true;
                 }
                 return unit;
