@@ -1,6 +1,5 @@
 package language;
 
-import text.StringFormatter;
 
 import util.HashCombiner;
 
@@ -45,6 +44,6 @@ public final class LanguageModel {
     public final String toString() {
         StringBuilder builder = new StringBuilder("LanguageModel(language=").append(this.language).append(", langCode=").append(this.langCode);
         builder.append(", langIcon=");
-        return StringFormatter.appendAndBuild(builder, this.langIcon, ")");
+        return builder.append(this.langIcon).append(")").toString();
     }
 }

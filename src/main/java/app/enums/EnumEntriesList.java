@@ -4,7 +4,6 @@ import kotlin.collections.AbstractList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.IndexMessages;
 
 import java.io.Serializable;
 
@@ -51,7 +50,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
         Enum<?>[] entries = this.entries;
         int size = entries.length;
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(IndexMessages.format(index, size, "index: ", ", size: "));
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
         return entries[index];
     }

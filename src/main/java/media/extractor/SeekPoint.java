@@ -1,6 +1,5 @@
 package media.extractor;
 
-import format.BuilderText;
 
 /**
  * An immutable pair of time and byte position. START is time 0 at byte 0.
@@ -39,6 +38,6 @@ public final class SeekPoint {
 		StringBuilder builder = new StringBuilder("[timeUs=");
 		builder.append(this.timeUs);
 		builder.append(", position=");
-		return BuilderText.appendLong(builder, this.position, "]");
+		return builder.append(this.position).append("]").toString();
 	}
 }

@@ -1,6 +1,5 @@
 package media.extractor;
 
-import text.TextJoin;
 
 /**
  * A pair of seek points around a target time. Both are the same point when no bracketing is
@@ -33,7 +32,7 @@ public final class SeekPoints
 		StringBuilder builder = new StringBuilder("[");
 		builder.append(this.first);
 		// Prints one point when both are equal, e.g. "[p]" rather than "[p, p]".
-		return TextJoin.appendAll(builder, this.first.equals(this.second) ? "" : ", " + this.second, "]");
+		return builder.append(this.first.equals(this.second) ? "" : ", " + this.second).append("]").toString();
 	}
 
 	@Override
