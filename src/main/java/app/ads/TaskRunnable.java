@@ -355,7 +355,7 @@ public final class TaskRunnable implements Runnable {
                     List emptyList = Collections.EMPTY_LIST;
                     batchList = new UploadBatchList(emptyList);
                 } else {
-                    com.mbridge.msdk.video.signal.communication.b_2.q(manager);
+                    java.util.Objects.requireNonNull(manager);
                     MeasurementDatabase database = manager.database;
                     MeasurementManager.ensureInitialized(database);
                     // Caps how many queued rows are read in one call.
