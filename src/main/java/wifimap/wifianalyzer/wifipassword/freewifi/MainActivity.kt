@@ -23,7 +23,7 @@ import app.ads3.InterstitialAds
 import utils.NavUtils
 import utils.AppUpdateManagerFactory
 import navlisteners.ActivityNavListener
-import bundles.BundleFactory
+import androidx.core.os.bundleOf
 import app.ads2.BannerAdRunnable
 import androidx.fragment.app.e0_2
 import androidx.navigation.fragment.NavHostFragment
@@ -436,7 +436,7 @@ class MainActivity : BaseActivity() {
                         // Otherwise it falls through and returns false.
                         if (currentDestination != null && destId == currentDestination.identity.id) {
                             val builder = NavDeepLinkBuilder(controller)
-                            val deepLinkExtras = BundleFactory.bundleOf(*arrayOf<Pair<String, Any?>>())
+                            val deepLinkExtras = bundleOf()
                             deepLinkExtras.putParcelable(
                                 "android-support-nav:controller:deepLinkIntent",
                                 intent
@@ -482,7 +482,7 @@ class MainActivity : BaseActivity() {
                 while (parent != null) {
                     val parentIdentity = parent.identity
                     if (parent.startDestinationInfo.startDestinationId != destId) {
-                        val nestedOptions = BundleFactory.bundleOf(*arrayOf<Pair<String, Any?>>())
+                        val nestedOptions = bundleOf()
                         // When opened with a data URI, the original intent and any arguments
                         // matched from it are passed on, so the parent can rebuild the same state.
                         if (activity != null && activity.intent != null && activity.intent.data != null) {
