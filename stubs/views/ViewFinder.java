@@ -12,8 +12,4 @@ public final class ViewFinder {
     public static View find(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
-
-    public static <T extends View> T findChildViewById(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
 }
