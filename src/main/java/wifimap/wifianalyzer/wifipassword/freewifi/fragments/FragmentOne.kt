@@ -11,7 +11,7 @@ import databinding.ActivitySpeedTestBinding
 import listeners.FragmentAdCallback
 import listeners.FragmentClickListener
 import observers.LambdaObserverWrapper
-import utils.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 import app.work.BackgroundTask
 
 import android.animation.ObjectAnimator
