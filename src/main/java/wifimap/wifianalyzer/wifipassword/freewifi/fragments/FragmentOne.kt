@@ -11,7 +11,7 @@ import databinding.ActivitySpeedTestBinding
 import listeners.FragmentAdCallback
 import listeners.FragmentClickListener
 import observers.LambdaObserverWrapper
-import utils.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 import app.work.BackgroundTask
 
 import android.animation.ObjectAnimator
@@ -256,7 +256,7 @@ class FragmentOne : Fragment() {
                 }
 
                 // Setup observation
-                MyApp.appLifecycleOwner.observe(
+                MyApp.offerTimeLeft.observe(
                     viewLifecycleOwner,
                     LambdaObserverWrapper(
                         MultiCallback(
