@@ -1,5 +1,0 @@
-// Stand-in for the shrunk library internal Q.s_2_h, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
-package Q;
-
-public class s_2_h {
-}

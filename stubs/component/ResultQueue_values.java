@@ -1,5 +1,0 @@
-// Stand-in for the shrunk library internal component.ResultQueue_values, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
-package component;
-
-public class ResultQueue_values {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the shrunk library internal measurement.MeasurementManager_getLog, reached only from branches of the merged "kind" classes that the app never constructs: the called members, plain bodies.
-package measurement;
-
-public class MeasurementManager_getLog {
-}
