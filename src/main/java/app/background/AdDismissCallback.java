@@ -1,8 +1,9 @@
 package app.background;
 
-import Y4.S6_2;
+import app.ads.AdLoadCallback;
 import app.callbacks.BaseActivity;
-import c4.a_2;
+
+import com.google.android.gms.ads.AdError;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -21,7 +22,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.WifiMapActivity;
 import wifimap.wifianalyzer.wifipassword.freewifi.wifisecurity.WifiSecurity;
 
 // Full-screen ad callbacks that log and close the screen selected by index
-public final class AdDismissCallback extends S6_2 {
+public final class AdDismissCallback extends AdLoadCallback {
     /**
      * The index map is 0 WifiMapActivity, 1 WifiSecurity, 2 MainActivityGraph, 3 PremiumScreen, 4
      * SettingPremiumActivity, 5 ConnectedDevicesActivity, 6 PingTest, 7 SignalStrength, 8
@@ -70,7 +71,7 @@ public final class AdDismissCallback extends S6_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdImpression() {
         // Only indices 0, 2 and 3 act here, each finishing its host, and every other index does
         // nothing.
         int i10 = this.index;
@@ -94,7 +95,7 @@ public final class AdDismissCallback extends S6_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         // This method only logs and never finishes. Index 5 and any index outside 0 to 10 log a
         // dismiss event, and all others return at once.
         switch (this.index) {
@@ -128,7 +129,7 @@ public final class AdDismissCallback extends S6_2 {
     }
 
     @Override
-    public final void c(a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // Every index finishes its host here, so this path always leaves the screen. All indices
         // except 0, 2 and 10 log an event first.
         switch (this.index) {
@@ -186,7 +187,7 @@ public final class AdDismissCallback extends S6_2 {
             case 10:
                 ((VideoUploadActivity) this.host).finish();
                 return;
-            // As in b, any index outside 0 to 10 is treated as WifiInformation.
+            // As on dismissal, any index outside 0 to 10 is treated as WifiInformation.
             default:
                 WifiInformation wifiInformation = (WifiInformation) this.host;
                 wifiInformation.analytics.a(null, "Wifi_Details_inter_ad_failed");
@@ -196,10 +197,10 @@ public final class AdDismissCallback extends S6_2 {
     }
 
     @Override
-    public void d() {
-        // Indices 1 and 4 to 11 act as in c, but 0, 2 and 3 do nothing here, and unknown indices
-        // do nothing instead of falling to WifiInformation. Indices 1, 4 and 6 to 9 log the same
-        // event names as in c, so the two paths share those names in analytics.
+    public void onAdShowedFullScreenContent() {
+        // Indices 1 and 4 to 11 act as on a failed show, but 0, 2 and 3 do nothing here, and
+        // unknown indices do nothing instead of falling to WifiInformation. Indices 1, 4 and 6 to 9
+        // log the same event names as on a failed show, so the two paths share those names in analytics.
         switch (this.index) {
             case 1:
                 WifiSecurity wifiSecurity = (WifiSecurity) this.host;

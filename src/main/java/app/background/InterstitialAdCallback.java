@@ -3,8 +3,9 @@ package app.background;
 import app.callbacks.BaseActivity;
 import app.callbacks.SplashNavigator;
 import app.map.AdCallbackTask;
-import c4.k_2;
-import e4.a_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import wifimap.wifianalyzer.wifipassword.freewifi.SplashActivity;
 import wifimap.wifianalyzer.wifipassword.freewifi.introscreens.IntroScreenActivitySecond;
 import wifimap.wifianalyzer.wifipassword.freewifi.speedtests.SpeedTestResultActivity;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * map is 0 WifiMapActivity, 1 MapWifiPreviewActivity, 2 SplashActivity, 3
  * IntroScreenActivitySecond, and any other index SpeedTestResultActivity.
  */
-public final class InterstitialAdCallback extends a_2 {
+public final class InterstitialAdCallback extends AdLoadCallback<Object> {
     public final int index;
     public final BaseActivity host;
 
@@ -26,20 +27,20 @@ public final class InterstitialAdCallback extends a_2 {
         this.host = baseActivity;
     }
 
-    private final void onAdClosedStub(k_2 ad) {
+    private final void onAdClosedStub(LoadAdError ad) {
     }
 
-    private final void onAdFailedStub(k_2 ad) {
+    private final void onAdFailedStub(LoadAdError ad) {
     }
 
-    private final void onAdOpenedStub(k_2 ad) {
+    private final void onAdOpenedStub(LoadAdError ad) {
     }
 
-    private final void onAdSwipedStub(k_2 ad) {
+    private final void onAdSwipedStub(LoadAdError ad) {
     }
 
     @Override
-    public final void b(k_2 adRequest) {
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         int i10 = this.index;
         // Only index 2 reacts here. It still navigates, via SplashNavigator 3 after 4000 ms, and
         // does nothing once the splash is destroyed.
@@ -55,13 +56,13 @@ public final class InterstitialAdCallback extends a_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onAdLoaded(Object obj) {
         int i10 = this.index;
         if (i10 != 0) {
             int i11 = 1;
             if (i10 != 1) {
                 if (i10 == 2) {
-                    n4.a_2 interstitialAd = (n4.a_2) obj;
+                    InterstitialAd interstitialAd = (InterstitialAd) obj;
                     Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                     SplashActivity splashActivity = (SplashActivity) this.host;
                     // This is logged before the destroyed check, so the event is recorded even
@@ -73,28 +74,28 @@ public final class InterstitialAdCallback extends a_2 {
                         splashActivity.adLoaded = true;
                         splashActivity.interstitialAd = interstitialAd;
                         splashActivity.handler.postDelayed(new SplashNavigator(splashActivity, 2), 10);
-                        n4.a_2 interstitialAd2 = (n4.a_2) splashActivity.interstitialAd;
+                        InterstitialAd interstitialAd2 = splashActivity.interstitialAd;
                         if (interstitialAd2 != null) {
                             // The AdCallbackTask is built with index 1 (i11).
-                            interstitialAd2.b(new AdCallbackTask(splashActivity, i11));
+                            interstitialAd2.setFullScreenContentCallback(new AdCallbackTask(splashActivity, i11));
                         }
                     }
                 } else if (i10 != 3) {
-                    n4.a_2 interstitialAd3 = (n4.a_2) obj;
+                    InterstitialAd interstitialAd3 = (InterstitialAd) obj;
                     Intrinsics.checkNotNullParameter(interstitialAd3, "interstitialAd");
                     ((SpeedTestResultActivity) this.host).interstitialAd = interstitialAd3;
                 } else {
-                    n4.a_2 interstitialAd4 = (n4.a_2) obj;
+                    InterstitialAd interstitialAd4 = (InterstitialAd) obj;
                     Intrinsics.checkNotNullParameter(interstitialAd4, "interstitialAd");
                     ((IntroScreenActivitySecond) this.host).interstitialAd = interstitialAd4;
                 }
             } else {
-                n4.a_2 interstitialAd5 = (n4.a_2) obj;
+                InterstitialAd interstitialAd5 = (InterstitialAd) obj;
                 Intrinsics.checkNotNullParameter(interstitialAd5, "interstitialAd");
                 ((MapWifiPreviewActivity) this.host).interstitialAd = interstitialAd5;
             }
         } else {
-            n4.a_2 interstitialAd6 = (n4.a_2) obj;
+            InterstitialAd interstitialAd6 = (InterstitialAd) obj;
             Intrinsics.checkNotNullParameter(interstitialAd6, "interstitialAd");
             ((WifiMapActivity) this.host).interstitialAd = interstitialAd6;
         }

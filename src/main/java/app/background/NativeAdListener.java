@@ -1,7 +1,7 @@
 package app.background;
 
-import c4.k_2;
-import c4.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import wifimap.wifianalyzer.wifipassword.freewifi.MainActivity;
 import wifimap.wifianalyzer.wifipassword.freewifi.channelgraph.ChannelGraphFragment;
 import wifimap.wifianalyzer.wifipassword.freewifi.pingspeed.PingTest;
@@ -16,7 +16,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.preview.MapWifiPreview
 import wifimap.wifianalyzer.wifipassword.freewifi.wifisecurity.WifiSecurity;
 
 // Logs ad events for the screen selected by index
-public final class NativeAdListener extends c_2 implements background.BannerAdListener {
+public final class NativeAdListener extends AdListener implements background.BannerAdListener {
     /**
      * The index map is shared by every method: 0 WifiMapActivity, 1 MapWifiPreviewActivity, 2
      * WifiSecurity, 3 MainActivity, 4 ChannelGraphFragment, 5 PingTest, 6 ScanResultActivity, 7
@@ -83,8 +83,8 @@ public final class NativeAdListener extends c_2 implements background.BannerAdLi
     }
 
     @Override
-    public final void e(k_2 adRequest) {
-        // Logs the screen's failure event; adRequest is never read.
+    public final void onAdFailedToLoad(LoadAdError loadError) {
+        // Logs the screen's failure event; loadError is never read.
         switch (this.index) {
             case 0:
                 ((WifiMapActivity) this.host).getFirebaseAnalytics().a(null, "wifi_map_actvty_banner_failed_to_load");
@@ -126,7 +126,7 @@ public final class NativeAdListener extends c_2 implements background.BannerAdLi
     }
 
     @Override
-    public final void g() {
+    public final void onAdImpression() {
         // Logs the screen's impression event, using the same index map as above.
         switch (this.index) {
             case 0:
@@ -169,7 +169,7 @@ public final class NativeAdListener extends c_2 implements background.BannerAdLi
     }
 
     @Override
-    public final void h() {
+    public final void onAdLoaded() {
         // Logs the screen's loaded event, using the same index map as above.
         switch (this.index) {
             case 0:

@@ -7,11 +7,13 @@ import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.Oc;
 
-public final class RewardedAdListener extends e4.a_2 {
+public final class RewardedAdListener extends AdLoadCallback<Object> {
     @Override
-    public final void b(final c4.k_2 loadError) {
+    public final void onAdFailedToLoad(final LoadAdError loadError) {
         Log.d("reward_tag", "Failed to load" + loadError);
         AnalyticsHolder.getAnalytics().logEvent("rewarded_ad_failed_to_load", null);
         AdFlags.rewardedAd = null;
@@ -19,7 +21,7 @@ public final class RewardedAdListener extends e4.a_2 {
     }
 
     @Override
-    public final void d(final Object o) {
+    public final void onAdLoaded(final Object o) {
         final Oc oc = (Oc) o;
         Intrinsics.checkNotNullParameter(oc, "ad");
         Log.d("reward_tag", "rewarded_adLoaded");

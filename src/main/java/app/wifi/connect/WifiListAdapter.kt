@@ -27,6 +27,7 @@ import app.listeners.TaskListenerAdapter
 import com.google.android.gms.location.LocationServices
 import app.viewholders.InfoViewHolder
 import app.wifi.util.WifiUtils
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.internal.ads.Oc
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
@@ -67,7 +68,7 @@ class WifiListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if(AdFlags.rewardedAd == null){
                     adRequested = true
                     Oc.a(context.applicationContext, RemoteConfig.getString("rewarded_password_id"),
-                        c4.f_2(AdRequestBuilder(21)), RewardedAdListener())
+                        AdRequest(AdRequestBuilder(21)), RewardedAdListener())
                 }
 
 

@@ -1,5 +1,4 @@
-// Stand-in for the Mobile Ads SDK's AdListener (banner and native ad events). g and h are the shrunk
-// names of onAdImpression and onAdLoaded that the code overrides.
+// Stand-in for the Mobile Ads SDK's AdListener (banner and native ad events).
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
@@ -13,17 +12,9 @@ public abstract class AdListener {
     }
 
     public void onAdImpression() {
-        g();
-    }
-
-    public void g() {
     }
 
     public void onAdLoaded() {
-        h();
-    }
-
-    public void h() {
     }
 
     public void onAdOpened() {

@@ -18,7 +18,8 @@ public abstract class InterstitialAd implements fullscreen.FullScreenAd {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback loadCallback) {
-        MobileAds.completeLoad(() -> loadCallback.onAdLoaded(new n4.a_2()), loadCallback::onAdFailedToLoad);
+        MobileAds.completeLoad(() -> loadCallback.onAdLoaded(new InterstitialAd() {
+        }), loadCallback::onAdFailedToLoad);
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {

@@ -6,6 +6,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+
 public class Oc {
     public final String adUnitId;
 
@@ -13,7 +16,7 @@ public class Oc {
         this.adUnitId = adUnitId;
     }
 
-    public static void a(Context context, String adUnitId, c4.f_2 request, e4.a_2 callback) {
+    public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback<Object> callback) {
         Oc ad = new Oc(context, adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(ad));
     }
