@@ -7,15 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.wb;
-
-import nativeads.NativePopulator;
 
 /**
  * Inflates a styled native ad layout into the container, replacing whatever it showed.
  */
-public final class NativeAdInflater implements NativePopulator {
+public final class NativeAdInflater implements NativeAd.OnNativeAdLoadedListener {
     public final ViewGroup container;
     public final boolean highlighted;
     public final String layoutKey;
@@ -29,7 +27,7 @@ public final class NativeAdInflater implements NativePopulator {
     }
 
     @Override
-    public final void populate(wb nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         int layoutId;
         // A null layoutKey throws NullPointerException at hashCode.
         String key = this.layoutKey;

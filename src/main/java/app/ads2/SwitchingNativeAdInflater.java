@@ -10,10 +10,8 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.wb;
-
-import nativeads.NativePopulator;
 
 import results.Callback;
 
@@ -21,7 +19,7 @@ import results.Callback;
  * Same inflation as NativeAdInflater. Mode 0 holds a Fragment in host and a ViewGroup in
  * container; mode 1 holds a FrameLayout in host and a Callback in container.
  */
-public final class SwitchingNativeAdInflater implements NativePopulator {
+public final class SwitchingNativeAdInflater implements NativeAd.OnNativeAdLoadedListener {
 
     public final Object container;
 
@@ -44,7 +42,7 @@ public final class SwitchingNativeAdInflater implements NativePopulator {
     }
 
     @Override
-    public final void populate(wb nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         switch (this.mode) {
             case 0:
                 // A detached fragment leaves the container untouched, and the ad is not shown

@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.Q5_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -25,7 +25,7 @@ public final class AppOpenLoadCallback extends LoadCallback {
 
     @Override
     public final void onAdLoaded(Object ad) {
-        AppOpenManager.appOpenAd = (Q5_2) ad;
+        AppOpenManager.appOpenAd = (AppOpenAd) ad;
         // This timestamp starts the four-hour window checked by loadAd and onStart.
         manager.loadTime = new Date().getTime();
         manager.loading = false;

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.gms.internal.ads.Q5_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -39,7 +39,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.WifiMapActivity;
 public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public final MyApp app;
     public AppOpenLoadCallback loadCallback;
-    public static Q5_2 appOpenAd;
+    public static AppOpenAd appOpenAd;
     public static boolean adShowing;
     public long loadTime = 0L;
     public boolean loading = false;
@@ -67,7 +67,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         AdRequestBuilder requestBuilder = new AdRequestBuilder(21);
         Context context = this.app;
         String string = context.getString(R.string.open_ad_id);
-        Q5_2.a(context, string, new AdRequest(requestBuilder), this.loadCallback);
+        AppOpenAd.load(context, string, new AdRequest(requestBuilder), this.loadCallback);
     }
 
 
@@ -142,16 +142,16 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                                         && MyApp.enabled) {
 
                                     Log.d("AppOpenManager", "Will show ad.");
-                                    Q5_2 ad = appOpenAd;
+                                    AppOpenAd ad = appOpenAd;
 
-                                    ad.b.a = new AdCallbackTask(this, 2);
+                                    ad.setFullScreenContentCallback(new AdCallbackTask(this, 2));
 
                                     // The remote value "with_out_activity" shows the ad on the
                                     // current activity. Any other value, including an empty one,
                                     // routes through AppOpenAdActivity.
                                     if (RemoteConfig.getString("app_open_ad_type").equals("with_out_activity")) {
 
-                                        AppOpenManager.appOpenAd.b(this.currentActivity);
+                                        AppOpenManager.appOpenAd.show(this.currentActivity);
 
                                     } else {
 

@@ -1,12 +1,11 @@
 // Stand-in for the Mobile Ads SDK's AdLoader for native ads: a load completes (see MobileAds) by handing
-// a placeholder native ad to the app's populator, then reporting loaded and impression to its listener.
+// a placeholder native ad to the app's OnNativeAdLoadedListener, then reporting loaded and impression to
+// its AdListener.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.wb;
-
-import nativeads.NativePopulator;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class AdLoader {
     private final Builder builder;
@@ -17,8 +16,8 @@ public final class AdLoader {
 
     public void loadAd(AdRequest request) {
         MobileAds.completeLoad(() -> {
-            if (builder.populator != null) {
-                builder.populator.populate(new wb());
+            if (builder.nativeAdListener != null) {
+                builder.nativeAdListener.onNativeAdLoaded(new PlaceholderNativeAd());
             }
             if (builder.listener != null) {
                 builder.listener.onAdLoaded();
@@ -31,15 +30,27 @@ public final class AdLoader {
         });
     }
 
+    private static final class PlaceholderNativeAd extends NativeAd {
+        @Override
+        public String getHeadline() {
+            return "Ad";
+        }
+
+        @Override
+        public String getCallToAction() {
+            return "Open";
+        }
+    }
+
     public static final class Builder {
-        private NativePopulator populator;
+        private NativeAd.OnNativeAdLoadedListener nativeAdListener;
         private AdListener listener;
 
         public Builder(Context context, String adUnitId) {
         }
 
-        public Builder forNativeAd(NativePopulator populator) {
-            this.populator = populator;
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
+            this.nativeAdListener = listener;
             return this;
         }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.ads3.AppOpenManager;
 
-import com.google.android.gms.internal.ads.Q5_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.lang.ref.WeakReference;
 
@@ -22,9 +22,9 @@ public final class AppOpenAdActivity extends BaseActivity {
         setContentView(R.layout.activity_app_open_ad);
         activityRef = new WeakReference(this);
         // When no ad is loaded, the screen only shows its layout.
-        Q5_2 appOpenAd = AppOpenManager.appOpenAd;
+        AppOpenAd appOpenAd = AppOpenManager.appOpenAd;
         if (appOpenAd != null) {
-            appOpenAd.b(this);
+            appOpenAd.show(this);
         }
     }
 }
