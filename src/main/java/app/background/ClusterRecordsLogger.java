@@ -11,7 +11,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import databinding.ActivityWifiMapBinding;
 
 import java.util.List;
-import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import kotlin.Unit;
 
@@ -25,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import t7.d_2;
+import com.google.maps.android.clustering.algo.ScreenBasedAlgorithmAdapter;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.WifiMapActivity;
 
@@ -63,25 +62,25 @@ public final class ClusterRecordsLogger extends SuspendLambda implements Functio
             ActivityWifiMapBinding binding = wifiMapActivity.binding;
             if (binding != null) {
                 binding.progressBar.setVisibility(View.GONE);
-                d_2 itemsToClear = wifiMapActivity.getClusterManager().d;
-                ((ReentrantReadWriteLock) itemsToClear.b).writeLock().lock();
+                ScreenBasedAlgorithmAdapter itemsToClear = wifiMapActivity.getClusterManager().algorithm;
+                itemsToClear.lock.writeLock().lock();
                 try {
-                    itemsToClear.N();
+                    itemsToClear.clearItems();
                 } finally {
-                    // Runs even if N() throws.
-                    itemsToClear.J();
+                    // Runs even if clearItems() throws.
+                    itemsToClear.unlock();
                 }
                 // The write lock is released between the clearing step and the adding step, and
                 // taken again here.
-                d_2 itemsToAdd = wifiMapActivity.getClusterManager().d;
-                ((ReentrantReadWriteLock) itemsToAdd.b).writeLock().lock();
+                ScreenBasedAlgorithmAdapter itemsToAdd = wifiMapActivity.getClusterManager().algorithm;
+                itemsToAdd.lock.writeLock().lock();
                 try {
-                    itemsToAdd.c.N(list);
+                    itemsToAdd.algorithm.addItems(list);
                 } finally {
-                    itemsToAdd.J();
+                    itemsToAdd.unlock();
                 }
                 // Called only after both locked steps have finished.
-                wifiMapActivity.getClusterManager().a();
+                wifiMapActivity.getClusterManager().cluster();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

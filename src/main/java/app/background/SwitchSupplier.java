@@ -14,6 +14,8 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import com.google.maps.android.clustering.ClusterManager;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.l0_2;
@@ -82,7 +84,7 @@ public final class SwitchSupplier implements Z8.a_2 {
         switch (this.kind) {
             case 0:
                 WifiMapActivity wifiMapActivity = (WifiMapActivity) obj;
-                return new s7.b_2(wifiMapActivity, wifiMapActivity.mapHelper);
+                return new ClusterManager(wifiMapActivity, wifiMapActivity.mapHelper);
             case 1:
                 D1.p_2 workContinuation = (D1.p_2) obj;
                 // The cycle check runs before any database work. A cyclic continuation therefore

@@ -10,6 +10,7 @@ import app.remote.RemoteParcels;
 import app.runtime.RuntimeWrapperException;
 import app.work2.TypedHolder;
 
+import com.google.maps.android.clustering.ClusterManager;
 import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.WifiMapActivity;
@@ -22,7 +23,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.model.WifiRecord;
 public final class WifiClusterRenderer extends DefaultClusterRenderer<WifiRecord> {
     public WifiLocationCallback locationCallback;
 
-    public WifiClusterRenderer(WifiMapActivity activity, TypedHolder map, s7.b_2<WifiRecord> clusterManager) {
+    public WifiClusterRenderer(WifiMapActivity activity, TypedHolder map, ClusterManager<WifiRecord> clusterManager) {
         super(activity, map, clusterManager);
         this.itemClickListener = activity::showWifiInfo;
         // Transaction 30 registers the marker-click callback on the map delegate.

@@ -23,6 +23,7 @@ import app.remote.RemoteStubFactory;
 import app.runtime.RuntimeWrapperException;
 
 import app.work2.TypedHolder;
+import com.google.maps.android.clustering.ClusterManager;
 
 import N8.m_2;
 
@@ -99,10 +100,10 @@ public final class ListenerStub extends BinderStub {
                activity.requestLastLocation();
 
                try {
-                  s7.b_2 clusterManager = activity.getClusterManager();
+                  ClusterManager clusterManager = activity.getClusterManager();
                   Intrinsics.checkNotNullParameter(clusterManager, "clusterManager");
                   WifiClusterRenderer clusterRenderer = new WifiClusterRenderer(activity, wrapper, clusterManager);
-                  activity.getClusterManager().b(clusterRenderer);
+                  activity.getClusterManager().setRenderer(clusterRenderer);
                   clusterRenderer.locationCallback = new WifiLocationCallback(activity);
                } catch (Throwable ignored) {
                   ;
@@ -162,7 +163,7 @@ public final class ListenerStub extends BinderStub {
                callbackHolder = (MapCallbackHolder)this.listener;
                activity = (WifiMapActivity)callbackHolder.first;
                try {
-                  activity.getClusterManager().a();
+                  activity.getClusterManager().cluster();
                } catch (Throwable ignored) {
                   ;
                }

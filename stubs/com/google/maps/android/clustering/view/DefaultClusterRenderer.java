@@ -8,6 +8,7 @@ import android.content.Context;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterManager;
 
 import java.util.HashMap;
 import java.util.List;
@@ -20,11 +21,11 @@ public class DefaultClusterRenderer<T extends ClusterItem> {
     static final int MIN_CLUSTER_SIZE = 4;
 
     protected final GoogleMap map;
-    protected final s7.b_2<T> clusterManager;
-    public s7.b_2.OnClusterItemClickListener<T> itemClickListener;
+    protected final ClusterManager<T> clusterManager;
+    public ClusterManager.OnClusterItemClickListener<T> itemClickListener;
     private final Map<Marker, Object> shown = new HashMap<>();
 
-    public DefaultClusterRenderer(Context context, GoogleMap map, s7.b_2<T> clusterManager) {
+    public DefaultClusterRenderer(Context context, GoogleMap map, ClusterManager<T> clusterManager) {
         this.map = map;
         this.clusterManager = clusterManager;
     }

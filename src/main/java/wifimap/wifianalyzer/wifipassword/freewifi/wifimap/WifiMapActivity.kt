@@ -34,6 +34,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.maps.android.clustering.ClusterManager
 import da.DialogWifiMapBinding
 import databinding.ActivityWifiMapBinding
 import kotlinx.coroutines.GlobalScope
@@ -74,7 +75,7 @@ class WifiMapActivity : BaseActivity() {
     private val permissionLauncher = registerForActivityResult(e0_2(2), WifiLocationCallback(this))
 
     @Suppress("UNCHECKED_CAST")
-    fun getClusterManager(): s7.b_2<WifiRecord> = clusterLazy.value as s7.b_2<WifiRecord>
+    fun getClusterManager(): ClusterManager<WifiRecord> = clusterLazy.value as ClusterManager<WifiRecord>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,13 +1,13 @@
-// Stand-in for maps-utils' ClusterManager under the shrunk name s7.b_2: keeps the items (d), and on
-// a (cluster) groups them into grid cells sized by the camera's zoom and hands the groups to the
-// renderer set with b. It takes the map's marker clicks and passes them to the renderer.
-package s7;
+// Stand-in for maps-utils' ClusterManager: keeps the items (algorithm), and on cluster groups them into
+// grid cells sized by the camera's zoom and hands the groups to the renderer set with setRenderer. It takes
+// the map's marker clicks and passes them to the renderer.
+package com.google.maps.android.clustering;
 
 import android.content.Context;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
-import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.algo.ScreenBasedAlgorithmAdapter;
 import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
 import java.util.ArrayList;
@@ -18,8 +18,8 @@ import java.util.Map;
 import app.maps.MarkerClickListener;
 import app.model.MarkerHandle;
 
-public class b_2<T extends ClusterItem> implements MarkerClickListener {
-    public final t7.d_2 d = new t7.d_2();
+public class ClusterManager<T extends ClusterItem> implements MarkerClickListener {
+    public final ScreenBasedAlgorithmAdapter algorithm = new ScreenBasedAlgorithmAdapter();
     public final GoogleMap map;
     private DefaultClusterRenderer<T> renderer;
 
@@ -27,12 +27,11 @@ public class b_2<T extends ClusterItem> implements MarkerClickListener {
         boolean onClusterItemClick(T item);
     }
 
-    public b_2(Context context, GoogleMap map) {
+    public ClusterManager(Context context, GoogleMap map) {
         this.map = map;
     }
 
-    /** setRenderer */
-    public void b(DefaultClusterRenderer<T> renderer) {
+    public void setRenderer(DefaultClusterRenderer<T> renderer) {
         this.renderer = renderer;
     }
 
@@ -44,14 +43,14 @@ public class b_2<T extends ClusterItem> implements MarkerClickListener {
         if (renderer != null) renderer.itemClickListener = listener;
     }
 
-    /** cluster: cells are 1/8 of the 360 / 2^zoom degrees the screen spans. */
+    /** Cells are 1/8 of the 360 / 2^zoom degrees the screen spans. */
     @SuppressWarnings("unchecked")
-    public void a() {
+    public void cluster() {
         if (renderer == null) return;
         CameraPosition camera = map.getCameraPosition();
         double cell = 360.0 / Math.pow(2, camera == null ? 2f : camera.zoom) / 8;
         Map<String, List<T>> cells = new LinkedHashMap<>();
-        for (Object item : d.items()) {
+        for (Object item : algorithm.items()) {
             T clusterItem = (T) item;
             String key = Math.floor(clusterItem.getPosition().latitude / cell) + ":" + Math.floor(clusterItem.getPosition().longitude / cell);
             cells.computeIfAbsent(key, k -> new ArrayList<>()).add(clusterItem);
