@@ -9,14 +9,13 @@ import app.ads3.AdShowTask;
 import app.ads3.AppOpenManager;
 import app.ads3.InterstitialAds;
 
-import app.adsdk.AdError;
-import app.adsdk.FullScreenCallback;
-
 import android.app.Activity;
 import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.Cq;
 import com.google.android.gms.internal.ads.Da_2;
 
@@ -35,14 +34,14 @@ import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.preview.MapWifiPreview
  * One full-screen ad callback shared by several screens; kind picks the target type and behaviour,
  * and target is cast per branch, so a mismatched pair fails with ClassCastException.
  */
-public final class AdCallbackTask extends FullScreenCallback
+public final class AdCallbackTask extends FullScreenContentCallback
 {
 	// Selects which screen or component the target is
 	public final int kind;
 	public final Object target;
 
 	@Override
-	public final void onAdDismissed()
+	public final void onAdDismissedFullScreenContent()
 	{
         Object element=target;
 		// Kinds: 0 map preview, 1 splash, 2 app-open, 3 show task, 4 mediation listener, 5 intro
@@ -55,7 +54,7 @@ public final class AdCallbackTask extends FullScreenCallback
 					activity.finish();
 					// The shown interstitial is dropped so it is not reused.
 					activity.interstitialAd=null;
-					// adShowing is cleared on dismissal or failure and set in onAdShowed, so it is
+					// adShowing is cleared on dismissal or failure and set in onAdShowedFullScreenContent, so it is
 					// true only while an ad is up.
 					AdFlags.adShowing=false;
 				}
@@ -119,7 +118,7 @@ public final class AdCallbackTask extends FullScreenCallback
 	}
 
     @Override
-    public void onAdFailedToShow(AdError error)
+    public void onAdFailedToShowFullScreenContent(AdError error)
 	{
         Object object=target;
 		switch (kind)
@@ -170,7 +169,7 @@ public final class AdCallbackTask extends FullScreenCallback
 	}
 
 	@Override
-	public final void onAdShowed()
+	public final void onAdShowedFullScreenContent()
 	{
         Object object=target;
 		switch (kind)
