@@ -1,7 +1,5 @@
 package app.ads2;
 
-import ads.NativeAdBinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,6 +96,6 @@ public final class NativeAdInflater implements NativeAd.OnNativeAdLoadedListener
         viewGroup.addView(adLayout);
         // The root of every selectable layout must be a NativeAdView.
         NativeAdView view = (NativeAdView) adLayout;
-        NativeAdBinder.bind(nativeAd, view);
+        view.setNativeAd(nativeAd);
     }
 }

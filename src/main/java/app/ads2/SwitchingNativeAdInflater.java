@@ -1,7 +1,5 @@
 package app.ads2;
 
-import ads.NativeAdBinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +59,7 @@ public final class SwitchingNativeAdInflater implements NativeAd.OnNativeAdLoade
                     button.getBackground().setTint(this.tint);
                     viewGroup.addView(adLayout);
                     NativeAdView view = (NativeAdView) adLayout;
-                    NativeAdBinder.bind(nativeAd, view);
+                    view.setNativeAd(nativeAd);
                     return;
                 }
                 break;
@@ -77,7 +75,7 @@ public final class SwitchingNativeAdInflater implements NativeAd.OnNativeAdLoade
                 button2.getBackground().setTint(this.tint);
                 frameLayout.addView(adLayout2);
                 NativeAdView view2 = (NativeAdView) adLayout2;
-                NativeAdBinder.bind(nativeAd, view2);
+                view2.setNativeAd(nativeAd);
                 ((Callback) this.container).onResult(nativeAd);
                 break;
         }

@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment
 import androidx.work.impl.WorkDatabase
 
 import ads.AdCallback
-import ads.AdListener
+import com.google.android.gms.ads.AdRequest
 import ads.AdSize
 import ads.AdView
 import app.ads2.FragmentAdListener
@@ -149,7 +149,7 @@ class BackgroundTask : Runnable {
                     adView.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
                     adView.adSize = AdSize.BANNER
                     adView.adListener = FragmentAdListener(third as Fragment, group, adView, fourth as AdCallback)
-                    adView.loadAd(AdListener(AdRequestBuilder(21)))
+                    adView.loadAd(AdRequest(AdRequestBuilder(21)))
                 }
             }
             3 -> {

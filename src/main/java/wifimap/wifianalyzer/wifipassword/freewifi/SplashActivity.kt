@@ -33,7 +33,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.adloading.AdListener
+import com.google.android.gms.ads.AdRequest
 import com.airbnb.lottie.LottieAnimationView
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.coroutines.CoroutineLauncher
@@ -116,7 +116,7 @@ class SplashActivity : BaseActivity() {
                 InterstitialAd.load(
                     applicationContext,
                     getString(R.string.splash_interstitial_id),
-                    AdListener(AdRequestBuilder(21)),
+                    AdRequest(AdRequestBuilder(21)),
                     InterstitialAdCallback(this, 2)
                 )
                 8000
