@@ -1,7 +1,5 @@
 package app.ads2;
 
-import ads.NativeAdBinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +8,8 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.wb;
-
-import nativeads.NativePopulator;
 
 import results.Callback;
 
@@ -21,7 +17,7 @@ import results.Callback;
  * Same inflation as NativeAdInflater. Mode 0 holds a Fragment in host and a ViewGroup in
  * container; mode 1 holds a FrameLayout in host and a Callback in container.
  */
-public final class SwitchingNativeAdInflater implements NativePopulator {
+public final class SwitchingNativeAdInflater implements NativeAd.OnNativeAdLoadedListener {
 
     public final Object container;
 
@@ -44,7 +40,7 @@ public final class SwitchingNativeAdInflater implements NativePopulator {
     }
 
     @Override
-    public final void populate(wb nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         switch (this.mode) {
             case 0:
                 // A detached fragment leaves the container untouched, and the ad is not shown
@@ -63,7 +59,7 @@ public final class SwitchingNativeAdInflater implements NativePopulator {
                     button.getBackground().setTint(this.tint);
                     viewGroup.addView(adLayout);
                     NativeAdView view = (NativeAdView) adLayout;
-                    NativeAdBinder.bind(nativeAd, view);
+                    view.setNativeAd(nativeAd);
                     return;
                 }
                 break;
@@ -79,7 +75,7 @@ public final class SwitchingNativeAdInflater implements NativePopulator {
                 button2.getBackground().setTint(this.tint);
                 frameLayout.addView(adLayout2);
                 NativeAdView view2 = (NativeAdView) adLayout2;
-                NativeAdBinder.bind(nativeAd, view2);
+                view2.setNativeAd(nativeAd);
                 ((Callback) this.container).onResult(nativeAd);
                 break;
         }
