@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stands in for kotlin.jvm.internal.Intrinsics (Kotlin stdlib) under the name support.NullChecks, with the
  * member names the code uses; each hands on to the library's own check. The same class under the
- * names app.checks, checks and app.ads extends this one.
+ * names app.checks and checks extends this one.
  */
 public class NullChecks {
     protected NullChecks() {
@@ -37,9 +37,5 @@ public class NullChecks {
 
     public static void checkParameter(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void requireNonNull(Object value) {
-        Intrinsics.checkNotNull(value);
     }
 }

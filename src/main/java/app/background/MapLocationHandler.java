@@ -5,7 +5,7 @@ import app.ads3.InterstitialAds;
 import app.functional.ValueConsumer;
 import app.work2.TypedHolder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.Preconditions;
 

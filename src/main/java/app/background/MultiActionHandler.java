@@ -20,7 +20,7 @@ import camera.RotationListener;
 
 import capture.SessionHolder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.MessagingRpc;
 import common.Preconditions;

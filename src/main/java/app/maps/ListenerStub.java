@@ -13,7 +13,7 @@ import app.coroutines.CoroutineLauncher;
 
 import app.delegates.MapDelegateProxy;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.MarkerHandle;
 

@@ -36,7 +36,6 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ads.NullChecks;
 import app.background.MultiActionHandler;
 import app.consent.ApplicationHolder;
 import app.consent.ConsentComponent;
@@ -182,7 +181,7 @@ public Object get() {
 ValueHolder holder = (ValueHolder) this.target;
 app.result.ResultValue result = (app.result.ResultValue) holder.result;
 // Throws rather than return a missing result.
-NullChecks.requireNonNull(result);
+Intrinsics.checkNotNull(result);
 return result;
 }
 
