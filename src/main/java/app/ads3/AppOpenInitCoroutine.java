@@ -1,6 +1,6 @@
 package app.ads3;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ads.ResultKt;
 

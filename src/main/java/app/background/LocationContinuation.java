@@ -1,6 +1,6 @@
 package app.background;
 
-import M8.o_2;
+import kotlin.Unit;
 import Z8.l_2;
 import Q8.k_2;
 import i9.v_2;
@@ -30,22 +30,22 @@ public final class LocationContinuation implements l_2 {
                 if (v_2.m(cancellableContinuation.a.getContext())) {
                     cancellableContinuation.resumeWith(location);
                 }
-                // This always returns o_2.a, whether or not the continuation was resumed.
-                return o_2.a;
+                // This always returns Unit.INSTANCE, whether or not the continuation was resumed.
+                return Unit.INSTANCE;
             case 1:
                 Location location2 = (Location) obj;
                 k_2 cancellableContinuation2 = this.continuation;
                 if (v_2.m(cancellableContinuation2.a.getContext())) {
                     cancellableContinuation2.resumeWith(location2);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Location location3 = (Location) obj;
                 k_2 cancellableContinuation3 = this.continuation;
                 if (v_2.m(cancellableContinuation3.a.getContext())) {
                     cancellableContinuation3.resumeWith(location3);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 Location location4 = (Location) obj;
                 k_2 cancellableContinuation4 = this.continuation;
@@ -54,7 +54,7 @@ public final class LocationContinuation implements l_2 {
                     cancellableContinuation4.resumeWith(location4);
                 } catch (Exception unused) {
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -33,6 +33,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.TreeMap;
 
+import kotlin.Unit;
+
 import V0.L_2;
 import Y4.J5_2;
 import Y4.Q4_2;
@@ -77,7 +79,7 @@ public final class SwitchSupplier implements Z8.a_2 {
      */
     @Override
     public final Object invoke() {
-        M8.o_2 unit = M8.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.argument;
         switch (this.kind) {
             case 0:

@@ -5,7 +5,7 @@ import android.util.Log;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import M8.o_2;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.WifiMapActivity;
 import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.model.WifiLocationResponse;
@@ -38,7 +38,7 @@ public final class WifiLoadCallback implements FlowCollector {
                         WifiMapActivity.updateWifiMarkers(wifiMapActivity, records);
                     }
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 WifiLocationResponse wifiLocationResponse3 = (WifiLocationResponse) obj;
                 WifiMapActivity wifiMapActivity2 = this.activity;
@@ -48,7 +48,7 @@ public final class WifiLoadCallback implements FlowCollector {
                         WifiMapActivity.updateWifiMarkers(wifiMapActivity2, records2);
                     }
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 WifiLocationResponse wifiLocationResponse4 = (WifiLocationResponse) obj;
                 WifiMapActivity wifiMapActivity3 = this.activity;
@@ -60,10 +60,10 @@ public final class WifiLoadCallback implements FlowCollector {
                         WifiMapActivity.updateWifiMarkers(wifiMapActivity3, wifiLocationResponse4.getRecords());
                     }
                 } catch (Exception e10) {
-                    // Exceptions are logged and swallowed, so the caller always receives o_2.a.
+                    // Exceptions are logged and swallowed, so the caller always receives Unit.INSTANCE.
                     Log.e("WifiMapActivity", "loadWifiFromServer: ", e10);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -31,7 +31,7 @@ import runnables.ResumeRunnable;
 import sequences.Sequences;
 
 import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import support.MultiFunction;
 

@@ -15,7 +15,7 @@ import coroutines.context.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.SplashActivity;
 
