@@ -5,17 +5,13 @@ import kotlin.ResultKt;
 /**
  * Stands in for kotlin.ResultKt (Kotlin stdlib) under the name ads.ResultUtils: checkResult is
  * throwOnFailure, createFailure wraps a Throwable as a failed result. The same class under the
- * names app.ads.ResultChecks and app.ads.ResultKt extends this one.
+ * name app.ads.ResultChecks extends this one.
  */
 public class ResultUtils {
     protected ResultUtils() {
     }
 
     public static void checkResult(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
 

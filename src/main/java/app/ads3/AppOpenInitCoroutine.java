@@ -2,7 +2,7 @@ package app.ads3;
 
 import kotlin.Unit;
 
-import app.ads.ResultKt;
+import kotlin.ResultKt;
 
 import app.functional.BiCallback;
 

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.ads.NativeAdLoader;
 import app.ads.RemoteConfig;
-import app.ads.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.ads.ResultKt;
+import kotlin.ResultKt;
 import app.functional.BiCallback;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
