@@ -12,7 +12,7 @@ public class y_2 {
     public final NavController navController;
     public final NavControllerState b;
     public boolean e;
-    public M8.l_2 h;
+    public kotlin.Lazy h;
 
     protected y_2(NavController navController, navigation.NavControllerHolder holder) {
         this.navController = navController;

@@ -1,6 +1,6 @@
 package language;
 
-import Z8.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.ads.LanguageList;
 
@@ -13,7 +13,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.languagescreen.Languages;
  * Lazy factory for Languages. Kind 0 yields the settings preferences, and other kinds yield the
  * adapter.
  */
-public final class LanguageLazyProvider implements a_2 {
+public final class LanguageLazyProvider implements Function0<Object> {
 
     public final int kind;
     public final Languages activity;

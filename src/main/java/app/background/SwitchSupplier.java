@@ -26,14 +26,20 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.TreeMap;
 
+import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import V0.L_2;
 import Y4.J5_2;
@@ -61,7 +67,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.preview.MapWifiPreview
  * branch casts argument to its own type, so a mismatched pair fails with ClassCastException. Every
  * kind outside 0 to 13 falls to the default branch.
  */
-public final class SwitchSupplier implements Z8.a_2 {
+public final class SwitchSupplier implements Function0<Object> {
     public final int kind;
     public final Object argument;
 
@@ -378,10 +384,10 @@ public final class SwitchSupplier implements Z8.a_2 {
                         navHostFragment.getLifecycle().a(navLifecycleObserver);
                     }
                     l0_2 viewModelStore = navHostFragment.getViewModelStore();
-                    a9.h_2.e(viewModelStore, "<get-viewModelStore>(...)");
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "<get-viewModelStore>(...)");
                     // A different store may be set only while f is empty. Otherwise this throws,
                     // so the store has to be in place before a graph is set.
-                    if (!a9.h_2.a(navControllerState.n, J5_2.a(viewModelStore))) {
+                    if (!Intrinsics.areEqual(navControllerState.n, J5_2.a(viewModelStore))) {
                         if (!navControllerState.f.isEmpty()) {
                             throw new IllegalStateException("ViewModelStore should be set before setGraph call");
                         }
@@ -389,16 +395,16 @@ public final class SwitchSupplier implements Z8.a_2 {
                     }
                     L_2 navigatorProvider = navControllerState.r;
                     Context requireContext = navHostFragment.requireContext();
-                    a9.h_2.e(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     androidx.fragment.app.l0_2 childFragmentManager = navHostFragment.getChildFragmentManager();
-                    a9.h_2.e(childFragmentManager, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     // X0.d_2 is added before X0.i_2. Both use the fragment's child fragment
                     // manager.
                     navigatorProvider.a(new X0.d_2(requireContext, childFragmentManager));
                     Context requireContext2 = navHostFragment.requireContext();
-                    a9.h_2.e(requireContext2, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                     androidx.fragment.app.l0_2 childFragmentManager2 = navHostFragment.getChildFragmentManager();
-                    a9.h_2.e(childFragmentManager2, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
                     int id = navHostFragment.getId();
                     // An id of 0 or -1 is replaced by a fixed resource id, which X0.i_2 then
                     // receives as its container.
@@ -452,7 +458,7 @@ public final class SwitchSupplier implements Z8.a_2 {
                                 String str3 = stringArrayList.get(i5);
                                 // An empty id string is stored as null. For example, destIds [5,
                                 // 7] with ids ["a", ""] gives 5 -> "a" and 7 -> null.
-                                navControllerState.k.put(valueOf, a9.h_2.a(str3, "") ? null : stringArrayList.get(i5));
+                                navControllerState.k.put(valueOf, Intrinsics.areEqual(str3, "") ? null : stringArrayList.get(i5));
                                 i5 = i7;
                             }
                         }
@@ -470,11 +476,11 @@ public final class SwitchSupplier implements Z8.a_2 {
                                 sb.append("android-support-nav:controller:backStackStates");
                                 sb.append(':');
                                 sb.append(str4);
-                                a9.h_2.f(sb.toString(), "key");
+                                Intrinsics.checkNotNullParameter(sb.toString(), "key");
                                 if (bundle2.containsKey("android-support-nav:controller:backStackStates:" + str4)) {
                                     List parcelableArrayList = Z4.p_2.b(bundle2, "android-support-nav:controller:backStackStates:" + str4);
                                     int size = parcelableArrayList.size();
-                                    N8.j arrayDeque2 = new N8.j(size);
+                                    ArrayDeque arrayDeque2 = new ArrayDeque(size);
                                     // addLast keeps the saved list order in the deque.
                                     for (Bundle bundle5 : (List<Bundle>) parcelableArrayList) {
                                         arrayDeque2.addLast(new V0.i_2(bundle5));
@@ -500,7 +506,7 @@ public final class SwitchSupplier implements Z8.a_2 {
                         navHostFragment.c = bundle3.getInt("android-support-nav:fragment:graphId");
                     }
                     navHostFragment.getSavedStateRegistry().c("android-support-nav:fragment:graphId", new Q0.a_2(navHostFragment, 2));
-                    M8.l_2 lazyValue = navControllerHolder.h;
+                    Lazy lazyValue = navControllerHolder.h;
                     int i9 = navHostFragment.c;
                     // A graph id of 0 means none was saved. The graph id and start arguments then
                     // come from the fragment arguments, and when both are 0 no graph is set.
@@ -520,7 +526,7 @@ public final class SwitchSupplier implements Z8.a_2 {
                 throw new IllegalStateException("NavController cannot be created before the fragment is attached");
             case 8:
                 String str5 = (String) obj;
-                a9.h_2.f(str5, "uriPattern");
+                Intrinsics.checkNotNullParameter(str5, "uriPattern");
                 return new V0.s_2(str5, null, null);
             case 9:
                 return a0_2.e((m0_2) obj);
@@ -529,13 +535,13 @@ public final class SwitchSupplier implements Z8.a_2 {
                 return obj;
             case 11:
                 ActivitySecondBinding activitySecondBinding = ((IntroScreenActivitySecond) obj).binding;
-                // A null binding leads to a9.h_2.l("binding"), then throw null if that returns.
+                // A null binding leads to Intrinsics.throwUninitializedPropertyAccessException, then throw null if that returns.
                 if (activitySecondBinding != null) {
                     // Returns a new list in the order one, two, three, so index i matches
                     // indicator i.
-                    return new ArrayList((Collection) N8.m_2.d(new ImageView[]{activitySecondBinding.indicator1, activitySecondBinding.indicator2, activitySecondBinding.indicator3}));
+                    return new ArrayList(CollectionsKt.listOf(new ImageView[]{activitySecondBinding.indicator1, activitySecondBinding.indicator2, activitySecondBinding.indicator3}));
                 }
-                a9.h_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 12:
                 return new QrScannerPresenter((QRScannerActivity) obj);
@@ -554,13 +560,13 @@ public final class SwitchSupplier implements Z8.a_2 {
                 try {
                     InputStream openRawResource = resources.openRawResource(2131951619);
                     try {
-                        a9.h_2.c(openRawResource);
+                        Intrinsics.checkNotNull(openRawResource);
                         // The buffer is sized from available(). If read returns a different count,
                         // the whole text is taken as empty rather than partly read.
                         int available = openRawResource.available();
                         byte[] bArr = new byte[available];
                         if (openRawResource.read(bArr) == available) {
-                            str6 = g9.o_2.g(new String(bArr, g9.a_2.a), "\r", "");
+                            str6 = StringsKt.replace(new String(bArr, Charsets.UTF_8), "\r", "", false);
                         } else {
                             str6 = "";
                         }
@@ -576,11 +582,11 @@ public final class SwitchSupplier implements Z8.a_2 {
                     str6 = "";
                 }
                 // Every line is split at "|"; only lines with exactly two parts are used
-                Iterable lines = (Iterable) g9.h_2.x(str6, new String[]{"\n"});
-                ArrayList arrayList7 = new ArrayList(N8.n_2.g(lines, 10));
+                Iterable lines = StringsKt.split(str6, new String[]{"\n"}, false, 0);
+                ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
                 Iterator it2 = lines.iterator();
                 while (it2.hasNext()) {
-                    arrayList7.add((String[]) ((Collection) g9.h_2.x((String) it2.next(), new String[]{"|"})).toArray(new String[0]));
+                    arrayList7.add(StringsKt.split((String) it2.next(), new String[]{"|"}, false, 0).toArray(new String[0]));
                 }
                 ArrayList arrayList8 = new ArrayList();
                 Iterator it3 = arrayList7.iterator();
@@ -597,7 +603,7 @@ public final class SwitchSupplier implements Z8.a_2 {
                     String[] strArr3 = (String[]) it5.next();
                     String str7 = strArr3[0];
                     String str8 = strArr3[1];
-                    a9.h_2.f(str8, "<this>");
+                    Intrinsics.checkNotNullParameter(str8, "<this>");
                     int length = str8.length();
                     // Cut the second part into chunks of six characters
                     ArrayList list = new ArrayList((length / 6) + (length % 6 == 0 ? 0 : 1));
@@ -609,7 +615,7 @@ public final class SwitchSupplier implements Z8.a_2 {
                         // The end is clamped to length, so only the last chunk can be shorter. For
                         // length 14 the chunks are [0,6), [6,12) and [12,14).
                         CharSequence chunk = str8.subSequence(i12, i13 >= 0 && i13 <= length ? i13 : length);
-                        a9.h_2.f(chunk, "it");
+                        Intrinsics.checkNotNullParameter(chunk, "it");
                         list.add(chunk.toString());
                     }
                     // Each chunk maps back to the first part of its line. A chunk that occurs on
@@ -619,11 +625,11 @@ public final class SwitchSupplier implements Z8.a_2 {
                         treeMap.put((String) it7.next(), str7);
                     }
                     // The formatted list keeps the chunk order, one entry per chunk.
-                    ArrayList arrayList9 = new ArrayList(N8.n_2.g(list, 10));
+                    ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it8 = list.iterator();
                     while (it8.hasNext()) {
                         String str9 = (String) it8.next();
-                        a9.h_2.f(str9, "<this>");
+                        Intrinsics.checkNotNullParameter(str9, "<this>");
                         String str10;
                         // Chunks are never longer than six, so substring(4, 6) below cannot run
                         // past the end.
@@ -635,11 +641,11 @@ public final class SwitchSupplier implements Z8.a_2 {
                             // A full chunk is split into three two-character pieces. For example,
                             // "a1b2c3" gives "a1", "b2" and "c3", joined with ":".
                             String first = str9.substring(0, 2);
-                            a9.h_2.e(first, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(first, "substring(...)");
                             String second = str9.substring(2, 4);
-                            a9.h_2.e(second, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(second, "substring(...)");
                             String third = str9.substring(4, 6);
-                            a9.h_2.e(third, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(third, "substring(...)");
                             str10 = A2.d_2.j(new StringBuilder().append(first).append(":").append(second), ":", third);
                         }
                         arrayList9.add(str10);

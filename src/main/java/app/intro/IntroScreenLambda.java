@@ -1,6 +1,6 @@
 package app.intro;
 
-import N8.m_2;
+import kotlin.collections.CollectionsKt;
 
 import app.binding.IntroScreenBinding;
 import app.functional.ResultSupplier;
@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.R;
 import wifimap.wifianalyzer.wifipassword.freewifi.introscreens.IntroScreenActivity;
@@ -40,7 +39,7 @@ public final class IntroScreenLambda implements ResultSupplier {
             case 0:
                 // Icons are listed in the order iconFour, iconOne, iconThree. Each call builds a
                 // new ArrayList, so callers can change it without touching the binding's views.
-                return new ArrayList((Collection) m_2.d(new ImageView[]{introScreenActivity.getBinding().iconFour, introScreenActivity.getBinding().iconOne, introScreenActivity.getBinding().iconThree}));
+                return new ArrayList(CollectionsKt.listOf(new ImageView[]{introScreenActivity.getBinding().iconFour, introScreenActivity.getBinding().iconOne, introScreenActivity.getBinding().iconThree}));
             default:
                 // Inflated with no parent and not attached, so the returned root is not part of
                 // any view hierarchy until the caller adds it.

@@ -24,7 +24,7 @@ import app.runtime.RuntimeWrapperException;
 
 import app.work2.TypedHolder;
 
-import N8.m_2;
+import kotlin.collections.CollectionsKt;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -181,7 +181,7 @@ public final class ListenerStub extends BinderStub {
                   activity.lastLongitude = (int)center.longitude;
                   // Two ids recenter the map and two others start a search with a fixed query
                   // string. Any other id only updates the stored degrees.
-                  if (m_2.d(new Integer[]{R.id.add_wifi, R.id.transit}).contains(activity.selectedOptionId)) {
+                  if (CollectionsKt.listOf(new Integer[]{R.id.add_wifi, R.id.transit}).contains(activity.selectedOptionId)) {
                      activity.centerMapOn(center);
                   } else if (activity.selectedOptionId == R.id.terrain) {
                      CoroutineLauncher.launch(a0_2.d(activity), null, null,

@@ -81,6 +81,8 @@ import java.util.UUID;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import wifimap.wifianalyzer.wifipassword.freewifi.Premium.PremiumWeekly;
 import wifimap.wifianalyzer.wifipassword.freewifi.Premium.YearlySubscription;
 import wifimap.wifianalyzer.wifipassword.freewifi.R;
@@ -410,7 +412,7 @@ public final class DispatchRunnable implements Runnable {
             case 17: {
                 D1.t_2 cfg = (D1.t_2) target;
                 String id = ((UUID) payload).toString();
-                a9.h_2.e(id, "id.toString()");
+                Intrinsics.checkNotNullExpressionValue(id, "id.toString()");
                 P4_2.a(cfg, id);
                 return;
             }

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -66,7 +67,7 @@ public final class WifiPagerAdapter extends PagerAdapter {
     final Bundle within10KmArguments = new Bundle();
     within10KmArguments.putSerializable("fragment_type", WifiListType.WITHIN_10_KM);
     within10Km.setArguments(within10KmArguments);
-    this.pages = N8.m_2.d(elements);
+    this.pages = CollectionsKt.listOf(elements);
   }
 
   @Override

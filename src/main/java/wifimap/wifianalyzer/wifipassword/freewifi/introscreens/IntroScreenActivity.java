@@ -2,7 +2,7 @@ package wifimap.wifianalyzer.wifipassword.freewifi.introscreens;
 
 import M8.LazyValue;
 
-import N8.m_2;
+import kotlin.collections.CollectionsKt;
 
 import app.callbacks.BaseActivity;
 
@@ -58,7 +58,7 @@ public final class IntroScreenActivity extends BaseActivity {
             // The index can only be negative after wrapping past Integer.MAX_VALUE, and that case
             // throws.
             if (index < 0) {
-                m_2.f();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ImageView imageView = (ImageView) next;
