@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import i9.v_2;
+import app.coroutines.CoroutineLauncher;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -80,7 +80,7 @@ public final class ExitDialogFragment extends BottomSheetDialogFragment {
             if (NetworkUtils.isConnected(requireContext2) && RemoteConfig.getBoolean("enable_exit_native_ad")) {
                 // Launched in the fragment's lifecycle scope, so it is cancelled when the fragment
                 // is destroyed. Returning here keeps the container visible.
-                v_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ExitNativeAdCoroutine(this, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ExitNativeAdCoroutine(this, null), 3);
                 return;
             }
         }

@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.a0_2;
 
+import app.coroutines.CoroutineLauncher;
 import app.work2.LayoutBinding;
 
 /**
@@ -37,7 +38,7 @@ public final class ConnectClickListener implements View.OnClickListener {
             inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
             // The entered text is copied into a String here, so edits after the dialog closes do
             // not reach SaveNetworkLocation.
-            i9.v_2.n(a0_2.d(this.fragment), null, null,
+            CoroutineLauncher.launch(a0_2.d(this.fragment), null, null,
                     new SaveNetworkLocation(this.fragment, this.scanResult,
                             String.valueOf(editText.getText()), null), 3);
         }
