@@ -2,7 +2,7 @@ package app.background
 
 import android.view.View
 import com.google.android.gms.maps.model.LatLng
-import dispatch.MainDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flowOn
 import wifimap.wifianalyzer.wifipassword.freewifi.wifimap.WifiMapActivity
@@ -22,7 +22,7 @@ class LoadLocationCoroutine(
         // Results are handled by WifiLoadCallback in mode 2, which separates them from the two
         // search paths.
         nearbyWifiLoader(location.latitude, location.longitude, activity.viewModel)
-            .flowOn(MainDispatcher.dispatcher)
+            .flowOn(Dispatchers.Main)
             .collect(WifiLoadCallback(activity, 2))
     }
 }

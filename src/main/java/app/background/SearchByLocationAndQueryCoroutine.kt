@@ -2,7 +2,7 @@ package app.background
 
 import android.view.View
 import com.google.android.gms.maps.model.LatLng
-import dispatch.MainDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
@@ -23,7 +23,7 @@ class SearchByLocationAndQueryCoroutine(
         activity.binding.progressBar.visibility = View.VISIBLE
 
         flow { WifiRegionLimiter(location.latitude, location.longitude, activity.viewModel, query)(this) }
-            .flowOn(MainDispatcher.dispatcher)
+            .flowOn(Dispatchers.Main)
             .collect(WifiLoadCallback(activity, 1))
     }
 }

@@ -1,7 +1,7 @@
 package app.background
 
 import android.view.View
-import dispatch.MainDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flowOn
@@ -20,7 +20,7 @@ class SearchByQueryCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         activity.binding.progressBar.visibility = View.VISIBLE
         wifiRecordLimiter(activity.viewModel, query)
-            .flowOn(MainDispatcher.dispatcher)
+            .flowOn(Dispatchers.Main)
             .collect(WifiLoadCallback(activity, 0))
     }
 }

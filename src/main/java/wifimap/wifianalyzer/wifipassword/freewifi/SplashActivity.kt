@@ -38,7 +38,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.coroutines.CoroutineLauncher
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import app.dispatchers.MainDispatcher
+import kotlinx.coroutines.Dispatchers
 import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp
 import wifimap.wifianalyzer.wifipassword.freewifi.languagescreen.Languages
 
@@ -224,7 +224,7 @@ class SplashActivity : BaseActivity() {
 
         CoroutineLauncher.launch(
             lifecycleScope,
-            MainDispatcher.instance,
+            Dispatchers.Main,
             null, SessionCounter(this, null), 2
         )
     }

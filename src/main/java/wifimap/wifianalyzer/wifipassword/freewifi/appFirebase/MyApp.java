@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import p9.LaunchDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import L2.CrashHandler;
 
@@ -142,7 +142,7 @@ public final class MyApp extends Application implements LifecycleOwner {
         super.onCreate();
         CoroutineLauncher.launch(
                 LifecycleOwnerKt.getLifecycleScope(this),
-                LaunchDispatcher.INSTANCE,
+                Dispatchers.getIO(),
                 null,
                 (scope, continuation) -> AppInitCoroutineKt.appInitCoroutine(this, (kotlin.coroutines.Continuation) continuation),
                 2
