@@ -4,11 +4,10 @@ import kotlin.ResultKt;
 
 /**
  * Stands in for kotlin.ResultKt (Kotlin stdlib) under the name ads.ResultUtils: checkResult is
- * throwOnFailure, createFailure wraps a Throwable as a failed result. The same class under the
- * name app.ads.ResultChecks extends this one.
+ * throwOnFailure, createFailure wraps a Throwable as a failed result.
  */
-public class ResultUtils {
-    protected ResultUtils() {
+public final class ResultUtils {
+    private ResultUtils() {
     }
 
     public static void checkResult(Object result) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stands in for kotlin.jvm.internal.Intrinsics (Kotlin stdlib) under the name support.NullChecks, with the
  * member names the code uses; each hands on to the library's own check. The same class under the
- * names app.checks and checks extends this one.
+ * name app.checks extends this one.
  */
 public class NullChecks {
     protected NullChecks() {
@@ -29,13 +29,5 @@ public class NullChecks {
 
     public static void checkExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkValue(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

@@ -1,6 +1,6 @@
 package app.speedtest;
 
-import app.ads.ResultChecks;
+import kotlin.ResultKt;
 
 import android.util.Log;
 import android.widget.TextView;
@@ -46,7 +46,7 @@ public final class DownloadTextCoroutine extends SuspendBlock implements BiCallb
 
     @Override
     final public Object invokeSuspend(Object result) {
-        ResultChecks.checkResult(result); // rethrows a failed previous result
+        ResultKt.throwOnFailure(result); // rethrows a failed previous result
         Log.d("SpeedTestActivity", "startSpeedTest:  download test finish ");
         SpeedTestActivity activity;
         ActivitySpeedTestBinding binding;

@@ -1,6 +1,6 @@
 package app.speedtest;
 
-import app.ads.ResultChecks;
+import kotlin.ResultKt;
 
 import android.util.Log;
 import android.widget.TextView;
@@ -47,7 +47,7 @@ public final class PingTextCoroutine extends SuspendBlock implements BiCallback 
 
     @Override
     final public Object invokeSuspend(Object result) {
-        ResultChecks.checkResult(result); // rethrows a failed previous result
+        ResultKt.throwOnFailure(result); // rethrows a failed previous result
         Log.d("SpeedTestActivity", "startSpeedTest: ping update complete");
         SpeedTestActivity activity;
         DecimalFormat decimalFormat;

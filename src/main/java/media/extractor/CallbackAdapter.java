@@ -28,7 +28,7 @@ import cameraimpl.SurfaceClosedException;
 
 import camerastate.StateError;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.SuspendedCall;
 
@@ -153,7 +153,7 @@ public class CallbackAdapter
 	 */
 	@Override
 	public void onFailure(Call call, Throwable t) {
-		NullChecks.checkParameter(call, "call");
+		Intrinsics.checkNotNullParameter(call, "call");
 		Object failure = ResultUtils.createFailure(t);
 		SuspendedCall continuation = (SuspendedCall) target;
 		continuation.resumeWith(failure);
@@ -240,7 +240,7 @@ public class CallbackAdapter
 	 */
 	@Override
 	public void onResponse(Call call, Response response) {
-		NullChecks.checkParameter(call, "call");
+		Intrinsics.checkNotNullParameter(call, "call");
 		SuspendedCall continuation = (SuspendedCall) target;
 		continuation.resumeWith(response);
 	}

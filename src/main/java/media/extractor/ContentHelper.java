@@ -18,7 +18,7 @@ import cameraimpl.QuirkSet;
 
 import capture.CaptureSessionApi28;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;
@@ -224,7 +224,7 @@ public final class ContentHelper
 	public Enum readEnum(Enum[] values, int key, Enum defaultValue) {
 		int ordinal = defaultValue.ordinal();
 		int parsed = Integer.parseInt(((PreferenceStore) target).getString(key, String.valueOf(ordinal)));
-		NullChecks.checkValue(values, "values");
+		Intrinsics.checkNotNullParameter(values, "values");
 		if (parsed >= 0 && parsed < values.length) {
 			return values[parsed];
 		}
@@ -236,7 +236,7 @@ public final class ContentHelper
 	 * duplicates collapse. An empty result, including an empty stored set, returns all values.
 	 */
 	public Set readEnumSet(Enum[] values, int key, Enum defaultValue) {
-		NullChecks.checkValue(values, "values");
+		Intrinsics.checkNotNullParameter(values, "values");
 		Iterable allValues = ArrayUtils.toSet(values);
 		ArrayList ordinals = new ArrayList<>(IterableUtils.sizeOrDefault(allValues, 10));
 		for (Enum value : (Iterable<Enum>) allValues) {
@@ -244,7 +244,7 @@ public final class ContentHelper
 		}
 		Set defaults = CollectionUtils.toSet(ordinals);
 		Iterable stored = ((PreferenceStore) target).getStringSet(key, defaults);
-		NullChecks.checkValue(defaultValue, "defaultValue");
+		Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
 		ArrayList result = new ArrayList<>(IterableUtils.sizeOrDefault(stored, 10));
 		for (String entry : (Iterable<String>) stored) {
 			int parsed = Integer.parseInt(entry);
@@ -301,7 +301,7 @@ public final class ContentHelper
 		Object match;
 		Locale fallbackLocale = FallbackLocale.locale;
 		Locale defaultLocale = SupportedLocales.defaultLocale;
-		NullChecks.checkValue(defaultLocale, "locale");
+		Intrinsics.checkNotNullParameter(defaultLocale, "locale");
 		String tag = defaultLocale.getLanguage() + "_" + defaultLocale.getCountry();
 		String name = ((PreferenceStore) target).getString(2132017837, tag);
 		LocaleMatcher matcher = new LocaleMatcher(name, 0);
