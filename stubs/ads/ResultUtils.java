@@ -4,18 +4,13 @@ import kotlin.ResultKt;
 
 /**
  * Stands in for kotlin.ResultKt (Kotlin stdlib) under the name ads.ResultUtils: checkResult is
- * throwOnFailure, createFailure wraps a Throwable as a failed result. The same class under the
- * names app.ads.ResultChecks and app.ads.ResultKt extends this one.
+ * throwOnFailure, createFailure wraps a Throwable as a failed result.
  */
-public class ResultUtils {
-    protected ResultUtils() {
+public final class ResultUtils {
+    private ResultUtils() {
     }
 
     public static void checkResult(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
 

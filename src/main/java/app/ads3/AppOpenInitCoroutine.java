@@ -1,8 +1,8 @@
 package app.ads3;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.ads.ResultKt;
+import kotlin.ResultKt;
 
 import app.functional.BiCallback;
 

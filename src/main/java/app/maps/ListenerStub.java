@@ -13,7 +13,7 @@ import app.coroutines.CoroutineLauncher;
 
 import app.delegates.MapDelegateProxy;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.MarkerHandle;
 
@@ -25,7 +25,7 @@ import app.runtime.RuntimeWrapperException;
 import app.work2.TypedHolder;
 import com.google.maps.android.clustering.ClusterManager;
 
-import N8.m_2;
+import kotlin.collections.CollectionsKt;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -182,7 +182,7 @@ public final class ListenerStub extends BinderStub {
                   activity.lastLongitude = (int)center.longitude;
                   // Two ids recenter the map and two others start a search with a fixed query
                   // string. Any other id only updates the stored degrees.
-                  if (m_2.d(new Integer[]{R.id.add_wifi, R.id.transit}).contains(activity.selectedOptionId)) {
+                  if (CollectionsKt.listOf(new Integer[]{R.id.add_wifi, R.id.transit}).contains(activity.selectedOptionId)) {
                      activity.centerMapOn(center);
                   } else if (activity.selectedOptionId == R.id.terrain) {
                      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
