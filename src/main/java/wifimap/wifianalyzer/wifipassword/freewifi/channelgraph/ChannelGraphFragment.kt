@@ -26,6 +26,7 @@ import android.net.wifi.WifiManager
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -316,7 +317,7 @@ class ChannelGraphFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         binding.actionLayout.actionButton.setOnClickListener {
             // Opens the system Wi-Fi settings screen.
             val settingsIntent = Intent(
-                "android.settings.ACTION_WIFI_SETTINGS"
+                Settings.ACTION_WIFI_SETTINGS
             )
             startActivity(settingsIntent)
         }

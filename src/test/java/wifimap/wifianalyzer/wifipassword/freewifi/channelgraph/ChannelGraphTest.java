@@ -12,6 +12,7 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
@@ -133,6 +134,8 @@ public class ChannelGraphTest {
         View on = fragment.binding.locationOnLayout;
         assertEquals(View.VISIBLE, off.getVisibility());
         assertEquals(View.GONE, on.getVisibility());
+        fragment.binding.actionLayout.actionButton.performClick();
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
 
         shadowOf(locationManager).setLocationEnabled(true);
         app.sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
