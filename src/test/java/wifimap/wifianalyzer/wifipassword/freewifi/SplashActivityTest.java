@@ -28,6 +28,7 @@ import java.time.Duration;
 
 import wifimap.wifianalyzer.wifipassword.freewifi.Premium.PremiumWeekly;
 import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp;
+import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyAppTest;
 import wifimap.wifianalyzer.wifipassword.freewifi.languagescreen.Languages;
 
 @RunWith(RobolectricTestRunner.class)
@@ -94,11 +95,8 @@ public class SplashActivityTest {
     public void offlineTheSplashSkipsConsentAndAdsAndPremiumUsersGoToMain() throws Exception {
         online(false);
         MyApp app = (MyApp) RuntimeEnvironment.getApplication();
+        MyAppTest.awaitStartUp(app);
         app.getSubscription().setPurchased("weekly_free_trial_2");
-        for (int i = 0; i < 300 && !MyApp.initFlagB; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
         try {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             Intent next = nextScreen(splash);

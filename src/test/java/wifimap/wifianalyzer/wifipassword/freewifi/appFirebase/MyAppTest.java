@@ -14,7 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.List;
+
+import app.ads3.AppOpenManager;
 import adsettings.ChartViewFactory;
 import wifimap.wifianalyzer.wifipassword.freewifi.MainActivity;
 import wifimap.wifianalyzer.wifipassword.freewifi.R;
@@ -30,9 +34,17 @@ public class MyAppTest {
         }
     }
 
+    /** Waits until MyApp's start-up coroutine has ended (its last step registers the AppOpenManager), so it has
+     *  read the purchase flag and a purchase made after this reaches the flag through the preference listener. */
+    public static void awaitStartUp(MyApp app) throws InterruptedException {
+        waitFor(() -> ((List<?>) ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks")).stream()
+                .anyMatch(callback -> callback instanceof AppOpenManager));
+    }
+
     @Test
     public void onlyAPurchaseMakesTheUserPremiumAndPremiumHidesAds() throws Exception {
         MyApp app = (MyApp) RuntimeEnvironment.getApplication();
+        awaitStartUp(app);
         waitFor(() -> ChartViewFactory.getInstance().initialized);
         assertTrue(ChartViewFactory.getInstance().initialized);
         assertFalse(MyApp.initFlagB);
