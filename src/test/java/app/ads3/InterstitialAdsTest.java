@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -32,10 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
-import java.util.List;
 
 import app.ads.AdFlags;
 import wifimap.wifianalyzer.wifipassword.freewifi.AppOpenAdActivity;
@@ -44,6 +41,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.MainActivityGraph;
 import wifimap.wifianalyzer.wifipassword.freewifi.R;
 import wifimap.wifianalyzer.wifipassword.freewifi.SettingPremiumActivity;
 import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyApp;
+import wifimap.wifianalyzer.wifipassword.freewifi.appFirebase.MyAppTest;
 import wifimap.wifianalyzer.wifipassword.freewifi.pingspeed.PingTest;
 import wifimap.wifianalyzer.wifipassword.freewifi.signalstregth.SignalStrength;
 
@@ -152,16 +150,7 @@ public class InterstitialAdsTest {
         // Android creates the start-up provider at process start; it sets up the process lifecycle.
         Robolectric.setupContentProvider(InitializationProvider.class);
         // MyApp's start-up makes the AppOpenManager in the background and registers it.
-        Application app = RuntimeEnvironment.getApplication();
-        boolean registered = false;
-        for (int i = 0; i < 300 && !registered; i++) {
-            idle(10);
-            Thread.sleep(10);
-            for (Object callback : (List<?>) ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks")) {
-                registered |= callback instanceof AppOpenManager;
-            }
-        }
-        assertTrue(registered);
+        assertTrue(MyAppTest.awaitStartUp(RuntimeEnvironment.getApplication()));
         AppOpenManager.appOpenAd = null;
         // The app comes to the foreground: with no ad yet, the manager loads one.
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.ads3.AppOpenManager;
 import adsettings.ChartViewFactory;
@@ -27,7 +29,7 @@ import wifimap.wifianalyzer.wifipassword.freewifi.SplashActivity;
 @RunWith(RobolectricTestRunner.class)
 public class MyAppTest {
 
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -35,10 +37,13 @@ public class MyAppTest {
     }
 
     /** Waits until MyApp's start-up coroutine has ended (its last step registers the AppOpenManager), so it has
-     *  read the purchase flag and a purchase made after this reaches the flag through the preference listener. */
-    public static void awaitStartUp(MyApp app) throws InterruptedException {
-        waitFor(() -> ((List<?>) ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks")).stream()
-                .anyMatch(callback -> callback instanceof AppOpenManager));
+     *  read the purchase flag and a purchase made after this reaches the flag through the preference listener.
+     *  Returns whether it ended. */
+    public static boolean awaitStartUp(Application app) throws InterruptedException {
+        BooleanSupplier registered = () -> ((List<?>) ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks"))
+                .stream().anyMatch(callback -> callback instanceof AppOpenManager);
+        waitFor(registered);
+        return registered.getAsBoolean();
     }
 
     @Test
